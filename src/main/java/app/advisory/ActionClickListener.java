@@ -1,0 +1,124 @@
+package app.advisory;
+
+import app.base.BaseViewHolder;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import asia.ifarmer.farmers.R;
+
+import bindings.InputDialogBinding;
+
+import app.prefs.DialogInputCallback;
+
+import runtime.ItemHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import text.StringHelpers;
+
+// Modes 0 and 1 hide the panel, restore the saved values and refresh the list;
+// any other mode submits the text typed into the dialog.
+public final class ActionClickListener implements View.OnClickListener {
+
+    /**
+     * Set only by the constructors: 0 and 1 restore the saved values, 2 submits dialog input. The
+     * roles of the other four fields depend on it.
+     */
+    public final int mode;
+    public final Object source;
+    public final ItemHolder primary;
+    public final ItemHolder secondary;
+    public final Object target;
+
+
+    /**
+     * Mode 1: primary holds an AlternateViewHolder, secondary the live list, target the saved
+     * values and source the ColorLabelAdapter, each wrapped in an ItemHolder.
+     */
+    public ActionClickListener(ItemHolder itemHolder, ItemHolder itemHolder2, ItemHolder itemHolder3, ItemHolder advisory_fragment) {
+        this.mode = 1;
+        this.primary = itemHolder;
+
+        this.secondary = itemHolder2;
+        this.target = itemHolder3;
+        this.source = advisory_fragment;
+    }
+
+    /**
+     * Mode 2: primary holds the InputDialogBinding and secondary the Dialog. The context is used
+     * for the toast and the callback receives the text.
+     */
+    public ActionClickListener(ItemHolder itemHolder, Context context, DialogInputCallback dialogInputCallback, ItemHolder itemHolder2) {
+        this.mode = 2;
+
+        this.primary = itemHolder;
+        this.source = context;
+        this.target = dialogInputCallback;
+        this.secondary = itemHolder2;
+    }
+
+    /**
+     * Mode 0: source is a TrackedViewHolder, primary the live list, secondary the saved values,
+     * and target wraps the ColorLabelAdapter.
+     */
+    public ActionClickListener(BaseViewHolder baseViewHolder, ItemHolder itemHolder, ItemHolder itemHolder2, ItemHolder advisory_fragment) {
+        this.mode = 0;
+
+        this.source = baseViewHolder;
+        this.primary = itemHolder;
+        this.secondary = itemHolder2;
+        this.target = advisory_fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+
+                // 8 is View.GONE. The live list is cleared before the saved values are copied in,
+                // so it ends up holding exactly those values. The adapter is then notified because
+                // it was not told about the change.
+                TrackedViewHolder trackedHolder = (TrackedViewHolder) this.source;
+                trackedHolder.binding.panel.setVisibility(8);
+                ((ArrayList) this.primary.element).clear();
+                ((ArrayList) this.primary.element).addAll((Collection) this.secondary.element);
+                ((ColorLabelAdapter) ((ItemHolder) this.target).element).notifyDataSetChanged();
+
+                break;
+            case 1:
+                // The same restore as mode 0, but the view holder and the adapter sit in different
+                // fields.
+                AlternateViewHolder alternateHolder = (AlternateViewHolder) this.primary.element;
+                alternateHolder.binding.panel.setVisibility(8);
+
+                ((ArrayList) this.secondary.element).clear();
+                ((ArrayList) this.secondary.element).addAll((Collection) ((ItemHolder) this.target).element);
+
+                ((ColorLabelAdapter) ((ItemHolder) this.source).element).notifyDataSetChanged();
+
+                break;
+            default:
+
+                // Whitespace-only text counts as empty. It only shows a short toast (duration 0),
+                // and the dialog stays open.
+                InputDialogBinding inputBinding = (InputDialogBinding) this.primary.element;
+                if (StringHelpers.trim(inputBinding.input.getText()).toString().length() == 0) {
+                    Context context = (Context) this.source;
+                    Toast.makeText(context, context.getString(R.string.error_empty_input), 0).show();
+                } else {
+                    Dialog dialog = (Dialog) this.secondary.element;
+                    // The callback gets the untrimmed text, so leading and trailing spaces reach
+                    // it.
+                    String input = ((InputDialogBinding) this.primary.element).input.getText();
+                    ((DialogInputCallback) this.target).onSubmit(dialog, input);
+                }
+                break;
+
+        }
+
+    }
+}

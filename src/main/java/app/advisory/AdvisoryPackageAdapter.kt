@@ -1,0 +1,309 @@
+package app.advisory
+
+import app.analytics.AnalyticsTracker
+import app.base.BaseRecyclerAdapter
+import app.base.BaseViewHolder
+import app.click.TourListener
+import app.databinding.ItemPackageBinding
+import app.dialog.PopupDialog
+import app.json.JsonParser
+import app.popup.PopupHelper
+import app.prefs.UiHelper
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import asia.ifarmer.farmers.R
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackagesResponseDto
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
+
+import org.json.JSONObject
+
+class AdvisoryPackageAdapter(
+    val context: Context,
+    val values: AdvisoryPackagesResponseDto,
+) :
+    BaseRecyclerAdapter() {
+
+
+
+    val analytics: AnalyticsTracker?
+    val eventParams: JSONObject
+
+    init {
+        analytics = AnalyticsTracker.getInstance(context)
+        eventParams = JSONObject()
+    }
+
+    override fun getItemCount(): Int {
+        return values.data.data.size
+    }
+    /**
+     * Activated packages get type 1 and all others type 0. onCreateViewHolder and onBindViewHolder
+     * cast on this same split, so the three must stay in step.
+     */
+    override fun getItemViewType(position: Int): Int {
+           val holding =  values.data.data[position]
+           if (holding.attributes.farmerHasAdvActivated){
+               return 1
+           }else{
+               return 0
+           }
+    }
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+
+         // Any failure, such as a holder cast that does not match the view type, is only printed.
+         // The row then keeps whatever the recycled view showed before.
+         try {
+             var holding =  values.data.data[position]
+             if (getItemViewType(position) == 0){
+                 val packageViewHolder = holder as TrackedViewHolder
+                 packageViewHolder.binding.titleText.text = holding.attributes.title
+                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
+                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
+                 packageViewHolder.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
+
+                 // feat keeps every feature name and holdingColorLabelFeat only the shown ones.
+                 // Both are wrapped in ItemHolder so the see-more listener works on the same lists
+                 // the adapter displays.
+                 var featURE = ArrayList<String>()
+                 val feat = ItemHolder(value = featURE);
+                 val holdingColorLabelFeat = ItemHolder(value = ArrayList<String>());
+                 for (lang in  holding.attributes.advisoryPackageFeatures){
+                     feat.value.add(lang.nameBn)
+                 }
+                 // show at most the first two features
+                 if (feat.value.size >1) {
+                     holdingColorLabelFeat.value.add(feat.value[0])
+                     holdingColorLabelFeat.value.add(feat.value[1])
+                     packageViewHolder.binding.seeMoreText.visibility = View.VISIBLE
+
+                 }else{
+                     packageViewHolder.binding.seeMoreText.visibility = View.VISIBLE
+                     holdingColorLabelFeat.value.addAll(feat.value)
+                 }
+
+                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, holdingColorLabelFeat.value,
+                     R.color.curtural)
+                 )
+                 // The adapter and a new LinearLayoutManager are set on every bind, so a recycled
+                 // row never shows the previous item's labels.
+                 packageViewHolder.binding.featureList.adapter = colorLabelAdapter.value
+                 packageViewHolder.binding.featureList.layoutManager = LinearLayoutManager(context)
+
+                 if (holding.attributes.audioS3Url != null) {
+                     packageViewHolder.binding.audioButton.visibility = View.VISIBLE
+                 } else {
+                     packageViewHolder.binding.audioButton.visibility = View.GONE
+                 }
+                 // The icon follows isplaying at bind time. It changes only when the row is bound
+                 // again.
+                 if(!holding.attributes.isplaying) {
+                     packageViewHolder.binding.audioButton.setImageResource(R.drawable.play_btn)
+                 }else{
+                     packageViewHolder.binding.audioButton.setImageResource(R.drawable.pause_btn)
+                 }
+                 // Click codes 0, 1 and 2 belong to the default row. The activated row uses 3, 4
+                 // and 5, so PackageClickListener can tell both the view and the row kind apart.
+                 packageViewHolder.binding.audioButton.setOnClickListener(
+                     PackageClickListener(
+                         this,
+                         position,
+                         0
+                     )
+                 )
+
+                 // Only an explicit true shows the offer card. Any other value hides it, so a
+                 // recycled row never keeps an old offer.
+                 if (holding.attributes.isOffer == true) {
+                     packageViewHolder.binding.offerCard.visibility = View.VISIBLE
+                     packageViewHolder.binding.offerText.text =
+                         holding.attributes.offerText
+                 } else {
+                     packageViewHolder.binding.offerCard.visibility = View.GONE
+                 }
+
+
+                 // The colour only marks an existing request. The request button stays clickable
+                 // in both cases.
+                 if (holding.attributes.farmerHasAdvRequest) {
+                     packageViewHolder.binding.requestButton.setBackgroundColor(
+                         context.getResources().getColor(R.color.white_smoke)
+                     )
+                 } else {
+                     packageViewHolder.binding.requestButton.setBackgroundColor(
+                         context.getResources().getColor(R.color.cartoon)
+                     )
+                 }
+
+                 packageViewHolder.binding.requestButton.setOnClickListener(
+                     PackageClickListener(
+                         this,
+                         position,
+                         1
+                     )
+                 )
+                 packageViewHolder.binding.root.setOnClickListener(
+                     PackageClickListener(
+                         this,
+                         position,
+                         2
+                     )
+                 )
+                 // The full list, the shown list and their adapter go together so the listener can
+                 // change what featureList displays.
+                 packageViewHolder.binding.seeMoreText.setOnClickListener(
+                     ActionClickListener(holder, holdingColorLabelFeat, feat, colorLabelAdapter)
+                 )
+             } else
+             {
+
+                 val alternateViewHolder = ItemHolder(value = holder as AlternateViewHolder)
+                 alternateViewHolder.value.binding.titleText.text = holding.attributes.title
+                 alternateViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
+                 alternateViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
+                 if (holding.attributes.packageRequestDate != null)
+                 {
+                     UiHelper.toBengaliDates(holding.attributes.packageRequestDate)
+                 }
+                 alternateViewHolder.value.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
+                 var featURE = ArrayList<String>()
+                 val feat = ItemHolder(value = featURE);
+                 val holdingColorLabelFeat = ItemHolder(value = ArrayList<String>());
+                 for (lang in  holding.attributes.advisoryPackageFeatures){
+                     feat.value.add(lang.nameBn)
+                 }
+                 // show at most the first two features
+                 if (feat.value.size >1) {
+                     holdingColorLabelFeat.value.add(feat.value[0])
+                     holdingColorLabelFeat.value.add(feat.value[1])
+                     alternateViewHolder.value.binding.seeMoreText.visibility = View.VISIBLE
+                 }else{
+                     alternateViewHolder.value.binding.seeMoreText.visibility = View.VISIBLE
+                     holdingColorLabelFeat.value.addAll(feat.value)
+                 }
+                 // Same binding as the default row, but with a different label colour and icons
+                 // and with click codes 3 to 5.
+                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, holdingColorLabelFeat.value, R.color.new_user))
+                 alternateViewHolder.value.binding.featureList.adapter = colorLabelAdapter.value
+                 alternateViewHolder.value.binding.featureList.layoutManager = LinearLayoutManager(context)
+                 if (holding.attributes.audioS3Url != null) {
+                     alternateViewHolder.value.binding.audioButton.visibility = View.VISIBLE
+                 } else {
+                     alternateViewHolder.value.binding.audioButton.visibility = View.GONE
+                 }
+                 if(!holding.attributes.isplaying) {
+                     alternateViewHolder.value.binding.audioButton.setImageResource(R.drawable.play_btn_)
+                 }else{
+                     alternateViewHolder.value.binding.audioButton.setImageResource(R.drawable.pause_btn_)
+                 }
+
+                 alternateViewHolder.value.binding.audioButton.setOnClickListener(
+                     PackageClickListener(this, position,3)
+                 )
+                 if (holding.attributes.isOffer == true) {
+                     alternateViewHolder.value.binding.offerCard.visibility = View.VISIBLE
+                     alternateViewHolder.value.binding.offerText.text =
+                         holding.attributes.offerText
+                 } else {
+                     alternateViewHolder.value.binding.offerCard.visibility = View.GONE
+                 }
+                 alternateViewHolder.value.binding.requestButton.setOnClickListener(
+                     PackageClickListener(this, position,4)
+                 )
+                 alternateViewHolder.value.binding.seeMoreText.setOnClickListener(
+                     ActionClickListener(alternateViewHolder, holdingColorLabelFeat, feat,colorLabelAdapter)
+
+                 )
+                 alternateViewHolder.value.binding.root.setOnClickListener(
+                     PackageClickListener(this, position,5)
+                 )
+             }
+        } catch (e: Exception) {
+           e.printStackTrace()
+        }
+    }
+    /**
+     * Both holder kinds use ItemPackageBinding. The activated layout must therefore contain every
+     * view id that the binding expects.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        if (viewType == 0) {
+        return TrackedViewHolder(
+            ItemPackageBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+    } else {
+        // activated packages use their own layout with the same views
+        return AlternateViewHolder(
+            ItemPackageBinding.bind(
+                LayoutInflater.from(parent.context).inflate(
+                    2131493048,
+                    parent,
+                    false
+                )
+            )
+        )
+    }
+
+}
+/**
+ * eventParams is one object for the whole adapter. Keys from an earlier call stay in it, and put
+ * replaces a key that already exists.
+ */
+fun trackPackageRequest() {
+    try {
+        val sharedPreferences = UiHelper.preferences
+        // A missing profile reads as "" through the default, so it is treated the same as an empty
+        // one and no farmer fields are added.
+        val isProfileEmpty = (sharedPreferences.getString("farmerProfile", "") as String)
+            .let { it == "" }
+
+        if (isProfileEmpty == false) {
+            val farmerId = JsonParser(2).fromJson<FarmerProfileResponseDto>(
+                FarmerProfileResponseDto::class.java,
+                sharedPreferences.getString("farmerProfile", "")
+            )
+            // An empty name is left out, but the phone is added whenever a profile exists.
+            if (farmerId.data.attributes.name.length > 0) {
+                eventParams.put("Farmer name", farmerId.data.attributes.name)
+            }
+            eventParams.put("Farmer Phone", farmerId.data.attributes.phone)
+        }
+
+        // When no tracker instance is available, nothing is sent. A parse failure above also skips
+        // the event, because the catch comes first.
+        analytics?.track("Adv_pkg_rqst", eventParams)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+
+    /**
+     * Each step returns a nullable value, so a null anywhere ends the chain and no dialog is
+     * shown.
+     */
+    fun showTourIfNeeded() {
+        PopupHelper.from(context).setImage(R.drawable.lakshmi_chintita)
+            ?.setTitle(context.resources.getString(R.string.LKS_chintita))
+            ?.setMessage(context.resources.getString(R.string.ADVISOR_PACK_infomation_1_BN))
+            ?.let {
+                PopupDialog.setCancelable(true)
+                    ?.setButton(context.getString(R.string.got_it_BN), TourListener(3))
+                    ?.let {
+                        PopupDialog.show()
+                    }
+            }
+    }
+
+}

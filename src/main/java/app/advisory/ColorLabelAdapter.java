@@ -1,0 +1,77 @@
+package app.advisory;
+
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.R;
+
+import java.util.ArrayList;
+
+import bindings.ColorLabelBinding;
+import runtime.ParamChecks;
+import views.ViewFinder;
+
+/**
+ * Shows each value as a label. The label text and the icon tint both use the single color resource
+ * colorRes.
+ */
+public final class ColorLabelAdapter extends BaseRecyclerAdapter {
+    public final int colorRes;
+    public final Context context;
+    public final ArrayList values;
+
+    /**
+     * i is a color resource id, not a color value. It is resolved on every bind.
+     */
+    public ColorLabelAdapter(Context context, ArrayList arrayList, int i) {
+        ParamChecks.checkParameter("context", context);
+        ParamChecks.checkParameter("values", arrayList);
+        this.context = context;
+        this.values = arrayList;
+        this.colorRes = i;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.values.size();
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ParamChecks.checkParameter("parent", viewGroup);
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_value_imageview, viewGroup, false);
+        // i2 tracks the id currently being looked up, so the exception names the first required
+        // view that is missing.
+        int i2 = R.id.image_view;
+        ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.image_view);
+        if (imageView != null) {
+            i2 = R.id.text_view_alpha_full;
+            TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.text_view_alpha_full);
+            if (textView != null) {
+                return new ColorLabelViewHolder(new ColorLabelBinding((LinearLayout) inflate, imageView, textView, 2));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        ColorLabelBinding binding = ((ColorLabelViewHolder) baseViewHolder).binding;
+        ((TextView) binding.label).setText((CharSequence) this.values.get(i));
+        TextView textView = (TextView) binding.label;
+        Resources resources = this.context.getResources();
+        int i2 = this.colorRes;
+        textView.setTextColor(resources.getColor(i2));
+        ((ImageView) binding.icon).setColorFilter(this.context.getResources().getColor(i2));
+    }
+}

@@ -1,0 +1,30 @@
+package app.advisory2;
+
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
+
+/**
+ * Zero-argument function whose mode picks the call: 0 returns i(), 1 returns f(), and any other
+ * value returns a().
+ */
+public final class AdvisoryDetailsVideoLambda extends a6.j_2 implements Z5.a_2 {
+    public final int mode;
+    public final AdvisoryDetailsVideoActivity activity;
+
+    public AdvisoryDetailsVideoLambda(AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = advisoryDetailsVideoActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                return this.activity.i();
+            case 1:
+                return this.activity.f();
+            default:
+                return this.activity.a();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.community;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.a0;
+
+public final class ViewModelProviderLambda extends a6.j_2 implements Z5.a_2 {
+    public final int mode;
+
+    public final PostCommentsFragment owner;
+
+    /**
+     * Declared as Object but only ever set from an N5.c_2, so the casts in a() always succeed.
+     */
+    public final Object storeOwnerProvider;
+
+    public ViewModelProviderLambda(PostCommentsFragment owner, N5.c_2 storeOwnerProvider, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = owner;
+        this.storeOwnerProvider = storeOwnerProvider;
+    }
+
+    // Prefers the store owner's own factory and falls back to the fragment's default one
+    @Override
+    public final Object a() {
+        // Both branches are identical, so the mode only tells instances apart. The fragment passes
+        // 1 for one view model and 0 for the other.
+        switch (this.mode) {
+            case 0:
+                {
+                    a0 value = (a0) ((N5.c_2) this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.j_2 factoryOwner;
+                    // A store owner that isn't a j_2 has no factory to offer, so the fragment's
+                    // factory is used instead.
+                    if (value instanceof androidx.lifecycle.j_2) {
+                        factoryOwner = (androidx.lifecycle.j_2) value;
+                    } else {
+                        factoryOwner = null;
+                    }
+                    Y_2 factory;
+                    if (factoryOwner != null) {
+                        factory = factoryOwner.i();
+                        // If the owner returns a null factory, this also falls through to the
+                        // fragment's factory.
+                        if (factory != null) {
+                            return factory;
+                        }
+                    }
+                    factory = this.owner.i();
+                    a6.i.e("defaultViewModelProviderFactory", factory);
+                    return factory;
+                }
+            default:
+                {
+                    a0 value = (a0) ((N5.c_2) this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.j_2 factoryOwner;
+                    if (value instanceof androidx.lifecycle.j_2) {
+                        factoryOwner = (androidx.lifecycle.j_2) value;
+                    } else {
+                        factoryOwner = null;
+                    }
+                    Y_2 factory;
+                    if (factoryOwner != null) {
+                        factory = factoryOwner.i();
+                        if (factory != null) {
+                            return factory;
+                        }
+                    }
+                    factory = this.owner.i();
+                    a6.i.e("defaultViewModelProviderFactory", factory);
+                    return factory;
+                }
+        }
+    }
+}

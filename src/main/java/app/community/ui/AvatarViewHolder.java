@@ -1,0 +1,17 @@
+package app.community.ui;
+
+import android.view.View;
+
+import app.base.BaseViewHolder;
+import app.databinding.AvatarBinding;
+
+/**
+ * The binding starts null; the constructor only sets the item view.
+ */
+public final class AvatarViewHolder extends BaseViewHolder {
+    public AvatarBinding binding;
+
+    public AvatarViewHolder(View view) {
+        super(view);
+    }
+}

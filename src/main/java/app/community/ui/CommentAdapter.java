@@ -1,0 +1,82 @@
+package app.community.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+import app.util.CrossFade;
+import app.util.ViewFinder;
+import app.viewmodel.ViewModelLazy;
+
+import asia.ifarmer.farmers.models.data.community.CommentListResponseDto;
+
+import com.bumptech.glide.Glide;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Comment list adapter. The list is held by reference, so the caller's edits appear after a notify
+ * call.
+ */
+public final class CommentAdapter extends BaseRecyclerAdapter {
+    public final Context context;
+    public final ArrayList values;
+
+    public CommentAdapter(Context context, ArrayList arrayList) {
+        this.context = context;
+        this.values = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.values.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        CommentRowViewHolder commentRowViewHolder = (CommentRowViewHolder) baseViewHolder;
+        ViewModelLazy viewModelLazy = commentRowViewHolder.binding;
+        ((TextView) viewModelLazy.userName).setText(((CommentListResponseDto.Data) this.values.get(i)).getUserName());
+        ((TextView) viewModelLazy.comment).setText(((CommentListResponseDto.Data) this.values.get(i)).getComment());
+        ((TextView) viewModelLazy.datetime).setText(((CommentListResponseDto.Data) this.values.get(i)).getDatetime());
+        // Glide cancels any earlier load into the same view, so a recycled row doesn't keep a
+        // stale avatar.
+        Glide.with(this.context).load(((CommentListResponseDto.Data) this.values.get(i)).getUserAvatar()).apply(new g2.f_2().v(2131165338)).transition(CrossFade.create()).into((CircleImageView) commentRowViewHolder.binding.avatar);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        View inflate = from.inflate(2131493051, viewGroup, false);
+        // i2 always holds the id being checked, so the exception names the first child that is
+        // missing.
+        int i2 = 2131296619;
+        CircleImageView circleImageView = (CircleImageView) ViewFinder.find(inflate, 2131296619);
+        if (circleImageView != null) {
+            i2 = 2131297003;
+            TextView textView = (TextView) ViewFinder.find(inflate, 2131297003);
+            if (textView != null) {
+                i2 = 2131297018;
+                TextView textView2 = (TextView) ViewFinder.find(inflate, 2131297018);
+                if (textView2 != null) {
+                    i2 = 2131297038;
+                    TextView textView3 = (TextView) ViewFinder.find(inflate, 2131297038);
+                    if (textView3 != null) {
+                        // Arguments follow lookup order: root, avatar, then the three text views.
+                        return new CommentRowViewHolder(new ViewModelLazy((LinearLayout) inflate, circleImageView, textView, textView2, textView3, 7));
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        // A layout missing any required child fails here at inflation, not later during bind.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

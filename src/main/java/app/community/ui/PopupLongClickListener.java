@@ -1,0 +1,56 @@
+package app.community.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.database.shared.PopupActionListener;
+import app.databinding.FooterBinding;
+import app.prefs.UiHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Long-press handler that opens the post popup at the holder row's position on screen.
+ */
+public final class PopupLongClickListener implements View.OnLongClickListener {
+    public final com.google.firebase.messaging.w_2 holder;
+    public final TimelineAdapter adapter;
+    public final int position;
+    public final FooterBinding host;
+
+    public PopupLongClickListener(
+            com.google.firebase.messaging.w_2 holder,
+            TimelineAdapter adapter,
+            int position,
+            FooterBinding host) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.position = position;
+        this.host = host;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        TimelineAdapter adapter = this.adapter;
+        // getLocationOnScreen writes x into index 0 and y into index 1, so the array needs two
+        // slots.
+        int[] iArr = new int[2];
+        ((LinearLayout) this.holder.c).getLocationOnScreen(iArr);
+        int i = iArr[0];
+        int i2 = iArr[1];
+        SharedPreferences sharedPreferences = UiHelper.preferences;
+        h.h_2 activity = adapter.activity;
+        // Throws right away if the adapter has no activity, since the popup needs one.
+        Intrinsics.checkNotNull(activity);
+        FooterBinding footerBinding = this.host;
+        UiHelper.showPopup(
+                activity,
+                i,
+                i2,
+                view,
+                new PopupActionListener(adapter, this.position, footerBinding, 3));
+        // Returning true consumes the long press.
+        return true;
+    }
+}

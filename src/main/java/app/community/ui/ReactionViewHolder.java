@@ -1,0 +1,17 @@
+package app.community.ui;
+
+import android.view.View;
+
+import app.base.BaseViewHolder;
+import app.databinding.PostBinding;
+
+/**
+ * The binding starts null; the constructor only sets the item view.
+ */
+public final class ReactionViewHolder extends BaseViewHolder {
+    public PostBinding binding;
+
+    public ReactionViewHolder(View view) {
+        super(view);
+    }
+}

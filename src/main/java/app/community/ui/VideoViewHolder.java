@@ -1,0 +1,17 @@
+package app.community.ui;
+
+import android.view.View;
+
+import app.base.BaseViewHolder;
+import app.databinding.AdvisoryBinding;
+
+/**
+ * The binding starts null; the constructor only sets the item view.
+ */
+public final class VideoViewHolder extends BaseViewHolder {
+    public AdvisoryBinding binding;
+
+    public VideoViewHolder(View view) {
+        super(view);
+    }
+}

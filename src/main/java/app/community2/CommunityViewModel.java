@@ -1,0 +1,46 @@
+package app.community2;
+
+import a6.i;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.B_2;
+
+import app.base.BaseViewModel;
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.services.community.CommunityService;
+
+/**
+ * Holds one LiveData per kind of community result. Every failure path in the callbacks shown feeds
+ * the shared errorLiveData.
+ */
+public final class CommunityViewModel extends BaseViewModel {
+    public final B_2 timelineLiveData = new B_2();
+    public final B_2 createPostLiveData = new B_2();
+    public final B_2 commentsLiveData = new B_2();
+    public final B_2 createCommentLiveData = new B_2();
+    public final B_2 reactionLiveData = new B_2();
+    public final B_2 errorLiveData = new B_2();
+
+    public final CommunityService communityService;
+
+    public CommunityViewModel(Application application) {
+        super(application);
+        i.f("application", application);
+        SharedPreferences sharedPreferences = UiHelper.preferences;
+        this.communityService = (CommunityService) UiHelper.getConfig().b(CommunityService.class);
+    }
+
+    /**
+     * contentId, page and size go to the service unchanged, with no range checks in this method.
+     */
+    public final void loadComments(int contentId, int page, int size) {
+        this.communityService.getComments(contentId, page, size).u(new com.bumptech.glide.f_2(20, this));
+    }
+
+    public final void loadTimeline(int page, int size) {
+        this.communityService.getTimeLineContentList(page, size).u(new com.bumptech.glide.g_2(13, this));
+    }
+}

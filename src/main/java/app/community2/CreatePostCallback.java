@@ -1,0 +1,74 @@
+package app.community2;
+
+import N5.j_2;
+
+import Z5.l_2;
+
+import a6.i;
+
+import asia.ifarmer.farmers.models.BaseResponseModel;
+import asia.ifarmer.farmers.models.data.community.CommentListResponseDto;
+import asia.ifarmer.farmers.models.data.community.CreateCommentResponseDto;
+import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
+
+/**
+ * One handler class serves several requests, chosen by callbackId. Ids 0, 2, 4 and 6 pass the
+ * result to the create-post, comments, timeline and create-comment LiveData. Every other id sends
+ * it to errorLiveData.
+ */
+public final class CreatePostCallback implements l_2 {
+    public final int callbackId;
+    public final CommunityViewModel viewModel;
+
+    public CreatePostCallback(int callbackId, CommunityViewModel communityViewModel) {
+        this.callbackId = callbackId;
+        this.viewModel = communityViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // If the id does not match the type of obj, the cast in that case throws
+        // ClassCastException.
+        switch (this.callbackId) {
+            case 0:
+                this.viewModel.createPostLiveData.f((CreatePostResponseDto) obj);
+                return j_2.a;
+            case 1: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                i.f("it", baseResponseModel);
+                this.viewModel.errorLiveData.f(baseResponseModel);
+                return j_2.a;
+            }
+            case 2:
+                this.viewModel.commentsLiveData.f((CommentListResponseDto) obj);
+                return j_2.a;
+            case 3: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                i.f("it", baseResponseModel);
+                this.viewModel.errorLiveData.f(baseResponseModel);
+                return j_2.a;
+            }
+            case 4:
+                this.viewModel.timelineLiveData.f((TimelineContentListResponseDto) obj);
+                return j_2.a;
+            case 5: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                i.f("it", baseResponseModel);
+                this.viewModel.errorLiveData.f(baseResponseModel);
+                return j_2.a;
+            }
+            case 6:
+                this.viewModel.createCommentLiveData.f((CreateCommentResponseDto) obj);
+                return j_2.a;
+            // This covers id 7 and any unlisted id, so an unknown id is treated as an error
+            // response.
+            default: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                i.f("it", baseResponseModel);
+                this.viewModel.errorLiveData.f(baseResponseModel);
+                return j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.community2;
+
+import N5.j_2;
+
+import Z5.l_2;
+
+import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
+
+public final class ReactionCallback implements l_2 {
+    public final int position;
+    public final CommunityViewModel viewModel;
+
+    public ReactionCallback(int position, CommunityViewModel communityViewModel) {
+        this.position = position;
+        this.viewModel = communityViewModel;
+    }
+
+    /**
+     * Stamps the list position this handler was created with onto the response. A null response is
+     * still forwarded, just without a position.
+     */
+    @Override
+    public final Object j(Object obj) {
+        CreateReactionResponseDto createReactionResponseDto = (CreateReactionResponseDto) obj;
+        if (createReactionResponseDto != null) {
+            createReactionResponseDto.setPosition(this.position);
+        }
+        this.viewModel.reactionLiveData.f(createReactionResponseDto);
+        return j_2.a;
+    }
+}

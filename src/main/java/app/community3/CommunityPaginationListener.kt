@@ -1,0 +1,23 @@
+package app.community3
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.EndlessScrollListener
+import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
+
+class CommunityPaginationListener(private val activity: CommunityDetailsActivity, layoutManager: RecyclerView.LayoutManager?) : EndlessScrollListener(layoutManager as LinearLayoutManager){
+    /**
+     * True once currentPage equals pageCount.
+     */
+    override fun isLoading(): Boolean = activity.pageCount==activity.currentPage
+    override fun isLastPage(): Boolean = activity.isFirstLoad
+    override fun loadMore() {
+        // Set here and cleared by CommunityResponseHandler mode 1, so isLastPage stays true while
+        // a page request is outstanding.
+        activity.isFirstLoad = true
+        // Incremented first, so the request asks for the next page.
+        activity.currentPage+=1
+        val item=activity.data
+        activity.commentViewModel.fetchComments(item.id,activity.currentPage,activity.pageSize)
+    }
+}

@@ -1,0 +1,123 @@
+package app.community3;
+
+import B3.FragmentRecord;
+
+import a1.ActivityCompatHelper;
+
+import a6.Intrinsics;
+import a6.ItemHolder;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
+
+import C5.ActionClickListener;
+
+import h6.StringUtils;
+
+import j6.DispatcherHolder;
+import j6.LifecycleRegistry;
+import j6.ScopeHolder;
+
+import m4.AdvisoryBinding;
+
+import M2.SharedElementHelper;
+
+import o.FooterBinding;
+
+import java.util.ArrayList;
+
+/**
+ * A which of 0 clears the input and goes back; any other value submits the post.
+ */
+public final class CommunityPostClickListener implements View.OnClickListener {
+    public final int which;
+    public final CommunityPostActivity activity;
+
+    public CommunityPostClickListener(CommunityPostActivity communityPostActivity, int which) {
+        this.which = which;
+        this.activity = communityPostActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(final View view) {
+        CommunityPostActivity communityPostActivity = this.activity;
+        switch (this.which) {
+            case 0:
+                FooterBinding footerBinding = communityPostActivity.binding;
+                if (footerBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((EditText) footerBinding.postInput).setText("");
+                communityPostActivity.onBackPressed();
+                return;
+            default:
+                CommunityPostActivity current = CommunityPostActivity.INSTANCE;
+                // The delayed task is queued before validation, so it is scheduled even when the
+                // checks below return early.
+                view.setEnabled(false);
+                new Handler(Looper.getMainLooper()).postDelayed(new FragmentRecord(view, 3), 1000L);
+                FooterBinding footerBinding2 = communityPostActivity.binding;
+                if (footerBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Submission is blocked only when the trimmed text is empty and no image is
+                // selected; whitespace-only text with an image is posted.
+                if (StringUtils.trim(((EditText) footerBinding2.postInput).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
+                    // Without this view nothing is shown and the click does nothing further.
+                    if (SharedElementHelper.forActivity(communityPostActivity).findView(2131951729) == null) {
+                        return;
+                    }
+                    ActivityCompatHelper create = ActivityCompatHelper.create(true);
+                    // A null helper means no prompt is shown and the click ends here.
+                    if (create != null) {
+                        com.google.firebase.messaging.j_2 handler = new com.google.firebase.messaging.j_2(22);
+                        AdvisoryBinding advisoryBinding = create.binding;
+                        Intrinsics.checkNotNull(advisoryBinding);
+                        ((Button) advisoryBinding.button).setVisibility(0);
+                        AdvisoryBinding advisoryBinding2 = create.binding;
+                        Intrinsics.checkNotNull(advisoryBinding2);
+                        AdvisoryBinding advisoryBinding3 = create.binding;
+                        Intrinsics.checkNotNull(advisoryBinding3);
+                        ((Button) advisoryBinding2.button).setText(((RelativeLayout) advisoryBinding3.container).getResources().getString(2131951916));
+                        AdvisoryBinding advisoryBinding4 = create.binding;
+                        Intrinsics.checkNotNull(advisoryBinding4);
+                        ((Button) advisoryBinding4.button).setOnClickListener(new ActionClickListener(handler, 6, create));
+                        ActivityCompatHelper activityCompatHelper = ActivityCompatHelper.instance;
+                        if (activityCompatHelper == null) {
+                            return;
+                        }
+                        // This dismiss runs only when the shared instance exists and finds that
+                        // view.
+                        if (activityCompatHelper.findView(2131951997) != null) {
+                            ActivityCompatHelper.dismiss();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                // The dialog and list are held in holders so the coroutine can reach them; the
+                // dialog cannot be cancelled, so it stays open until dismissed through its holder.
+                ItemHolder itemHolder = new ItemHolder();
+                itemHolder.value = new ProgressDialog(communityPostActivity);
+                ((ProgressDialog) itemHolder.value).setMessage(communityPostActivity.getString(2131951941));
+                ((ProgressDialog) itemHolder.value).setCancelable(false);
+                ((ProgressDialog) itemHolder.value).show();
+                ItemHolder itemHolder2 = new ItemHolder();
+                itemHolder2.value = new ArrayList();
+                // Submission runs in a coroutine on the shared scope and dispatcher, and this
+                // method returns before it finishes.
+                LifecycleRegistry.launch(ScopeHolder.scope, DispatcherHolder.dispatcher, new PostSubmitContinuation(communityPostActivity, itemHolder2, itemHolder, null), 2);
+                return;
+        }
+    }
+}

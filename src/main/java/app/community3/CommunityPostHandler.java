@@ -1,0 +1,177 @@
+package app.community3;
+
+import alerts.ActivityCompatHelper;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import app.base.BaseRecyclerAdapter;
+
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.BaseResponseModel;
+import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
+import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
+
+import functions.OneArgFunction;
+
+import helpers.SharedElementHelper;
+
+import listeners.IncludeBinding;
+
+import media.ImageItem;
+
+import results.UnitResult;
+
+import runtime.NullChecks;
+
+import streams.Closeables;
+
+import support.FormRefresher;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Callback whose behaviour is picked by caseId: 0 handles a created-post response, 1 shows the
+ * response's getMessageBn() text in a dialog, and any other id treats the argument as a list of
+ * picked images.
+ */
+public final class CommunityPostHandler implements OneArgFunction {
+    public final int caseId;
+    public final CommunityPostActivity activity;
+
+    public CommunityPostHandler(CommunityPostActivity communityPostActivity, int caseId) {
+        this.caseId = caseId;
+        this.activity = communityPostActivity;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        Object unit = UnitResult.INSTANCE;
+        CommunityPostActivity communityPostActivity = this.activity;
+        switch (this.caseId) {
+            case 0: {
+                CreatePostResponseDto createPostResponseDto = (CreatePostResponseDto) obj;
+                CommunityPostActivity current = CommunityPostActivity.instance;
+                // The dialog is built step by step and shown only when the view lookup and every
+                // builder call return non-null; any null skips it without an error.
+                if (SharedElementHelper.from(communityPostActivity).withResource(2131165481) != null) {
+                    ActivityCompatHelper alert = ActivityCompatHelper.obtain(false);
+                    if (alert != null) {
+                        ActivityCompatHelper alertWithTitle = alert.setTitle(2131951979);
+                        if (alertWithTitle != null) {
+                            ActivityCompatHelper alertWithText = alertWithTitle.setTextRes(2131952012);
+                            if (alertWithText != null && alertWithText.addButton(2131951734, new IncludeBinding(28, communityPostActivity)) != null) {
+                                ActivityCompatHelper.show();
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
+                CommunityPostActivity current = CommunityPostActivity.instance;
+                // Same pattern as case 0: a null at any builder step means no dialog is shown.
+                ActivityCompatHelper alert = SharedElementHelper.from(communityPostActivity).withResource(2131165489);
+                if (alert != null) {
+                    ActivityCompatHelper alertWithTitle = alert.setTitle(2131951983);
+                    if (alertWithTitle != null && alertWithTitle.setText(baseResponseModel.getMessageBn()) != null) {
+                        ActivityCompatHelper.show();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                ArrayList images = (ArrayList) obj;
+                CommunityPostActivity current = CommunityPostActivity.instance;
+                // images must be non-null. An empty list skips copying and the adapter update, but
+                // the form is still refreshed below.
+                NullChecks.checkParameter("images", images);
+                if (!images.isEmpty()) {
+                    Iterator iterator = images.iterator();
+                    NullChecks.checkExpression("iterator(...)", iterator);
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        NullChecks.checkExpression("next(...)", next);
+                        ImageItem imageItem = (ImageItem) next;
+                        ArrayList selectedImages = communityPostActivity.selectedImages;
+                        SharedPreferences sharedPreferences = UiHelper.preferences;
+                        Uri uri = imageItem.uri;
+                        NullChecks.checkParameter("uri", uri);
+                        // Each picked image is copied into the app's private files directory, and
+                        // the resulting File, not the content Uri, is added to selectedImages.
+                        String directoryPrefix = communityPostActivity.getFilesDir().getPath() + File.separatorChar;
+                        // A null cursor from the resolver aborts the whole callback with
+                        // IllegalStateException.
+                        Cursor cursor = communityPostActivity.getContentResolver().query(uri, null, null, null, null);
+                        if (cursor == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        cursor.moveToFirst();
+                        String displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                        cursor.close();
+                        NullChecks.checkNotNull(displayName);
+                        // getName() keeps only the last path segment, so a display name "a/b.jpg"
+                        // is written as "b.jpg" inside the files directory. Two images with the
+                        // same display name map to the same file, and the later copy overwrites
+                        // the earlier one.
+                        File file = new File(directoryPrefix.concat(new File(displayName).getName()));
+                        try {
+                            InputStream inputStream = communityPostActivity.getContentResolver().openInputStream(uri);
+                            try {
+                                NullChecks.checkNotNull(inputStream);
+                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                try {
+                                    // Copies in 4096-byte chunks. read returns -1 at end of
+                                    // stream, and a 0 return also ends the loop.
+                                    byte[] buffer = new byte[4096];
+                                    while (true) {
+                                        int read = inputStream.read(buffer);
+                                        if (read <= 0) {
+                                            break;
+                                        } else {
+                                            fileOutputStream.write(buffer, 0, read);
+                                        }
+                                    }
+                                    fileOutputStream.flush();
+                                } catch (Throwable writeError) {
+                                    // Each stream is closed with the pending error before it is
+                                    // rethrown, and with null on success, so both streams are
+                                    // closed on either path.
+                                    Closeables.closeFinally(fileOutputStream, writeError);
+                                    throw writeError;
+                                }
+                                Closeables.closeFinally(fileOutputStream, null);
+                            } catch (Throwable streamError) {
+                                Closeables.closeFinally(inputStream, streamError);
+                                throw streamError;
+                            }
+                            Closeables.closeFinally(inputStream, null);
+                        } catch (Exception ignored) {
+                        }
+                        selectedImages.add(file);
+                    }
+                    BaseRecyclerAdapter adapter = communityPostActivity.imageAdapter;
+                    // imageAdapter must be set before images arrive; otherwise an
+                    // uninitialized-property error is thrown.
+                    if (adapter == null) {
+                        NullChecks.throwUninitialized("imageAdapter");
+                        throw null;
+                    }
+                    adapter.notifyChanged();
+                }
+                CommunityPostActivity latest = CommunityPostActivity.instance;
+                // Runs on every image callback, including an empty list.
+                FormRefresher.refresh();
+                return unit;
+            }
+        }
+    }
+}

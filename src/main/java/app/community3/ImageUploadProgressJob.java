@@ -1,0 +1,52 @@
+package app.community3;
+
+import android.app.ProgressDialog;
+
+import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
+
+import async.Completion;
+
+import functions.TwoArgFunction;
+
+import results.UnitResult;
+
+import runtime.ItemHolder;
+
+import scopes.TaskScope;
+
+import suspending.SuspendBlock;
+
+/**
+ * Suspend block taking two arguments that updates the upload progress dialog for one image.
+ */
+public final class ImageUploadProgressJob extends SuspendBlock implements TwoArgFunction {
+    public final CommunityPostActivity activity;
+    public final ItemHolder dialogRef;
+    public final int index;
+
+    public ImageUploadProgressJob(ItemHolder itemHolder, int index, CommunityPostActivity communityPostActivity, Completion completion) {
+        super(2, completion);
+        this.dialogRef = itemHolder;
+        this.index = index;
+        this.activity = communityPostActivity;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj) {
+        // Builds a fresh instance with the same dialog, index and activity, bound to the given
+        // completion.
+        return new ImageUploadProgressJob(this.dialogRef, this.index, this.activity, completion);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageUploadProgressJob) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.o(obj);
+        ((ProgressDialog) this.dialogRef.value).setMessage("Uploading image " + (this.index + 1) + "/" + this.activity.selectedImages.size());
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.community3;
+
+import android.content.SharedPreferences;
+
+import a6.Intrinsics;
+
+import app.community2.CommunityViewModel;
+
+import app.prefs.ReactionPicker;
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
+import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
+
+import h.ReactionDialog;
+
+import M.ReactionCallback;
+
+/**
+ * Sends the picked reaction for the post given at construction, logs the event and closes the
+ * dialog.
+ */
+public final class ReactionDialogListener implements ReactionPicker {
+    public final CommunityDetailsActivity activity;
+    public final TimelineContentListResponseDto.Data data;
+
+    public ReactionDialogListener(CommunityDetailsActivity communityDetailsActivity, TimelineContentListResponseDto.Data data) {
+        this.activity = communityDetailsActivity;
+        this.data = data;
+    }
+
+    @Override // app.prefs.ReactionPicker
+    public final void onReactionPicked(int reactionType, ReactionDialog reactionDialog) {
+        Intrinsics.checkNotNullParameter("dialog", reactionDialog);
+        int classInit = CommunityDetailsActivity.CLASS_INIT;
+        CommunityViewModel commentViewModel = this.activity.getCommentViewModel();
+        int id = this.data.getId();
+        // The request is asynchronous, so the event is logged and the dialog dismissed without
+        // waiting for the result.
+        commentViewModel.communityService.createReaction(id, reactionType).enqueue(new ReactionCallback(0, commentViewModel));
+        SharedPreferences preferences = UiHelper.preferences;
+        UiHelper.sendEvent("community_react", CommunityDetailsActivity.buildFarmerInfo());
+        reactionDialog.dismiss();
+    }
+}

@@ -1,0 +1,103 @@
+package app.home;
+
+import J2.p_2;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModel;
+
+import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryRequestDto;
+import asia.ifarmer.farmers.models.repos.home.HomeRepositories;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getAdvisory$v$1;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getSelectedCategoryIdsByMap$v$1;
+
+import app.prefs.UiHelper;
+
+import h6.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+/**
+ * The B_2 fields are written by the callbacks given this view model. WeatherCallback writes
+ * weatherData and NotificationCallback writes notificationData.
+ */
+public final class HomeViewModel extends ViewModel {
+    public final HomeRepositories repositories = HomeRepositories.INSTANCE;
+
+    public final B_2 weatherData = new B_2();
+    public final B_2 advisoryData = new B_2();
+    public final B_2 advisoryDetailsData = new B_2();
+    public final B_2 advisoryReactionsData = new B_2();
+    public final B_2 categoriesData = new B_2();
+    public final B_2 advisoryList = new B_2();
+    public final B_2 selectedCategories = new B_2();
+    public final B_2 notificationData = new B_2();
+    public final B_2 advisoryUpdate = new B_2();
+    public final B_2 reactionsResult = new B_2();
+    public final B_2 saveResult = new B_2();
+    public final B_2 deleteResult = new B_2();
+    public final B_2 categoryIds = new B_2();
+    public final B_2 loadingState = new B_2();
+
+    /**
+     * Keys the saved subcategories by categoryId as a string, defaulting to "[]" when nothing is
+     * stored. Order follows the stored list. A repeated categoryId replaces the earlier value but
+     * keeps its first position.
+     */
+    public static LinkedHashMap getSelectedCategoryMap() {
+        Object fromJson = new p_2(2).f(UiHelper.preferences.getString("selectedCategories", "[]"),
+                new HomeViewModel$getSelectedCategoryIdsByMap$v$1().getType());
+        ArrayList list = (ArrayList) fromJson;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            AgriCategoriesResponseDto.Data.Category.ProjectSubCategory projectSubCategory =
+                    (AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) it.next();
+            linkedHashMap.put(projectSubCategory.getCategoryId().toString(), projectSubCategory);
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Builds one request entry per saved subcategory and passes i unchanged to getAdvisory. The
+     * default read here is "", not the "[]" used by getSelectedCategoryMap.
+     */
+    public final void loadAdvisory(int i) {
+        SharedPreferences preferences = UiHelper.preferences;
+        if (l_2.w(preferences.getString("selectedCategories", ""), "", false)) {
+            return;
+        }
+        Object fromJson = new p_2(2).f(preferences.getString("selectedCategories", ""),
+                new HomeViewModel$getAdvisory$v$1().getType());
+        ArrayList list = (ArrayList) fromJson;
+        ArrayList<AdvisoryRequestDto.Data> arrayList = new ArrayList<>();
+        AdvisoryRequestDto advisoryRequestDto = new AdvisoryRequestDto(null, 1, null);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            AgriCategoriesResponseDto.Data.Category.ProjectSubCategory projectSubCategory =
+                    (AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) it.next();
+            AdvisoryRequestDto.Data data = new AdvisoryRequestDto.Data(0, null, 3, null);
+            // getId() fills categoryId here, while the map above is keyed by getCategoryId().
+            data.setCategoryId(projectSubCategory.getId());
+            data.setClassX(projectSubCategory.getClassX());
+            arrayList.add(data);
+        }
+        advisoryRequestDto.setData(arrayList);
+        // The reply is handled by AdvisoryCallback, not by this method.
+        this.repositories.getAdvisory(advisoryRequestDto, i).enqueue(new AdvisoryCallback(this));
+    }
+
+    public final void loadAdvisoryDetails(int i) {
+        // Each repository call gives HomeCallback its own int, 0 here and 3 for reactions.
+        this.repositories.getAdvisoryDetails(i).enqueue(new HomeCallback(this, 0));
+    }
+
+    public final void sendAdvisoryReactions(int i, HashMap hashMap) {
+        this.repositories.sendAdvisoryReactions(i, hashMap).enqueue(new HomeCallback(this, 3));
+    }
+}

@@ -1,0 +1,101 @@
+package app.home.callbacks;
+
+import a6.ItemHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.C_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryResponseDto;
+import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
+
+import app.base.BaseRecyclerAdapter;
+
+import widgets.CategorySelectionBinding;
+
+/**
+ * Appends one page of advisory results to the fragment's list and toggles between the list and the
+ * empty view.
+ */
+public final class AdvisoryLoadObserver implements C_2 {
+    public final AdvisoryFragment fragment;
+    public final ItemHolder queryHolder;
+
+    public AdvisoryLoadObserver(AdvisoryFragment fragment, ItemHolder queryHolder) {
+        this.fragment = fragment;
+        this.queryHolder = queryHolder;
+    }
+
+    @Override
+    public final void b(Object raw) {
+        AdvisoryResponseDto response = (AdvisoryResponseDto) raw;
+        // Counts entries appended so far; only read when there is no query.
+        int i = 0;
+        for (
+                AdvisoryResponseDto.Contents.Data data :
+        response.getContents().getData()) {
+            // Real entries are view type 0; the inserted extra item is type 1.
+            data.setViewType(0);
+            fragment.advisory.getContents().getData().add(data);
+            BaseRecyclerAdapter listAdapter = fragment.listAdapter;
+            if (listAdapter != null) {
+                // The entry is appended before the adapter is told, so the index is its final
+                // position.
+                listAdapter.notifyItemInserted(fragment.advisory.getContents().getData().indexOf(data));
+                // Without a query, one view type 1 item follows the fourth entry and loading stops there.
+                if (!a6.i.a(queryHolder.item, "") || i < 3) {
+                    i++;
+                } else {
+                    AdvisoryResponseDto.Contents.Data nativeAd = new AdvisoryResponseDto.Contents.Data(
+                            null, null, null, 0, 15, null
+                    );
+                    nativeAd.setViewType(1);
+                    fragment.advisory.getContents().getData().add(nativeAd);
+                    break;
+                }
+            } else {
+                a6.i.l("listAdapter");
+                // Without an adapter this branch never returns normally.
+                throw null;
+            }
+        }
+        // Paging state comes from the response even when the loop stopped early.
+        fragment.advisory.setNext(response.getNext());
+        fragment.advisory.setTotalSize(response.getTotalSize());
+        fragment.isRefreshing = false;
+        // An empty list shows the empty view and hides the list; otherwise the reverse.
+        if (fragment.advisory.getContents().getData().size() == 0) {
+            CategorySelectionBinding binding = fragment.binding;
+            if (binding != null) {
+                ((TextView) binding.emptyView).setVisibility(View.VISIBLE);
+                CategorySelectionBinding viewDataBinding = fragment.binding;
+                if (viewDataBinding != null) {
+                    ((RecyclerView) viewDataBinding.recyclerView).setVisibility(View.GONE);
+                    return;
+                } else {
+                    a6.i.l("binding");
+                    throw null;
+                }
+            } else {
+                a6.i.l("binding");
+                throw null;
+            }
+        }
+        CategorySelectionBinding binding = fragment.binding;
+        if (binding != null) {
+            ((TextView) binding.emptyView).setVisibility(View.GONE);
+            CategorySelectionBinding viewDataBinding = fragment.binding;
+            if (viewDataBinding != null) {
+                ((RecyclerView) viewDataBinding.recyclerView).setVisibility(View.VISIBLE);
+            } else {
+                a6.i.l("binding");
+                throw null;
+            }
+        } else {
+            a6.i.l("binding");
+            throw null;
+        }
+    }
+}

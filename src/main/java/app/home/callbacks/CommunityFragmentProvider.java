@@ -1,0 +1,30 @@
+package app.home.callbacks;
+
+import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
+
+import functions.NoArgFunction;
+
+/**
+ * Both kinds return the same fragment instance; the kind only tells instances apart.
+ */
+public final class CommunityFragmentProvider extends a6.j_2 implements NoArgFunction {
+    public final int kind;
+    public final CommunityFragment fragment;
+
+    public CommunityFragmentProvider(CommunityFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return this.fragment;
+            default:
+                return this.fragment;
+
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.home.callbacks;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.a0;
+
+import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
+
+import N5.LazyValue;
+
+import functions.NoArgFunction;
+
+/**
+ * Supplies a view-model factory for the community fragment. Both kinds behave the same: the lazy
+ * owner's default factory if it has one, otherwise the fragment's own.
+ */
+public final class CommunityViewModelLambda extends a6.j_2 implements NoArgFunction {
+    public final int kind;
+    public final CommunityFragment fragment;
+    public final Object lazyOwner;
+
+    public CommunityViewModelLambda(CommunityFragment fragment, LazyValue lazyOwner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // The owner is read on every call. An owner that offers no default factory falls
+                // through to the fragment's factory.
+                a0 ownerProducer = (a0) ((LazyValue) this.lazyOwner).getValue();
+                Y_2 factory;
+
+                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory =
+                        ownerProducer instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer : null;
+
+                factory =
+                        (hasDefaultViewModelProviderFactory != null)
+                                ? hasDefaultViewModelProviderFactory.i()
+                                : null;
+
+                if (factory != null) return factory;
+
+                factory = this.fragment.i();
+
+                a6.i.e(
+                        "defaultViewModelProviderFactory",
+                        factory
+                );
+
+                return factory;
+            default:
+                a0 ownerProducer1 = (a0) ((LazyValue) this.lazyOwner).getValue();
+                Y_2 factory1;
+
+                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory1 =
+                        ownerProducer1 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer1 : null;
+
+                factory1 =
+                        (hasDefaultViewModelProviderFactory1 != null)
+                                ? hasDefaultViewModelProviderFactory1.i()
+                                : null;
+
+                if (factory1 != null) return factory1;
+
+                factory1 = this.fragment.i();
+
+                a6.i.e(
+                        "defaultViewModelProviderFactory",
+                        factory1
+                );
+
+                return factory1;
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.callbacks;
+
+import json.JsonParser;
+
+import androidx.lifecycle.C_2;
+
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+
+public final class FarmerProfileObserver implements C_2 {
+    @Override
+    public final void b(Object raw) {
+        FarmerProfileResponseDto response =
+                (FarmerProfileResponseDto) raw;
+
+        // A null code counts as -1, so only an explicit 200 stores the profile and passes it on.
+        int code =
+                response.getCode() != null
+                        ? response.getCode()
+                        : -1;
+
+        if (code == 200) {
+            android.support.v4.media.session.b_2.v(
+                    UiHelper.preferences,
+                    "farmerProfile",
+                    new JsonParser(2).toJson(response)
+            );
+
+            J6.e_2.b()
+                    .h(response);
+        }
+    }
+}

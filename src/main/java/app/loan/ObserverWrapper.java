@@ -1,0 +1,189 @@
+package app.loan;
+
+import Z5.l_2;
+
+import a6.f_2;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Adapts an l_2 function to Observer. Every kind behaves identically, and target must be non-null
+ * because equals and hashCode dereference it.
+ */
+public final class ObserverWrapper implements Observer, f_2 {
+    public final l_2 target;
+    public final int kind;
+
+    public ObserverWrapper(l_2 function, int kind) {
+        this.kind = kind;
+        this.target = function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (kind) {
+            case 0:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 1:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 2:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 3:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 4:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 5:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 6:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 7:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 8:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 9:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            case 10:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+            default:
+                if (obj instanceof Observer && (obj instanceof f_2)) {
+                    return this.target.equals(((f_2) obj).a());
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final l_2 a() {
+        switch (kind) {
+            case 0:
+                return this.target;
+            case 1:
+                return this.target;
+            case 2:
+                return this.target;
+            case 3:
+                return this.target;
+            case 4:
+                return this.target;
+            case 5:
+                return this.target;
+            case 6:
+                return this.target;
+            case 7:
+                return this.target;
+            case 8:
+                return this.target;
+            case 9:
+                return this.target;
+            case 10:
+                return this.target;
+            default:
+                return this.target;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+            case 0:
+                return this.target.hashCode();
+            case 1:
+                return this.target.hashCode();
+            case 2:
+                return this.target.hashCode();
+            case 3:
+                return this.target.hashCode();
+            case 4:
+                return this.target.hashCode();
+            case 5:
+                return this.target.hashCode();
+            case 6:
+                return this.target.hashCode();
+            case 7:
+                return this.target.hashCode();
+            case 8:
+                return this.target.hashCode();
+            case 9:
+                return this.target.hashCode();
+            case 10:
+                return this.target.hashCode();
+            default:
+                return this.target.hashCode();
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                this.target.j(obj);
+                return;
+            case 1:
+                this.target.j(obj);
+                return;
+            case 2:
+                this.target.j(obj);
+                return;
+            case 3:
+                this.target.j(obj);
+                return;
+            case 4:
+                this.target.j(obj);
+                return;
+            case 5:
+                this.target.j(obj);
+                return;
+            case 6:
+                this.target.j(obj);
+                return;
+            case 7:
+                this.target.j(obj);
+                return;
+            case 8:
+                this.target.j(obj);
+                return;
+            case 9:
+                this.target.j(obj);
+                return;
+            case 10:
+                this.target.j(obj);
+                return;
+            default:
+                this.target.j(obj);
+                return;
+        }
+    }
+}

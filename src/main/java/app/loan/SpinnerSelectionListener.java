@@ -1,0 +1,67 @@
+package app.loan;
+
+import a6.Intrinsics;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import asia.ifarmer.farmers.models.data.loan.Data;
+import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
+
+import o.E0_2;
+import o.s0_2;
+
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final Object target;
+    public final int kind;
+
+    public SpinnerSelectionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        switch (kind) {
+            case 0:
+                Intrinsics.f("view", view);
+                LoanRequest loanRequest = (LoanRequest) target;
+                // Position 0 is the placeholder label, so real entries start at 1 and map to
+                // items[position - 1]. Choosing the placeholder clears selectedProjectType to "".
+                if (position != 0) {
+                    Data data = (Data) loanRequest.items.get(position - 1);
+                    // A null entry in items yields the text "null", not an empty selection.
+                    String valueOf = String.valueOf(data != null ? data.getValue() : null);
+                    loanRequest.getClass();
+                    loanRequest.selectedProjectType = valueOf;
+                    return;
+                }
+                loanRequest.getClass();
+                loanRequest.selectedProjectType = "";
+                return;
+            default:
+                E0_2 popup = (E0_2) target;
+                // -1 means no item. Otherwise the popup list's selection highlight is shown again,
+                // if the list exists.
+                if (position != -1) {
+                    s0_2 dropDownList = popup.s;
+                    if (dropDownList != null) {
+                        dropDownList.setListSelectionHidden(false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterView) {
+        switch (kind) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.otp;
+
+import app.databinding.CategorySelectionBinding;
+import app.prefs.UiHelper;
+import app.widget.SlideAudio;
+import app.widget.SpinnerController;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class RegistrationFocusListener implements View.OnFocusChangeListener {
+    public final int index;
+    public final Object obj;
+
+    public RegistrationFocusListener(int i, Object obj) {
+        this.index = i;
+        this.obj = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        Object obj = this.obj;
+        switch (this.index) {
+            case 0:
+                RegistrationActivity registrationActivity = (RegistrationActivity) obj;
+                if (hasFocus) {
+                    CategorySelectionBinding categorySelectionBinding = registrationActivity.binding;
+                    SharedPreferences preferences = UiHelper.preferences;
+                    ((MaterialCardView) categorySelectionBinding.phoneCard).setStrokeWidth(UiHelper.dpToPx(1));
+                    return;
+                }
+                CategorySelectionBinding categorySelectionBinding2 = registrationActivity.binding;
+                SharedPreferences preferences2 = UiHelper.preferences;
+                ((MaterialCardView) categorySelectionBinding2.phoneCard).setStrokeWidth(UiHelper.dpToPx(0));
+                return;
+            case 1:
+                SlideAudio slideAudio = (SlideAudio) obj;
+                slideAudio.applyState(slideAudio.currentState());
+                return;
+            default:
+                SpinnerController spinnerController = (SpinnerController) obj;
+                spinnerController.focused = hasFocus;
+                spinnerController.refreshState();
+                if (hasFocus) {
+                    return;
+                }
+                spinnerController.setActive(false);
+                spinnerController.needsUpdate = false;
+                return;
+        }
+    }
+}

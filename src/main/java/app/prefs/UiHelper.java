@@ -1,0 +1,337 @@
+package app.prefs;
+
+import L6.S_2;
+
+import a6.p_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import asia.ifarmer.farmers.App;
+
+import app.analytics.AnalyticsTracker;
+import app.core.ContextProvider;
+import app.databinding.PopupBinding;
+
+import com.google.android.gms.internal.measurement.E0_2;
+
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * Static helpers for preferences, analytics, Bengali digit and date text, pixel sizes, image
+ * loading and a positioned popup.
+ */
+public final class UiHelper
+{
+    public static final SharedPreferences preferences;
+
+    public static final N5.h_2 lazyConfig;
+
+    public static final N5.h_2 lazyCache;
+
+    static {
+        App app = App.instance;
+        Context ctx = ContextProvider.getContext();
+        // The package name plus "_preferences" in private mode (0) is the file the platform's
+        // default shared preferences use, so values written either way end up in the same file.
+        SharedPreferences sp = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", 0);
+        a6.i.e("getDefaultSharedPreferences(...)", sp);
+        preferences = sp;
+
+        lazyConfig = new N5.h_2(new ValueSupplier(0));
+        
+        lazyCache = new N5.h_2(new ValueSupplier(1));
+    }
+
+    /**
+     * Sends one event through the tracker bound to the application context, so callers need no
+     * Context of their own.
+     */
+    public static void sendEvent(String data, JSONObject json) {
+        App app = App.instance;
+        AnalyticsTracker instance = AnalyticsTracker.getInstance(ContextProvider.getContext());
+        a6.i.e("getInstance(...)", instance);
+        instance.track(data, json);
+    }
+
+    // Replaces Latin digits and English month names (full, then short) with Bengali ones.
+    public static String toBengaliDates(String str) 
+    {
+        a6.i.f("data", str);
+
+        // Each pass works on the previous pass's output. All patterns are case-sensitive, so
+        // "january" or "JAN" pass through unchanged.
+        Pattern compile = Pattern.compile("0");
+        a6.i.e("compile(...)", compile);
+        String replaceAll = compile.matcher(str).replaceAll("০");
+        String replace = E0_2.t(replaceAll, "replaceAll(...)", "1", "compile(...)", replaceAll).replaceAll("১");
+        String replace2 = E0_2.t(replace, "replaceAll(...)", "2", "compile(...)",replace).replaceAll("২");
+        String replace3 = E0_2.t(replace2, "replaceAll(...)", "3", "compile(...)", replace2).replaceAll("৩");
+        String replace4 = E0_2.t(replace3, "replaceAll(...)", "4", "compile(...)", replace3).replaceAll("৪");
+        String replace5 = E0_2.t(replace4, "replaceAll(...)", "5", "compile(...)",replace4).replaceAll("৫");
+        String replace6 = E0_2.t(replace5, "replaceAll(...)", "6", "compile(...)",replace5).replaceAll("৬");
+        String replace7 = E0_2.t(replace6, "replaceAll(...)", "7", "compile(...)",replace6).replaceAll("৭");
+        String replace8 = E0_2.t(replace7, "replaceAll(...)", "8", "compile(...)",replace7).replaceAll("৮");
+        String replace9 = E0_2.t(replace8, "replaceAll(...)", "9", "compile(...)", replace8).replaceAll("৯");
+
+        // Full month names must be replaced before the short forms below.
+        String replace10 = E0_2.t(replace9, "replaceAll(...)", "January", "compile(...)", replace9).replaceAll("\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09bf");
+        String replace11 = E0_2.t(replace10, "replaceAll(...)", "February", "compile(...)", replace10).replaceAll("\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09df\u09be\u09b0\u09c0");
+        String replace12 = E0_2.t(replace11, "replaceAll(...)", "March", "compile(...)", replace11).replaceAll("\u09ae\u09be\u09b0\u09cd\u099a");
+        String replace13 = E0_2.t(replace12, "replaceAll(...)", "April", "compile(...)", replace12).replaceAll("\u098f\u09aa\u09cd\u09b0\u09bf\u09b2");
+
+        Pattern compile2 = Pattern.compile("May");
+        String replace14 = compile2.matcher(replace13).replaceAll("\u09ae\u09c7");
+        a6.i.e("replaceAll(...)", replace14);
+
+
+        Pattern compile3 = Pattern.compile("June");
+        String replace15 = compile3.matcher(replace14).replaceAll("\u099c\u09c1\u09a8");
+        a6.i.e("replaceAll(...)", replace15);
+
+        Pattern compile4 = Pattern.compile("July");
+        String replace16 = compile4.matcher(replace15).replaceAll("\u099c\u09c1\u09b2\u09be\u0987");
+        a6.i.e("replaceAll(...)", replace16);
+
+        Pattern compile5 = Pattern.compile("August");
+        String replace17 = compile5.matcher(replace16).replaceAll("\u0986\u0997\u09b7\u09cd\u099f");
+        a6.i.e("replaceAll(...)", replace17);
+
+        Pattern compile6 = Pattern.compile("September");
+        String replace18 = compile6.matcher(replace17).replaceAll("\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0");
+        a6.i.e("replaceAll(...)", replace18);
+
+        Pattern compile7 = Pattern.compile("October");
+        String replace19 = compile7.matcher(replace18).replaceAll("\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0");
+        a6.i.e("replaceAll(...)", replace19);
+
+        Pattern compile8 = Pattern.compile("November");
+        String replace20 = compile8.matcher(replace19).replaceAll("\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0");
+        a6.i.e("replaceAll(...)", replace20);
+
+        Pattern compile9 = Pattern.compile("December");
+        String replace21 = compile9.matcher(replace20).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0");
+        a6.i.e("replaceAll(...)", replace21);
+
+        // Short forms run only after every full name is gone. If "Jan" ran first, "January" would
+        // become the replacement followed by "uary".
+        Pattern janPattern = Pattern.compile("Jan");
+        String replace22 = janPattern.matcher(replace21).replaceAll("\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09bf");
+        a6.i.e("replaceAll(...)", replace22);
+
+        Pattern febPattern = Pattern.compile("Feb");
+        String replace23 = febPattern.matcher(replace22).replaceAll("\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09df\u09be\u09b0\u09c0");
+        a6.i.e("replaceAll(...)", replace23);
+
+        Pattern marPattern = Pattern.compile("Mar");
+        String replace24 = marPattern.matcher(replace23).replaceAll("\u09ae\u09be\u09b0\u09cd\u099a");
+        a6.i.e("replaceAll(...)", replace24);
+
+        Pattern aprPattern = Pattern.compile("Apr");
+        String replace25 = aprPattern.matcher(replace24).replaceAll("\u098f\u09aa\u09cd\u09b0\u09bf\u09b2");
+        a6.i.e("replaceAll(...)", replace25);
+
+        Pattern mayPattern = Pattern.compile("May");
+        String replace26 = mayPattern.matcher(replace25).replaceAll("\u09ae\u09c7");
+        a6.i.e("replaceAll(...)", replace26);
+
+        Pattern junPattern = Pattern.compile("Jun");
+        String replace27 = junPattern.matcher(replace26).replaceAll("\u099c\u09c1\u09a8");
+        a6.i.e("replaceAll(...)", replace27);
+
+        Pattern julPattern = Pattern.compile("Jul");
+        String replace28 = julPattern.matcher(replace27).replaceAll("\u099c\u09c1\u09b2\u09be\u0987");
+        a6.i.e("replaceAll(...)", replace28);
+
+        Pattern augPattern = Pattern.compile("Aug");
+        String replace29 = augPattern.matcher(replace28).replaceAll("\u0986\u0997\u09b7\u09cd\u099f");
+        a6.i.e("replaceAll(...)", replace29);
+
+        Pattern sepPattern = Pattern.compile("Sep");
+        String replace30 = sepPattern.matcher(replace29).replaceAll("\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0");
+        a6.i.e("replaceAll(...)", replace30);
+
+        Pattern octPattern = Pattern.compile("Oct");
+        String replace31 = octPattern.matcher(replace30).replaceAll("\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0");
+        a6.i.e("replaceAll(...)", replace31);
+
+        Pattern novPattern = Pattern.compile("Nov");
+        String replace32 = novPattern.matcher(replace31).replaceAll("\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0");
+        a6.i.e("replaceAll(...)", replace32);
+
+        Pattern decPattern = Pattern.compile("Dec");
+        String replace33 = decPattern.matcher(replace32).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0 ");
+        a6.i.e("replaceAll(...)", replace33);
+
+        return replace33;
+    }
+
+    /**
+     * Maps each Latin digit to its Bengali digit and keeps every other character as it is, e.g.
+     * "12/05" gives "১২/০৫". Null input gives "", as does empty input.
+     */
+    public static String toBengaliDigits(String data) {
+        if (data == null) {
+            return "";
+        }
+        HashMap hashMap = new HashMap();
+        hashMap.put("0", "০");
+        hashMap.put("1", "১");
+        hashMap.put("2", "২");
+        hashMap.put("3", "৩");
+        hashMap.put("4", "৪");
+        hashMap.put("5", "৫");
+        hashMap.put("6", "৬");
+        hashMap.put("7", "৭");
+        hashMap.put("8", "৮");
+        hashMap.put("9", "৯");
+        String str = "";
+        for (int i = 0; i < data.length(); i++) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(str);
+            sb.append(hashMap.containsKey(String.valueOf(data.charAt(i))) ? (String) hashMap.get(String.valueOf(data.charAt(i))) : String.valueOf(data.charAt(i)));
+            str = sb.toString();
+        }
+        return str;
+    }
+
+    /**
+     * Converts dp to pixels with the system display density, not a per-context one. At density
+     * 2.75, 16 dp gives 44 px. At 1.5, 3 dp gives 4.5, which rounds up to 5.
+     */
+    public static int dpToPx(int i) {
+        float px = ((float) i) * Resources.getSystem().getDisplayMetrics().density;
+        // Math.round would turn NaN into 0 without complaint. Failing here keeps a bad density
+        // from silently becoming a zero size.
+        if (Float.isNaN(px)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(px);
+    }
+
+    /**
+     * The cast fails if the held value is not an S_2.
+     */
+    public static S_2 getConfig() {
+        Object value = lazyConfig.getValue();
+        a6.i.e("getValue(...)", value);
+        return (S_2) value;
+    }
+
+    /**
+     * Only bit 8 of flags is read: when set, the second placeholder resource replaces the default
+     * one, and other bits have no effect. The same resource id goes into both the options and the
+     * request.
+     */
+    public static void loadImage(ImageView imageView, String str, int flags) {
+        ValueSupplier supplier = new ValueSupplier(2);
+        int placeholderRes = 2131165338;
+        if ((flags & 8) != 0) {
+            placeholderRes = 2131165492;
+        }
+        a6.i.f("<this>", imageView);
+        a6.i.f("url", str);
+        g2.a_2 options = ((g2.f_2) ((g2.f_2) new g2.f_2().v(placeholderRes)).i()).o();
+        a6.i.e("onlyRetrieveFromCache(...)", options);
+        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(imageView).j(str).X(Z1.b_2.c()).K_3((g2.f_2) options).k(placeholderRes)).Q(new ImageListener(0, supplier)).O(imageView);
+    }
+
+    /**
+     * Shows a six-icon popup near (x, y) and reports the tapped icon through callback. The codes
+     * are 1 to 5 for the first five icons and 0 for the sixth. Any exception is swallowed, so on
+     * failure nothing appears and callback never runs.
+     */
+    public static void showPopup(Context context, int x, int y, View view, PopupCallback callback) {
+        a6.i.f("context", context);
+        try {
+            // Binding and dialog sit in holders so the delayed loaders and click listeners built
+            // below reach the same instances.
+            p_2 bindingRef = new p_2();
+            bindingRef.q = PopupBinding.inflate(LayoutInflater.from(context));
+            M.i builder = new M.i(context);
+            p_2 dialogRef = new p_2();
+            h.f_2 dialog = builder.a();
+            dialogRef.q = dialog;
+            PopupBinding binding = (PopupBinding) bindingRef.q;
+            LinearLayout layout = binding != null ? binding.root : null;
+            h.e_2 controller = dialog.v;
+            controller.f = layout;
+            controller.g_3 = false;
+            // Feature 1 removes the title bar. It has to be requested before the dialog is shown.
+            dialog.requestWindowFeature(1);
+            Window window = ((h.f_2) dialogRef.q).getWindow();
+            if (window != null) {
+                // Clearing flag 2 keeps the screen behind the popup from being dimmed.
+                window.clearFlags(2);
+            }
+            Window window2 = ((h.f_2) dialogRef.q).getWindow();
+            if (window2 != null) {
+                // Wrap content in both directions (-2), so the window is only as large as its
+                // icons.
+                window2.setLayout(-2, -2);
+            }
+            Window window3 = ((h.f_2) dialogRef.q).getWindow();
+            if (!(window3 == null || window3.getAttributes() == null)) {
+                window3.getAttributes().windowAnimations = 2132017478;
+            }
+            if (((h.f_2) dialogRef.q).getWindow() != null) {
+                Window window4 = ((h.f_2) dialogRef.q).getWindow();
+                if (window4 != null) {
+                    // Color 0 is fully transparent, so only the layout's own background shows.
+                    window4.setBackgroundDrawable(new ColorDrawable(0));
+                }
+            }
+            Window window5 = ((h.f_2) dialogRef.q).getWindow();
+            WindowManager.LayoutParams attributes = window5 != null ? window5.getAttributes() : null;
+            a6.i.c(attributes);
+            // Top-start gravity makes x and y offsets from the window's top-left corner.
+            attributes.gravity = 8388659;
+            attributes.x = x;
+            // The popup sits 100 px above y. With an anchor view it sits three view heights above
+            // instead, e.g. y 900 and a 120 px view give 540.
+            attributes.y = y - 100;
+            if (view != null) {
+                attributes.y = y - (view.getHeight() * 3);
+            }
+            // Icons are cleared first, then loaded one after another with growing delays.
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).firstIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).secondIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).thirdIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).fourthIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).fifthIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).sixthIcon);
+            ((PopupBinding) bindingRef.q).firstIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.q).secondIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.q).thirdIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.q).fourthIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.q).fifthIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.q).sixthIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.q).firstIcon.postDelayed(new PopupRunnable(context, bindingRef, 0), 150);
+            ((PopupBinding) bindingRef.q).secondIcon.postDelayed(new PopupRunnable(context, bindingRef, 1), 200);
+            ((PopupBinding) bindingRef.q).thirdIcon.postDelayed(new PopupRunnable(context, bindingRef, 2), 250);
+            ((PopupBinding) bindingRef.q).fourthIcon.postDelayed(new PopupRunnable(context, bindingRef, 3), 300);
+            ((PopupBinding) bindingRef.q).fifthIcon.postDelayed(new PopupRunnable(context, bindingRef, 4), 350);
+            ((PopupBinding) bindingRef.q).sixthIcon.postDelayed(new PopupRunnable(context, bindingRef, 5), 400);
+            ((PopupBinding) bindingRef.q).firstIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 1));
+            ((PopupBinding) bindingRef.q).secondIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 2));
+            ((PopupBinding) bindingRef.q).thirdIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 3));
+            ((PopupBinding) bindingRef.q).fourthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 4));
+            ((PopupBinding) bindingRef.q).fifthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 5));
+            ((PopupBinding) bindingRef.q).sixthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 0));
+            ((h.f_2) dialogRef.q).show();
+            ((PopupBinding) bindingRef.q).root.requestFocus();
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.state;
+
+import a6.i;
+
+public final class DefaultExtras extends BaseExtras {
+
+    /**
+     * The int is ignored; the extras start from EmptyExtras.INSTANCE.
+     */
+    public DefaultExtras(int unused) {
+        this(EmptyExtras.INSTANCE);
+    }
+
+    /**
+     * Copies the values of the given extras into this one.
+     */
+    public DefaultExtras(BaseExtras initialExtras) {
+        super();
+        i.f("initialExtras", initialExtras);
+        values.putAll(initialExtras.values);
+    }
+}

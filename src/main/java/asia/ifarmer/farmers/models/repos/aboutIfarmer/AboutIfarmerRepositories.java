@@ -1,0 +1,32 @@
+package asia.ifarmer.farmers.models.repos.aboutIfarmer;
+
+import L6.d_2;
+
+import android.content.SharedPreferences;
+
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.aboutIfarmer.AboutIfarmerDto;
+import asia.ifarmer.farmers.models.services.aboutIfarmer.AboutIfarmerService;
+
+public final class AboutIfarmerRepositories {
+
+    /**
+     * Eager singleton. The service is created once in the static block when the class loads, and
+     * every caller shares it.
+     */
+    public static final AboutIfarmerRepositories INSTANCE = new AboutIfarmerRepositories();
+    private static AboutIfarmerService service;
+
+    static {
+        SharedPreferences sharedPreferences = UiHelper.preferences;
+        service = (AboutIfarmerService) UiHelper.getConfig().b(AboutIfarmerService.class);
+    }
+
+    private AboutIfarmerRepositories() {
+    }
+
+    public final d_2<AboutIfarmerDto> getAboutIfarmer() {
+        return service.getAboutIfarmer();
+    }
+}

@@ -1,0 +1,40 @@
+package asia.ifarmer.farmers.models.repos.category;
+
+import L6.d_2;
+
+import a6.i;
+
+import android.content.SharedPreferences;
+
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
+import asia.ifarmer.farmers.models.services.category.CategoryService;
+
+public final class CategoryRepositories {
+
+    /**
+     * Eager singleton. The service is built once at class load from UiHelper.getConfig() and
+     * shared by all callers.
+     */
+    public static final CategoryRepositories INSTANCE = new CategoryRepositories();
+    private static CategoryService service;
+
+    static {
+        SharedPreferences sharedPreferences = UiHelper.preferences;
+        Object create = UiHelper.getConfig().b(CategoryService.class);
+        i.e("create(...)", create);
+        service = (CategoryService) create;
+    }
+
+    private CategoryRepositories() {
+    }
+
+    /**
+     * The call comes straight from the shared service; nothing is done with it here before it is
+     * returned.
+     */
+    public final d_2<AgriCategoriesResponseDto> getCategory() {
+        return service.getAllCategories();
+    }
+}

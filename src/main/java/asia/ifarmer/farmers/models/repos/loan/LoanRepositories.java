@@ -1,0 +1,48 @@
+package asia.ifarmer.farmers.models.repos.loan;
+
+import L6.Call;
+
+import a6.Intrinsics;
+
+import android.content.SharedPreferences;
+
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.loan.ProjectTypeDTO;
+import asia.ifarmer.farmers.models.services.loan.LoanService;
+
+import java.util.HashMap;
+
+import t6.ResponseBody;
+
+/**
+ * Single shared instance. Its LoanService is created once, on class initialization, and both
+ * methods share it.
+ */
+public final class LoanRepositories {
+    public static final LoanRepositories INSTANCE = new LoanRepositories();
+    private static LoanService service;
+
+    static {
+        SharedPreferences preferences = UiHelper.preferences;
+        Object created = UiHelper.getConfig().b(LoanService.class);
+        Intrinsics.e("create(...)", created);
+        service = (LoanService) created;
+    }
+
+    private LoanRepositories() {
+    }
+
+    public final Call<ProjectTypeDTO> getLoanProjectTypes() {
+        return service.loanProjectTypes();
+    }
+
+    /**
+     * Posts through LoanService.sendLoanRequest. HomeRepositories has a method with the same name
+     * that uses a different service call.
+     */
+    public final Call<ResponseBody> sendLoanRequest(HashMap<String, String> hashMap) {
+        Intrinsics.f("body", hashMap);
+        return service.sendLoanRequest(hashMap);
+    }
+}

@@ -1,0 +1,33 @@
+package asia.ifarmer.farmers.models.repos.privacyPolicy;
+
+import L6.Call;
+
+import android.content.SharedPreferences;
+
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.privacyPolicy.PrivacyPolicyDto;
+import asia.ifarmer.farmers.models.services.privacyPolicy.PrivacyPolicyService;
+
+/**
+ * Single shared instance. Its service is created once, when the class is initialized.
+ */
+public final class PrivacyPolicyRepositories {
+    public static final PrivacyPolicyRepositories INSTANCE = new PrivacyPolicyRepositories();
+    private static PrivacyPolicyService service;
+
+    static {
+        SharedPreferences preferences = UiHelper.preferences;
+        service = (PrivacyPolicyService) UiHelper.getConfig().b(PrivacyPolicyService.class);
+    }
+
+    private PrivacyPolicyRepositories() {
+    }
+
+    /**
+     * Despite the name, this fetches through the service's getPrivacyPolicy call.
+     */
+    public final Call<PrivacyPolicyDto> getAboutIfarmer() {
+        return service.getPrivacyPolicy();
+    }
+}

@@ -1,0 +1,81 @@
+package asia.ifarmer.farmers.views.activity;
+
+import viewfinder.ViewFinder;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.emoji.workers.WorkerTask;
+
+import app.prefs.UiHelper;
+
+import com.bumptech.glide.f_2;
+
+/**
+ * Launch screen. It shows the formatted app version and then runs a task after a delay.
+ */
+public final class SplashActivity extends BaseActivity {
+    public static final int STABILITY = 0;
+    public f_2 binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Window window = getWindow();
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                decorView.setSystemUiVisibility(1280);
+            }
+        }
+
+        // Set transparent status bar
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setFlags(512, 512);
+        // Window flags and the status bar colour are set before super.onCreate and setContentView.
+        // This way they are already in effect when the content is first laid out.
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131492915, null, false);
+        // Each required child is looked up in turn; the last id tried is reported if one is missing
+        int missingId = 2131296688;
+        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296688) != null) {
+            missingId = 2131297036;
+            if ((TextView) ViewFinder.findChildViewById(view, 2131297036) != null) {
+                missingId = 2131297040;
+                if ((TextView) ViewFinder.findChildViewById(view, 2131297040) != null) {
+                    missingId = 2131297043;
+                    TextView versionView = (TextView) ViewFinder.findChildViewById(view, 2131297043);
+                    if (versionView != null) {
+                        // The inflated root must be a ConstraintLayout, or this cast throws.
+                        ConstraintLayout layout = (ConstraintLayout) view;
+                        this.binding = new f_2(layout, versionView);
+                        setContentView(layout);
+
+                        SharedPreferences preferences = UiHelper.preferences;
+                        String version = UiHelper.formatVersion("4.0.5");
+                        ((TextView) binding.r).setText(version);
+
+                        // WorkerTask runs on the main thread 3000 ms (3 s) after the content is
+                        // set.
+                        new Handler(Looper.getMainLooper()).postDelayed(new WorkerTask(22, this), 3000);
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required children is missing. The message names the
+        // resource held in missingId.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

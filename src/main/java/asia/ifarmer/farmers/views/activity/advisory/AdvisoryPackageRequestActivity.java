@@ -1,0 +1,189 @@
+package asia.ifarmer.farmers.views.activity.advisory;
+
+import viewfinder.ViewFinder;
+
+import utils.MessageDisplayer;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackageRequestParamsResponseDto;
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import com.bumptech.glide.g_2;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+import advisorybinding.AdvisoryBinding;
+
+import app.home.HomeViewModel;
+
+import app.advisory2.AdvisoryResponseHandler;
+import app.advisory2.ProjectTypeSelectListener;
+import app.advisory2.ActivityGetter;
+import app.advisory2.AdvisoryPackageRequestClickListener;
+
+import app.home.AdvisoryRequestCallback;
+
+import app.loan.ObserverWrapper;
+
+import lazy.ViewModelLazy;
+
+import includes.IncludeBinding;
+
+/**
+ * Form for requesting an advisory package. The package id comes from the launching intent, and the
+ * project types are offered in a spinner.
+ */
+public final class AdvisoryPackageRequestActivity extends BaseActivity {
+    public static final int STABILITY = 0;
+    public long lastRequestTime;
+
+    public MessageDisplayer utility;
+    public AdvisoryBinding binding;
+    public final ViewModelLazy viewModel;
+    public AdvisoryPackageRequestParamsResponseDto requestParams;
+    public String packageId;
+    public String selectedType;
+    public String selectedSize;
+
+    public AdvisoryPackageRequestActivity() {
+        ActivityGetter storeProducer = new ActivityGetter(this, 0);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                new ActivityGetter(this, 1),
+                storeProducer, new ActivityGetter(this, 2));
+        // These start as empty strings, not null, so they are always non-null before a selection
+        // is made.
+        this.selectedType = "";
+        this.selectedSize = "";
+        this.packageId = "";
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131492896, null, false);
+        // Each required child is looked up in turn; the last id tried is reported if one is missing
+        int missingId = 2131296378;
+        MaterialButton submitButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131296378);
+        if (submitButton != null) {
+            missingId = 2131296507;
+            AppCompatEditText firstField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296507);
+            if (firstField != null) {
+                missingId = 2131296510;
+                AppCompatEditText secondField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296510);
+                if (secondField != null) {
+                    missingId = 2131296511;
+                    AppCompatEditText thirdField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296511);
+                    if (thirdField != null) {
+                        missingId = 2131296512;
+                        AppCompatEditText fourthField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296512);
+                        if (fourthField != null) {
+                            missingId = 2131296696;
+                            View spinnerView = ViewFinder.findChildViewById(view, 2131296696);
+                            if (spinnerView != null) {
+                                g_2 spinnerBinding = g_2.c(spinnerView);
+                                LinearLayout layout = (LinearLayout) view;
+                                // The toolbar is looked up outside the missingId sequence.
+                                // missingId is only set to the toolbar id after this lookup fails,
+                                // so the error message still names the right view.
+                                View toolbarView = ViewFinder.findChildViewById(view, 2131296980);
+                                if (toolbarView != null) {
+                                    IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
+                                    binding = new AdvisoryBinding(layout, submitButton, firstField, secondField, thirdField, fourthField, spinnerBinding, toolbar);
+                                    setContentView(layout);
+                                    // String.valueOf turns a missing extra into the four-character
+                                    // text "null". packageId is therefore never null, but it can
+                                    // hold that text.
+                                    packageId = String.valueOf(getIntent().getStringExtra("package_id"));
+
+                                    // If construction fails, utility stays unset and getUtility
+                                    // throws later.
+                                    try {
+                                        utility = new MessageDisplayer(this);
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+
+                                    ((Button) ((IncludeBinding) binding.toolbarBinding).button).setOnClickListener(new AdvisoryPackageRequestClickListener(this,0));
+
+                                    HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
+                                    // The request is enqueued before the handlers are attached.
+                                    // Its results reach this screen through deleteResult and
+                                    // categoryIds.
+                                    homeViewModel.repositories.getAdvisoryPackageRequestParams().enqueue(new AdvisoryRequestCallback(homeViewModel, 0));
+
+                                    HomeViewModel homeViewModel2 = (HomeViewModel) this.viewModel.getValue();
+
+                                    AdvisoryResponseHandler callback = new AdvisoryResponseHandler(this, 0);
+                                    // Both wrappers use index 9. The two handlers are told apart
+                                    // only by their own index, 0 or 1.
+                                    ObserverWrapper observer = new ObserverWrapper(callback, 9);
+                                    homeViewModel2.deleteResult.e(this, observer);
+
+
+                                    HomeViewModel homeViewModel3 = (HomeViewModel) this.viewModel.getValue();
+
+                                    AdvisoryResponseHandler callback1 = new AdvisoryResponseHandler(this, 1);
+                                    ObserverWrapper observer2 = new ObserverWrapper(callback1, 9);
+                                    homeViewModel3.categoryIds.e(this, observer2);
+
+                                    // The spinner starts with a single placeholder entry
+                                    ArrayList projectNames = new ArrayList();
+                                    String str = getString(2131951968);
+                                    projectNames.add(0, str);
+
+                                    // The list is handed to the adapter, which starts with only
+                                    // the placeholder at position 0.
+                                    ArrayAdapter<String> customAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, projectNames);
+                                    customAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+                                    Spinner spinner = (Spinner) ((g_2) binding.spinnerBinding).r;
+                                    spinner.setAdapter(customAdapter);
+                                    ((Spinner) ((g_2) binding.spinnerBinding).r).setOnItemSelectedListener(new ProjectTypeSelectListener(this));
+
+                                    // One listener class serves three roles by index: 0 for the
+                                    // toolbar button, 1 for the second field and 2 for the submit
+                                    // button.
+                                    AdvisoryPackageRequestClickListener fieldClickListener = new AdvisoryPackageRequestClickListener(this,1);
+                                    ((AppCompatEditText) binding.secondField).setOnClickListener(fieldClickListener);
+
+                                    AdvisoryPackageRequestClickListener submitClickListener = new AdvisoryPackageRequestClickListener(this, 2);
+                                    ((MaterialButton)binding.submitButton).setOnClickListener(submitClickListener);
+                                    return;
+                                }
+                                missingId = 2131296980;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns the displayer, or throws if it was never created in onCreate.
+     */
+    public final MessageDisplayer getUtility() {
+        MessageDisplayer displayer = this.utility;
+        if (displayer != null) {
+            return displayer;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("utility");
+        throw null;
+    }
+
+}

@@ -1,0 +1,99 @@
+package asia.ifarmer.farmers.views.activity.community;
+
+import app.community.ui.ThumbnailAdapter;
+
+import P.G_2;
+import P.T_2;
+
+import bindings.CommunityMediaViewerBinding;
+
+import a6.i;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import c.o_2;
+
+import com.google.firebase.messaging.j_2;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+import app.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import B6.e_2;
+
+/**
+ * Shows a pager of community images, which arrive as an event rather than as intent extras.
+ */
+public final class CommunityMediaViewerActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public CommunityMediaViewerBinding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        o_2.a(this);
+
+        // If the pager is missing from the inflated layout, the exception below names its
+        // resource.
+        View inflate = getLayoutInflater().inflate(2131492902, null, false);
+        int i = 2131297055;
+        ViewPager2 viewPager2 = (ViewPager2) e_2.h(inflate, 2131297055);
+        if (viewPager2 != null) {
+            CommunityMediaViewerBinding communityMediaViewerBinding = new CommunityMediaViewerBinding((ConstraintLayout) inflate, 17, viewPager2);
+            this.binding = communityMediaViewerBinding;
+            setContentView((ConstraintLayout) communityMediaViewerBinding.root);
+            ConstraintLayout root = (ConstraintLayout) this.binding.root;
+            j_2 insetsListener = new j_2(21);
+            WeakHashMap viewMap = T_2.a;
+            G_2.u(root, insetsListener);
+        } else {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+    }
+
+    /**
+     * Sticky delivery lets a list posted before this screen registered still reach it, and
+     * delivery happens on the main thread because the handler sets the pager's adapter.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public final void onImages(List<TimelineContentListResponseDto.Data.Image> list) {
+        i.f("data", list);
+        EventBus.getDefault().k(list);
+        // Each delivery replaces the pager's adapter, so the newest list wins.
+        ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(list);
+        CommunityMediaViewerBinding communityMediaViewerBinding = this.binding;
+        if (communityMediaViewerBinding != null) {
+            ((ViewPager2) communityMediaViewerBinding.pager).setAdapter(thumbnailAdapter);
+        } else {
+            i.l("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Registration in onStart and unregistration in onStop keep events away from a stopped screen.
+     * Because onStart follows onCreate, binding is already set when onImages runs.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+}

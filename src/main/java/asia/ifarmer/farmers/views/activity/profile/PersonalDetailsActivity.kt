@@ -1,0 +1,85 @@
+package asia.ifarmer.farmers.views.activity.profile
+
+import json.JsonParser
+import app.prefs.UiHelper
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
+import asia.ifarmer.farmers.views.activity.BaseActivity
+import databinding.PersonalDetailsBinding
+import android.os.Bundle
+import org.json.JSONObject
+
+class PersonalDetailsActivity : BaseActivity() {
+    private lateinit var binding: PersonalDetailsBinding
+
+    /**
+     * Click handlers are wired before data is bound, so the back button works even if binding the
+     * profile fails.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PersonalDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        setupClickListeners()
+        setupProfileData()
+    }
+
+    private fun setupClickListeners() {
+        binding.include.button.setOnClickListener {
+            onBackPressed()
+        }
+    }
+
+    private fun setupProfileData() {
+        // Get profile data from intent
+        val jsonString = intent.getStringExtra("data")
+        val dto: FarmerProfileResponseDto.Data.Attributes =
+            JsonParser(2).fromJson(FarmerProfileResponseDto.Data.Attributes::class.java, jsonString)
+
+        // Fields are filled in order; an exception in any of them skips the remaining fields and
+        // the event, and is swallowed without logging.
+        try {
+            // Set profile data to views
+            binding.apply {
+                name.setValue(dto.name)
+                birthday.setValue(dto.birthday)
+                phone.setValue(dto.phone)
+                division.setValue(dto.farmerLocation.division)
+                district.setValue(dto.farmerLocation.district)
+                upazila.setValue(dto.farmerLocation.upazila)
+                union.setValue(dto.farmerLocation.union)
+                address.setValue(dto.address)
+            }
+            UiHelper.sendEvent("profile_view", getProfileJson())
+        } catch (e: Exception) {
+        }
+    }
+
+    companion object {
+        /**
+         * Returns an empty object when no profile is saved or parsing fails, so the event is still
+         * sent without farmer fields.
+         */
+        fun getProfileJson(): JSONObject {
+            val data = JSONObject()
+            try {
+                val profile = UiHelper.get<String>("farmerProfile")
+                if (profile != "") {
+                    val json =
+                        JsonParser(2).fromJson(FarmerProfileResponseDto::class.java,
+                            UiHelper.preferences.getString("farmerProfile", ""))
+
+                    // The name is added only when non-empty. The phone is added whenever the saved
+                    // profile parses.
+                    if (json.data.attributes.name.length > 0) {
+                        data.put("Farmer name", json.data.attributes.name)
+                    }
+                    data.put("Farmer Phone", json.data.attributes.phone)
+                }
+            } catch (localException: Exception) {
+                localException.printStackTrace()
+            }
+            return data
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package asia.ifarmer.farmers.views.activity.registration
+
+import json.JsonParser
+import messages.MessageDisplayer
+import binding.CategorySelectionBinding
+import app.otp.PhoneTextWatcher
+import app.otp.RegistrationClickListener
+import app.otp.RegistrationFocusListener
+import app.otp.RegistrationObserver
+import app.prefs.UiHelper
+import asia.ifarmer.farmers.R
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
+import asia.ifarmer.farmers.views.activity.BaseActivity
+import viewmodel.RegistrationViewModel
+import android.app.ProgressDialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.activity.viewModels
+import org.json.JSONObject
+
+class RegistrationActivity : BaseActivity() {
+    private lateinit var permissionHelper: MessageDisplayer
+    private lateinit var pb: ProgressDialog
+    private val viewModel: RegistrationViewModel by viewModels()
+    private lateinit var binding: CategorySelectionBinding
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = CategorySelectionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        try {
+            permissionHelper = MessageDisplayer(this)
+            pb = ProgressDialog(this).apply {
+                setMessage(resources.getString(R.string.text_loading))
+            }
+            // The loading dialog can't be dismissed by the user, so it stays until the code hides
+            // it.
+            pb.setCancelable(false)
+
+            binding.apply {
+                // Field and button listeners are the same classes, told apart only by the trailing
+                // index.
+                text.setOnFocusChangeListener(RegistrationFocusListener(0, this@RegistrationActivity))
+                text.addTextChangedListener(PhoneTextWatcher(this@RegistrationActivity, 0))
+                firstButton.setOnClickListener(RegistrationClickListener(this@RegistrationActivity, 0))
+                secondButton.setOnClickListener(RegistrationClickListener(this@RegistrationActivity, 1))
+            }
+            // Any failure in this setup is only logged, and the steps after it in the block are
+            // skipped.
+            viewModel.observable.observe(this, RegistrationObserver(1, this))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            CAMERA_PERMISSION_REQUEST_CODE -> {
+                // The result arrays can be empty when the request is interrupted, so the length is
+                // checked before reading the first entry.
+                if (grantResults.isNotEmpty() && grantResults[0]
+                    == PackageManager.PERMISSION_GRANTED
+                ) {
+                    startActivity(
+                        Intent(
+                            this@RegistrationActivity,
+                            RegistrationUsingQrCodeActivity::class.java
+                        )
+                    )
+                    // The event is sent only when permission is granted, and after the QR screen
+                    // has been started.
+                    UiHelper.sendEvent("qr_login",  getProfileJson())
+                }
+                return
+            }
+        }
+
+    }
+    /**
+     * Unlike the profile screen's version, the phone comes from the typed input, and it is added
+     * even when no saved profile exists.
+     */
+    fun getProfileJson() : JSONObject{
+        val data: JSONObject = JSONObject()
+        try {
+            val str = UiHelper.get<String>("farmerProfile")
+            if (str != "") {
+                val entity =
+                    JsonParser(2)
+                        .fromJson(
+                            FarmerProfileResponseDto::class.java,
+                            UiHelper.preferences.getString("farmerProfile", "")
+                        )
+
+                if (entity.data.attributes.name.length > 0) {
+                    data.put("Farmer name", entity.data.attributes.name)
+                }
+
+            }
+            // This still runs when the saved profile is missing or unnamed. It is skipped if
+            // parsing the profile throws.
+            data.put("Farmer Phone", binding.text.text.toString())
+        }
+        catch(e:Exception){
+            e.printStackTrace()
+        }
+        return  data
+    }
+
+}

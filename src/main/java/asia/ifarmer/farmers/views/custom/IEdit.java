@@ -1,0 +1,301 @@
+package asia.ifarmer.farmers.views.custom;
+
+import lookup.ViewFinder;
+
+import app.otp.PhoneTextWatcher;
+
+import callbacks.EditClickListener;
+import callbacks.EditFocusListener;
+import callbacks.OnEditClickListener;
+import callbacks.OnEditTextChangeListener;
+
+import receiver.ColorHelper;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import resources.Styleables;
+
+import databinding.IEditBinding;
+
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Card-wrapped EditText with an error row below it, configured from Styleables.IEDIT attributes.
+ */
+public final class IEdit extends LinearLayout {
+   public static final int FLAG_DEFAULT = 0;
+   @NotNull public final String INPUT_TYPE_NUMBER;
+   @NotNull public final String INPUT_TYPE_TEXT;
+   @NotNull public final String INPUT_TYPE_PHONE;
+   public IEditBinding binding;
+   public boolean clickable;
+   public boolean editable;
+   @Nullable public String hint;
+   @Nullable public Drawable startDrawable;
+   @Nullable public Drawable endDrawable;
+   public final TypedArray attributes;
+   public int hintColor;
+   @Nullable public String tag;
+   @androidx.annotation.Nullable public String inputType;
+   public int maxLength;
+   public boolean enabled;
+   @NotNull public final PhoneTextWatcher textWatcher;
+   @Nullable public Date date;
+   @Nullable public String selectedItem;
+   @NotNull public final Animation inAnimation;
+   @NotNull public final Animation outAnimation;
+
+   public IEdit(@NotNull Context context, @Nullable AttributeSet attrs) {
+      super(context, attrs);
+      // Codes for the inputType attribute: "0" number, "1" text, "2" phone. Any other value keeps
+      // the input type from the inflated layout.
+      this.INPUT_TYPE_NUMBER = "0";
+      this.INPUT_TYPE_TEXT = "1";
+      this.INPUT_TYPE_PHONE = "2";
+      this.enabled = true;
+      TypedArray a = context.obtainStyledAttributes(attrs, Styleables.IEDIT);
+      this.attributes = a;
+
+      try {
+         // A missing or empty hint attribute falls back to the string resource.
+         if (this.attributes.getString(6) != null && !this.attributes.getString(6).equals("")) {
+            this.hint = this.attributes.getString(6);
+         } else {
+            this.hint = context.getString(2131951968);
+         }
+
+         this.hintColor = this.attributes.getColor(7, ColorHelper.getColor(context, 2131034182));
+         this.attributes.getFloat(10, 14.0F);
+         this.attributes.getDimension(8, 5.0F);
+         this.inputType = this.attributes.getString(9);
+         this.attributes.getBoolean(5, false);
+         // Without the attribute, input is limited to 19 characters, applied below as a
+         // LengthFilter.
+         this.maxLength = this.attributes.getInteger(12, 19);
+         this.startDrawable = this.attributes.getDrawable(11);
+         this.endDrawable = this.attributes.getDrawable(13);
+         this.editable = this.attributes.getBoolean(4, true);
+         this.clickable = this.attributes.getBoolean(1, false);
+         this.enabled = this.attributes.getBoolean(0, true);
+         this.tag = this.attributes.getString(3);
+      } catch (Exception e) {
+         // attributes that fail to load keep their defaults
+      } finally {
+         // Runs even after a failure. The array must not be read past this point, so every value
+         // needed later is copied into a field above.
+         this.attributes.recycle();
+      }
+
+      this.inAnimation = AnimationUtils.loadAnimation(context, 2130772019);
+      this.outAnimation = AnimationUtils.loadAnimation(context, 2130772018);
+      LayoutInflater.from(context).inflate(2131492946, this);
+
+      // Bind the inflated child views; the first missing one is reported by its resource name
+      int missingId = 2131296438;
+      MaterialCardView card = (MaterialCardView) ViewFinder.findChild(this, 2131296438);
+      EditText editText = null;
+      LinearLayout errorLayout = null;
+      TextView errorText = null;
+      if (card != null) {
+         missingId = 2131296509;
+         editText = (EditText) ViewFinder.findChild(this, 2131296509);
+         if (editText != null) {
+            missingId = 2131296671;
+            errorLayout = (LinearLayout) ViewFinder.findChild(this, 2131296671);
+            if (errorLayout != null) {
+               missingId = 2131297011;
+               errorText = (TextView) ViewFinder.findChild(this, 2131297011);
+            }
+         }
+      }
+
+      // errorText is non-null only when all four lookups succeeded, so this one check covers every
+      // view.
+      if (errorText == null) {
+         // missingId is the ID of the lookup that returned null. For example, when the card is
+         // found but the EditText is not, the EditText ID is reported.
+         String resourceName = this.getResources().getResourceName(missingId);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+
+      this.setBinding(new IEditBinding(card, editText, errorLayout, errorText));
+      this.getBinding().editText.setHint(this.hint);
+      this.getBinding().editText.setHintTextColor(this.hintColor);
+      // Replaces any filters from the layout. The limit applies to typed text and to setText
+      // alike.
+      this.getBinding().editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
+      this.getBinding().editText.setCompoundDrawablesWithIntrinsicBounds(this.startDrawable, null, this.endDrawable, null);
+      // Non-editable fields take taps but never gain focus. The card also loses its border and
+      // background colour.
+      if (!this.editable) {
+         this.getBinding().editText.setClickable(true);
+         this.getBinding().editText.setFocusable(false);
+         this.getBinding().card.setStrokeWidth(0);
+         this.getBinding().card.setCardBackgroundColor(this.getResources().getColor(2131034233));
+         this.getBinding().editText.setOnClickListener(new EditClickListener(this, 0));
+      }
+
+      // If the field is also non-editable, this listener replaces the one set above.
+      if (this.clickable) {
+         this.getBinding().editText.setClickable(true);
+         this.getBinding().editText.setFocusable(false);
+         this.getBinding().editText.setOnClickListener(new EditClickListener(this, 1));
+      }
+
+      String type;
+      // No inputType attribute means plain text.
+      if (this.inputType == null) {
+         this.getBinding().editText.setInputType(1);
+      } else {
+         type = this.inputType;
+         if (type.equals(this.INPUT_TYPE_NUMBER)) {
+            this.getBinding().editText.setInputType(2);
+         } else {
+            type = this.inputType;
+            if (type.equals(this.INPUT_TYPE_TEXT)) {
+               this.getBinding().editText.setInputType(1);
+            } else {
+               type = this.inputType;
+               if (type.equals(this.INPUT_TYPE_PHONE)) {
+                  this.getBinding().editText.setInputType(3);
+               }
+            }
+         }
+      }
+
+      this.textWatcher = new PhoneTextWatcher(this, 1);
+      this.getBinding().editText.addTextChangedListener(this.textWatcher);
+      this.getBinding().editText.setOnFocusChangeListener(new EditFocusListener());
+   }
+
+   @NotNull
+   public final IEditBinding getBinding() {
+      return this.binding;
+   }
+
+   public final void setBinding(@NotNull IEditBinding binding) {
+      this.binding = binding;
+   }
+
+   @Nullable
+   public final Date getDate() {
+      return this.date;
+   }
+
+   @Nullable
+   public final String getSelectedItem() {
+      return this.selectedItem;
+   }
+
+   public final void setItemTextSize(float size) {
+   }
+
+   public final void setOnTextChangeListener(@NotNull OnEditTextChangeListener listener) {
+   }
+
+   public final void setOnClickListener(@NotNull OnEditClickListener listener) {
+   }
+
+   public final void setBorderColor(int color) {
+      GradientDrawable gradientDrawable = new GradientDrawable();
+      gradientDrawable.setColor(-1);
+      gradientDrawable.setStroke(1, color);
+   }
+
+   public final void setSpnrElevation(int elevation) {
+      this.getBinding().card.setCardElevation(elevation);
+   }
+
+   public final void setTextSize(float size) {
+      this.getBinding().editText.setTextSize(size);
+   }
+
+   @Nullable
+   public final String getText() {
+      return this.getBinding().editText.getText().toString();
+   }
+
+   public final void setError(@NotNull String error) {
+      // Marks the error by recolouring the card stroke and showing the message row.
+      this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), 2131034168));
+      this.getBinding().errorLayout.setVisibility(View.VISIBLE);
+      this.getBinding().errorText.setText(error);
+   }
+
+   public final void setError(int error) {
+      // Unlike the String overload, failures here are ignored, e.g. an unknown string ID. Any
+      // steps already applied stay in effect.
+      try {
+         this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), 2131034168));
+         this.getBinding().errorLayout.setVisibility(View.VISIBLE);
+         this.getBinding().errorText.setText(error);
+      } catch (Exception e) {
+      }
+
+   }
+
+   public final void setValue(@NotNull String value) {
+      this.selectedItem = value;
+      // The watcher is detached while the text is set from code, so it reacts only to user edits.
+      this.getBinding().editText.removeTextChangedListener(this.textWatcher);
+      this.getBinding().editText.setText(value);
+      this.getBinding().editText.addTextChangedListener(this.textWatcher);
+
+      try {
+         // Puts the cursor at the end. The LengthFilter also cuts setText: with maxLength 19, a
+         // 25-character value is stored as 19, setSelection(25) throws, and the catch leaves the
+         // cursor where setText put it.
+         this.getBinding().editText.setSelection(value.length());
+      } catch (Exception e) {
+      }
+
+   }
+
+   public final void setValue(int position) {
+      EditText editText = this.getBinding().editText;
+      // there is no list of values to pick the position from
+      throw new NullPointerException();
+   }
+
+   /**
+    * A null hint leaves the current hint unchanged.
+    */
+   public final void setHint(@Nullable String hint) {
+      if (hint != null) {
+         this.getBinding().editText.setHint(hint);
+      }
+
+   }
+
+   public final int getSelectedPosition() {
+      if (this.selectedItem != null) {
+         // there is no list of values to look the selected item up in
+         throw new NullPointerException();
+      } else {
+         // -1 means no item has been selected.
+         return -1;
+      }
+   }
+
+   @Override
+   public final void onFinishInflate() {
+      super.onFinishInflate();
+   }
+}

@@ -1,0 +1,333 @@
+package farmer.profile.listeners;
+
+import json.JsonParser;
+
+import core.NoResult;
+
+import functions.OneArgFunction;
+
+import runtime.NullChecks;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+import asia.ifarmer.farmers.models.data.location.AddressLocationResponseDto;
+import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyResponseDto;
+import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity;
+import asia.ifarmer.farmers.views.custom.ISpin;
+
+import app.prefs.UiHelper;
+
+import app.click.ActivityClickListener;
+
+import ui.ActivityCompatHelper;
+
+import dialogs.SharedElementHelper;
+
+import bindings.ProfileBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * kind selects the handler. 0 takes the save response, 1 to 3 fill the division, district and
+ * sub-district lists, and any other value fills the union list.
+ */
+public final class PersonalDetailsCallback implements OneArgFunction {
+    public final PersonalDetailsModifyActivity activity;
+    public final int kind;
+
+    public PersonalDetailsCallback(PersonalDetailsModifyActivity personalDetailsModifyActivity, int i) {
+        this.kind = i;
+        this.activity = personalDetailsModifyActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int i = PersonalDetailsModifyActivity.DEFAULT_CODE;
+                PersonalDetailsModifyActivity personalDetailsModifyActivity = this.activity;
+                // Only code 200 counts as saved. Code 500 shows the default message, and any other
+                // or missing code shows a toast.
+                PersonalDetailsModifyResponseDto personalDetailsModifyResponseDto = (PersonalDetailsModifyResponseDto) obj;
+                Integer code = personalDetailsModifyResponseDto.getCode();
+                if (code != null && code.intValue() == 200) {
+                    // Only the success path dismisses the loading dialog here.
+                    Dialog dialog = personalDetailsModifyActivity.loadingDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = personalDetailsModifyActivity.loadingDialog;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                    }
+                    // The cached profile is updated in place from the server's copy, so fields not
+                    // copied below keep their earlier values.
+                    FarmerProfileResponseDto farmerProfileResponseDto = personalDetailsModifyActivity.farmerProfile;
+                    // Name, birthday, flag, division, district and upazila are overwritten even
+                    // when the response holds null for them.
+                    farmerProfileResponseDto.getData().getAttributes().setName(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getName());
+                    farmerProfileResponseDto.getData().getAttributes().setBirthday(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getBirthday());
+                    farmerProfileResponseDto.getData().getAttributes().setPersonalFlag(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getPersonalFlag());
+                    farmerProfileResponseDto.getData().getAttributes().getFarmerLocation().setDivision(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getDivision());
+                    farmerProfileResponseDto.getData().getAttributes().getFarmerLocation().setDistrict(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getDistrict());
+                    farmerProfileResponseDto.getData().getAttributes().getFarmerLocation().setUpazila(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getUpazila());
+                    // Municipality and union are copied only when present, so a null in the
+                    // response keeps the stored value.
+                    String municipality = personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getMunicipality();
+                    if (municipality != null) {
+                        farmerProfileResponseDto.getData().getAttributes().getFarmerLocation().setMunicipality(municipality);
+                    }
+                    String union = personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getUnion();
+                    if (union != null) {
+                        farmerProfileResponseDto.getData().getAttributes().getFarmerLocation().setUnion(union);
+                    }
+                    // The address is read from the response's location object but stored directly
+                    // on the attributes.
+                    farmerProfileResponseDto.getData().getAttributes().setAddress(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getAddress());
+                    // Persist the updated profile as JSON
+                    android.support.v4.media.session.b_2.v(UiHelper.preferences, "farmerProfile", new JsonParser(2).toJson(farmerProfileResponseDto));
+                    // The profile is already saved before this point. Each builder step is
+                    // null-checked, and a null at any step skips the confirmation dialog without
+                    // an error.
+                    ActivityCompatHelper withIcon = SharedElementHelper.create(personalDetailsModifyActivity).withIcon(2131165481);
+                    if (withIcon != null) {
+                        String string = personalDetailsModifyActivity.getString(2131951979);
+                        ActivityCompatHelper withTitle = withIcon.withTitle(string);
+                        if (withTitle != null) {
+                            String string2 = personalDetailsModifyActivity.getString(2131951980);
+                            ActivityCompatHelper withMessage = withTitle.withMessage(string2);
+                            if (withMessage != null) {
+                                ActivityCompatHelper withButton = withMessage.withPositiveButton(2131951733, new ActivityClickListener(6, personalDetailsModifyActivity));
+                                if (withButton != null) {
+                                    ActivityCompatHelper.show();
+                                }
+                            }
+                        }
+                    }
+                } else if (personalDetailsModifyResponseDto.getCode() != null && personalDetailsModifyResponseDto.getCode().intValue() == 500) {
+                    personalDetailsModifyActivity.showDefaultMessage(personalDetailsModifyActivity);
+                } else {
+                    // 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(personalDetailsModifyActivity, personalDetailsModifyActivity.getString(2131951974), 1).show();
+                }
+                return NoResult.VALUE;
+            case 1:
+                // A null list leaves the current divisions untouched. A non-null list, even an
+                // empty one, clears both lists first.
+                ArrayList<AddressLocationResponseDto> arrayList = (ArrayList) obj;
+                int i2 = PersonalDetailsModifyActivity.DEFAULT_CODE;
+                PersonalDetailsModifyActivity personalDetailsModifyActivity2 = this.activity;
+                if (arrayList != null) {
+                    // divisionList holds display names and divisionDataList the matching records
+                    // at the same positions, so one spinner position indexes both.
+                    // PersonalDetailsSpinListener reads divisionDataList by that position.
+                    ArrayList arrayList2 = personalDetailsModifyActivity2.divisionList;
+                    if (arrayList2 == null) {
+                        NullChecks.throwUninitialized("divisionList");
+                        throw null;
+                    }
+                    arrayList2.clear();
+                    ArrayList arrayList3 = personalDetailsModifyActivity2.divisionDataList;
+                    if (arrayList3 == null) {
+                        NullChecks.throwUninitialized("divisionDataList");
+                        throw null;
+                    }
+                    arrayList3.clear();
+                    // Entries are appended in response order. A null element fails the check below
+                    // after the lists were cleared, so the spinner is not updated.
+                    Iterator it = arrayList.iterator();
+                    NullChecks.checkValueNotNull("iterator(...)", it);
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        NullChecks.checkValueNotNull("next(...)", next);
+                        AddressLocationResponseDto addressLocationResponseDto = (AddressLocationResponseDto) next;
+                        ArrayList arrayList4 = personalDetailsModifyActivity2.divisionList;
+                        if (arrayList4 == null) {
+                            NullChecks.throwUninitialized("divisionList");
+                            throw null;
+                        }
+                        arrayList4.add(addressLocationResponseDto.getName_bn());
+                        ArrayList arrayList5 = personalDetailsModifyActivity2.divisionDataList;
+                        if (arrayList5 == null) {
+                            NullChecks.throwUninitialized("divisionDataList");
+                            throw null;
+                        }
+                        arrayList5.add(addressLocationResponseDto);
+                    }
+                    ProfileBinding profileBinding = personalDetailsModifyActivity2.binding;
+                    if (profileBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // The spinner receives the names only after the loop has filled both lists.
+                    ISpin iSpin = (ISpin) profileBinding.divisionSpin;
+                    ArrayList arrayList6 = personalDetailsModifyActivity2.divisionList;
+                    if (arrayList6 == null) {
+                        NullChecks.throwUninitialized("divisionList");
+                        throw null;
+                    }
+                    iSpin.setItems(arrayList6);
+                }
+                return NoResult.VALUE;
+            case 2:
+                // Districts follow the same rule. Names and records stay index-aligned, and a null
+                // list changes nothing.
+                ArrayList<AddressLocationResponseDto> arrayList7 = (ArrayList) obj;
+                int i3 = PersonalDetailsModifyActivity.DEFAULT_CODE;
+                PersonalDetailsModifyActivity personalDetailsModifyActivity3 = this.activity;
+                if (arrayList7 != null) {
+                    ArrayList arrayList8 = personalDetailsModifyActivity3.districtList;
+                    if (arrayList8 == null) {
+                        NullChecks.throwUninitialized("districtList");
+                        throw null;
+                    }
+                    arrayList8.clear();
+                    ArrayList arrayList9 = personalDetailsModifyActivity3.districtDataList;
+                    if (arrayList9 == null) {
+                        NullChecks.throwUninitialized("districtDataList");
+                        throw null;
+                    }
+                    arrayList9.clear();
+                    Iterator it2 = arrayList7.iterator();
+                    NullChecks.checkValueNotNull("iterator(...)", it2);
+                    while (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        NullChecks.checkValueNotNull("next(...)", next2);
+                        AddressLocationResponseDto addressLocationResponseDto2 = (AddressLocationResponseDto) next2;
+                        ArrayList arrayList10 = personalDetailsModifyActivity3.districtList;
+                        if (arrayList10 == null) {
+                            NullChecks.throwUninitialized("districtList");
+                            throw null;
+                        }
+                        arrayList10.add(addressLocationResponseDto2.getName_bn());
+                        ArrayList arrayList11 = personalDetailsModifyActivity3.districtDataList;
+                        if (arrayList11 == null) {
+                            NullChecks.throwUninitialized("districtDataList");
+                            throw null;
+                        }
+                        arrayList11.add(addressLocationResponseDto2);
+                    }
+                    ProfileBinding profileBinding2 = personalDetailsModifyActivity3.binding;
+                    if (profileBinding2 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ISpin iSpin2 = (ISpin) profileBinding2.districtSpin;
+                    ArrayList arrayList12 = personalDetailsModifyActivity3.districtList;
+                    if (arrayList12 == null) {
+                        NullChecks.throwUninitialized("districtList");
+                        throw null;
+                    }
+                    iSpin2.setItems(arrayList12);
+                }
+                return NoResult.VALUE;
+            case 3:
+                // Sub-district names and records are filled in step, so a subDistrictSpin position
+                // matches subDistrictDataList.
+                ArrayList<AddressLocationResponseDto> arrayList13 = (ArrayList) obj;
+                int i4 = PersonalDetailsModifyActivity.DEFAULT_CODE;
+                PersonalDetailsModifyActivity personalDetailsModifyActivity4 = this.activity;
+                if (arrayList13 != null) {
+                    ArrayList arrayList14 = personalDetailsModifyActivity4.subDistrictList;
+                    if (arrayList14 == null) {
+                        NullChecks.throwUninitialized("subDistrictList");
+                        throw null;
+                    }
+                    arrayList14.clear();
+                    ArrayList arrayList15 = personalDetailsModifyActivity4.subDistrictDataList;
+                    if (arrayList15 == null) {
+                        NullChecks.throwUninitialized("subDistrictDataList");
+                        throw null;
+                    }
+                    arrayList15.clear();
+                    Iterator it3 = arrayList13.iterator();
+                    NullChecks.checkValueNotNull("iterator(...)", it3);
+                    while (it3.hasNext()) {
+                        Object next3 = it3.next();
+                        NullChecks.checkValueNotNull("next(...)", next3);
+                        AddressLocationResponseDto addressLocationResponseDto3 = (AddressLocationResponseDto) next3;
+                        ArrayList arrayList16 = personalDetailsModifyActivity4.subDistrictList;
+                        if (arrayList16 == null) {
+                            NullChecks.throwUninitialized("subDistrictList");
+                            throw null;
+                        }
+                        arrayList16.add(addressLocationResponseDto3.getName_bn());
+                        ArrayList arrayList17 = personalDetailsModifyActivity4.subDistrictDataList;
+                        if (arrayList17 == null) {
+                            NullChecks.throwUninitialized("subDistrictDataList");
+                            throw null;
+                        }
+                        arrayList17.add(addressLocationResponseDto3);
+                    }
+                    ProfileBinding profileBinding3 = personalDetailsModifyActivity4.binding;
+                    if (profileBinding3 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ISpin iSpin3 = (ISpin) profileBinding3.subDistrictSpin;
+                    ArrayList arrayList18 = personalDetailsModifyActivity4.subDistrictList;
+                    if (arrayList18 == null) {
+                        NullChecks.throwUninitialized("subDistrictList");
+                        throw null;
+                    }
+                    iSpin3.setItems(arrayList18);
+                }
+                return NoResult.VALUE;
+            default:
+                // Any kind above 3 lands here. unionsDataList positions must match unionSpin
+                // items, because the union selection handler reads the record at the chosen
+                // position.
+                ArrayList<AddressLocationResponseDto> arrayList19 = (ArrayList) obj;
+                int i5 = PersonalDetailsModifyActivity.DEFAULT_CODE;
+                PersonalDetailsModifyActivity personalDetailsModifyActivity5 = this.activity;
+                if (arrayList19 != null) {
+                    ArrayList arrayList20 = personalDetailsModifyActivity5.unionsList;
+                    if (arrayList20 == null) {
+                        NullChecks.throwUninitialized("unionsList");
+                        throw null;
+                    }
+                    arrayList20.clear();
+                    ArrayList arrayList21 = personalDetailsModifyActivity5.unionsDataList;
+                    if (arrayList21 == null) {
+                        NullChecks.throwUninitialized("unionsDataList");
+                        throw null;
+                    }
+                    arrayList21.clear();
+                    Iterator it4 = arrayList19.iterator();
+                    NullChecks.checkValueNotNull("iterator(...)", it4);
+                    while (it4.hasNext()) {
+                        Object next4 = it4.next();
+                        NullChecks.checkValueNotNull("next(...)", next4);
+                        AddressLocationResponseDto addressLocationResponseDto4 = (AddressLocationResponseDto) next4;
+                        ArrayList arrayList22 = personalDetailsModifyActivity5.unionsList;
+                        if (arrayList22 == null) {
+                            NullChecks.throwUninitialized("unionsList");
+                            throw null;
+                        }
+                        arrayList22.add(addressLocationResponseDto4.getName_bn());
+                        ArrayList arrayList23 = personalDetailsModifyActivity5.unionsDataList;
+                        if (arrayList23 == null) {
+                            NullChecks.throwUninitialized("unionsDataList");
+                            throw null;
+                        }
+                        arrayList23.add(addressLocationResponseDto4);
+                    }
+                    ProfileBinding profileBinding4 = personalDetailsModifyActivity5.binding;
+                    if (profileBinding4 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ISpin iSpin4 = (ISpin) profileBinding4.unionSpin;
+                    ArrayList arrayList24 = personalDetailsModifyActivity5.unionsList;
+                    if (arrayList24 == null) {
+                        NullChecks.throwUninitialized("unionsList");
+                        throw null;
+                    }
+                    iSpin4.setItems(arrayList24);
+                }
+                return NoResult.VALUE;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package farmer.profile.listeners;
+
+import asia.ifarmer.farmers.views.custom.ISpinListener;
+
+import runtime.NullChecks;
+
+import asia.ifarmer.farmers.models.data.location.AddressLocationResponseDto;
+import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity;
+import asia.ifarmer.farmers.views.custom.ISpin;
+
+import bindings.ProfileBinding;
+
+import location.LocationResultCallback;
+import location.LocationViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 handles a division choice, and any other kind handles a union choice.
+ */
+public final class PersonalDetailsSpinListener implements ISpinListener {
+    public final PersonalDetailsModifyActivity activity;
+    public final int kind;
+
+    public PersonalDetailsSpinListener(PersonalDetailsModifyActivity personalDetailsModifyActivity, int i) {
+        this.kind = i;
+        this.activity = personalDetailsModifyActivity;
+    }
+
+    @Override
+    public final void onItemSelected(int i, String str) {
+        switch (this.kind) {
+            case 0:
+                // A null selection text is ignored, and lists and ids keep their values.
+                if (str != null) {
+                    // A new division resets every lower level before districts are loaded
+                    PersonalDetailsModifyActivity personalDetailsModifyActivity = this.activity;
+                    // Each lower level loses its names, records and selected item, so no district,
+                    // sub-district or union from the old division stays chosen.
+                    ArrayList arrayList = personalDetailsModifyActivity.districtList;
+                    if (arrayList == null) {
+                        NullChecks.throwUninitialized("districtList");
+                        throw null;
+                    }
+                    arrayList.clear();
+                    ArrayList arrayList2 = personalDetailsModifyActivity.districtDataList;
+                    if (arrayList2 == null) {
+                        NullChecks.throwUninitialized("districtDataList");
+                        throw null;
+                    }
+                    arrayList2.clear();
+                    ProfileBinding profileBinding = personalDetailsModifyActivity.binding;
+                    if (profileBinding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ISpin) profileBinding.districtSpin).clearSelection();
+                    ArrayList arrayList3 = personalDetailsModifyActivity.subDistrictList;
+                    if (arrayList3 == null) {
+                        NullChecks.throwUninitialized("subDistrictList");
+                        throw null;
+                    }
+                    arrayList3.clear();
+                    ArrayList arrayList4 = personalDetailsModifyActivity.subDistrictDataList;
+                    if (arrayList4 == null) {
+                        NullChecks.throwUninitialized("subDistrictDataList");
+                        throw null;
+                    }
+                    arrayList4.clear();
+                    ProfileBinding profileBinding2 = personalDetailsModifyActivity.binding;
+                    if (profileBinding2 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ISpin) profileBinding2.subDistrictSpin).clearSelection();
+                    ArrayList arrayList5 = personalDetailsModifyActivity.unionsList;
+                    if (arrayList5 == null) {
+                        NullChecks.throwUninitialized("unionsList");
+                        throw null;
+                    }
+                    arrayList5.clear();
+                    ArrayList arrayList6 = personalDetailsModifyActivity.unionsDataList;
+                    if (arrayList6 == null) {
+                        NullChecks.throwUninitialized("unionsDataList");
+                        throw null;
+                    }
+                    arrayList6.clear();
+                    ProfileBinding profileBinding3 = personalDetailsModifyActivity.binding;
+                    if (profileBinding3 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ISpin) profileBinding3.unionSpin).clearSelection();
+                    ArrayList arrayList7 = personalDetailsModifyActivity.divisionDataList;
+                    if (arrayList7 == null) {
+                        NullChecks.throwUninitialized("divisionDataList");
+                        throw null;
+                    }
+                    // Position i must lie within divisionDataList. It lines up with the spinner
+                    // because names and records were added in the same order.
+                    personalDetailsModifyActivity.divisionId = ((AddressLocationResponseDto) arrayList7.get(i)).getId();
+                    // -1 marks each lower level as not chosen until the user picks again.
+                    personalDetailsModifyActivity.districtId = -1;
+                    personalDetailsModifyActivity.upazilaId = -1;
+                    personalDetailsModifyActivity.unionId = -1;
+                    LocationViewModel locationViewModel = personalDetailsModifyActivity.getLocationViewModel();
+                    ArrayList arrayList8 = personalDetailsModifyActivity.divisionDataList;
+                    if (arrayList8 == null) {
+                        NullChecks.throwUninitialized("divisionDataList");
+                        throw null;
+                    }
+                    // Districts are only requested here. The district lists are filled later, when
+                    // the response callback runs.
+                    int id = ((AddressLocationResponseDto) arrayList8.get(i)).getId();
+                    locationViewModel.repository.getDistricts(id).enqueue(new LocationResultCallback(locationViewModel, 0));
+                    return;
+                }
+                return;
+            default:
+                if (str != null) {
+                    PersonalDetailsModifyActivity personalDetailsModifyActivity2 = this.activity;
+                    ArrayList arrayList9 = personalDetailsModifyActivity2.unionsDataList;
+                    if (arrayList9 == null) {
+                        NullChecks.throwUninitialized("unionsDataList");
+                        throw null;
+                    }
+                    // Only unionId changes. The union id comes from the record at the selected
+                    // position, and the other ids are left as set.
+                    personalDetailsModifyActivity2.unionId = ((AddressLocationResponseDto) arrayList9.get(i)).getId();
+                    return;
+                }
+                return;
+        }
+    }
+}
