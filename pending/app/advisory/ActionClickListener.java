@@ -13,8 +13,6 @@ import bindings.InputDialogBinding;
 
 import app.prefs.DialogInputCallback;
 
-import runtime.ItemHolder;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -83,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // so it ends up holding exactly those values. The adapter is then notified because
                 // it was not told about the change.
                 TrackedViewHolder trackedHolder = (TrackedViewHolder) this.source;
-                trackedHolder.binding.panel.setVisibility(8);
+                trackedHolder.binding.seeMoreText.setVisibility(8);
                 ((ArrayList) this.primary.element).clear();
                 ((ArrayList) this.primary.element).addAll((Collection) this.secondary.element);
                 ((ColorLabelAdapter) ((ItemHolder) this.target).element).notifyDataSetChanged();
@@ -93,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The same restore as mode 0, but the view holder and the adapter sit in different
                 // fields.
                 AlternateViewHolder alternateHolder = (AlternateViewHolder) this.primary.element;
-                alternateHolder.binding.panel.setVisibility(8);
+                alternateHolder.binding.seeMoreText.setVisibility(8);
 
                 ((ArrayList) this.secondary.element).clear();
                 ((ArrayList) this.secondary.element).addAll((Collection) ((ItemHolder) this.target).element);
@@ -113,8 +111,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     Dialog dialog = (Dialog) this.secondary.element;
                     // The callback gets the untrimmed text, so leading and trailing spaces reach
                     // it.
-                    String input = ((InputDialogBinding) this.primary.element).input.getText();
-                    ((DialogInputCallback) this.target).onSubmit(dialog, input);
+                    String input = ((InputDialogBinding) this.primary.element).input.getText().toString();
+                    ((DialogInputCallback) this.target).onDialogInput(dialog, input);
                 }
                 break;
 

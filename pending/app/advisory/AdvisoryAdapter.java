@@ -24,7 +24,6 @@ import bindings.LoadMoreBinding;
 import headers.AdvisoryCardBinding;
 import imaging.ImageOptions;
 import listeners.ModeClickListener;
-import runtime.ItemHolder;
 import runtime.ParamChecks;
 import text.StringHelpers;
 import views.ViewFinder;
@@ -43,7 +42,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
         ParamChecks.checkParameter("values", advisoryResponseDto);
         this.context = context;
         this.contents = advisoryResponseDto;
-        AnalyticsTracker.onAudioStateChanged(context);
+        AnalyticsTracker.getInstance(context);
         new JSONObject();
     }
 

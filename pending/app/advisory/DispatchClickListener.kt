@@ -28,12 +28,11 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
-import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /**
- * One listener serves three adapters, chosen by kind. The payload's type depends on kind: a
- * Ref.ObjectRef<ItemHolder> for 0, a CardViewHolder for 1 and an ImageItem otherwise.
+ * One listener serves three adapters, chosen by kind. The payload's type depends on kind: the
+ * row's AdvisoryHeaderViewHolder for 0, a CardViewHolder for 1 and an ImageItem otherwise.
  */
 class DispatchClickListener(
     val owner: BaseRecyclerAdapter,
@@ -42,21 +41,16 @@ class DispatchClickListener(
     val kind: Int
 ) : View.OnClickListener {
 
-    /**
-     * Advisory rows always use kind 0, with the presenter as owner.
-     */
-    constructor(owner: AdvisoryPresenter, position: Int, payload: Ref.ObjectRef<ItemHolder>) : this(owner, payload, position, 0)
-
     override fun onClick(v: View) {
         val pos = position
         val holder = payload
         val parent = owner
         when (kind) {
             0 -> { // advisory item: log the event, then open its details
-                val presenter = parent as AdvisoryPresenter
+                val presenter = parent as AdvisoryAdapter
                 val props = JSONObject()
                 try {
-                    val prefs = UiHelper.prefs
+                    val prefs = UiHelper.preferences
                     // typed preference read, resolved for String
                     val type = String::class
                     // Because type is fixed to String::class, only the getString branch ever runs.
@@ -88,19 +82,18 @@ class DispatchClickListener(
                 // The match is case-insensitive. "youtube" items open the video screen and every
                 // other type opens the plain details screen.
                 val isVideo = response.contents.data[pos].attributes.baseFileType.equals("youtube", ignoreCase = true)
-                @Suppress("UNCHECKED_CAST")
-                val itemRef = holder as Ref.ObjectRef<ItemHolder>
+                val itemRef = holder as AdvisoryHeaderViewHolder
                 val targetClass = if (isVideo) AdvisoryDetailsVideoActivity::class.java else AdvisoryDetailsActivity::class.java
                 // The activity is started from the context of the row's root view.
-                itemRef.element.binding.root.context.startActivity(
-                    Intent(itemRef.element.binding.root.context, targetClass)
+                itemRef.binding.root.context.startActivity(
+                    Intent(itemRef.binding.root.context, targetClass)
                         .putExtra("id", response.contents.data[pos].attributes.id)
                 )
             }
             1 -> { // timeline card
                 val profile = JsonParser(2).fromJson(
                     FarmerProfileResponseDto::class.java,
-                    UiHelper.prefs.getString("farmerProfile", "")
+                    UiHelper.preferences.getString("farmerProfile", "")
                 ) as FarmerProfileResponseDto
                 // The name is trimmed, so a whitespace-only name counts as missing.
                 val nameLength = profile.data.attributes.name.trim().length

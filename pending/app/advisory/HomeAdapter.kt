@@ -133,7 +133,7 @@ class HomeAdapter(private val context: Context, private val values: ArrayList<Ho
                     if (isConnectedToInternet(context)) {
                         val activity = (context as BaseActivity)
                         val intent = Intent(context, AdvisoryDetailsActivity::class.java)
-                        intent.putExtra("advisoryId", data.id)
+                        intent.putExtra("id", data.id)
                         intent.putExtra("isVisitedAdvisory", false)
                         (context as BaseActivity).startActivityForResult(intent,100)
                         // This must be called right after starting the activity so that it applies

@@ -8,11 +8,11 @@ import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
-import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivitySendToMixPanelV1
+import asia.ifarmer.farmers.views.activity.advisory.ProjectSubCategoryListToken
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity
 import app.json.JsonParser
-import app.transition.CardTransition
-import app.transition.TransitionManagerUtil
+import transition.CardTransition
+import transition.TransitionManagerUtil
 
 /**
  * Action picks the branch: 0 closes, 1 to 3 send feedback, 4 toggles the feedback panel, 5 and 6
@@ -32,9 +32,9 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
             // hides the card, so it is gone after one answer.
             1->{
                 val bundle = HashMap<String, Any?>()
-                bundle["content_reaction_id"] = activity.contentReactionId
+                bundle["content_reaction_id"] = activity.reactionId
 
-                activity.sessionTracker.logEvent(activity.eventName, bundle)
+                activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
 
                 UiHelper.sendEvent("Advisory_feedback_3", AdvisoryDetailsActivity.commonParams())
@@ -42,9 +42,9 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
 
             2->{
                 val bundle = HashMap<String, Any?>()
-                bundle["content_reaction_id"] = activity.contentReactionId
+                bundle["content_reaction_id"] = activity.reactionId
 
-                activity.sessionTracker.logEvent(activity.eventName, bundle)
+                activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
 
                 UiHelper.sendEvent("Advisory_feedback_2", AdvisoryDetailsActivity.commonParams())
@@ -52,9 +52,9 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
 
             3->{
                 val bundle = HashMap<String, Any?>()
-                bundle["content_reaction_id"] = activity.contentReactionId
+                bundle["content_reaction_id"] = activity.reactionId
 
-                activity.sessionTracker.logEvent(activity.eventName, bundle)
+                activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
 
                 UiHelper.sendEvent("Advisory_feedback_1", AdvisoryDetailsActivity.commonParams())
@@ -70,14 +70,14 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                             // An empty stored farmerProfile marks a guest. Any exception here,
                             // including a failed !!, is caught below, and then no AdvisoryText
                             // event is sent.
-                            val isFarmerProfileNull = UiHelper.getPreferences()!!
+                            val isFarmerProfileNull = UiHelper.preferences
                                 .getString("farmerProfile", "")!! == ""
 
                             val eventParamsMap = activity.eventProperties
                             if (!isFarmerProfileNull){
                                 val farmerProfile = JsonParser(2).parse(
                                     FarmerProfileResponseDto::class.java,
-                                    UiHelper.getPreferences()!!.getString("farmerProfile", "")
+                                    UiHelper.preferences.getString("farmerProfile", "")
                                 ) as FarmerProfileResponseDto
                                 eventParamsMap.put("User", farmerProfile.data.attributes.id)
                                 eventParamsMap.put("Farmer Type", farmerProfile.data.attributes.farmerType)
@@ -86,8 +86,8 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                                     if (farmerProfile.data.attributes.loanRequests.isEmpty()) "No" else "Yes")
                             }else{
                                 val selectedCategories = JsonParser(2).parseList(
-                                    UiHelper.getPreferences()!!.getString("selectedCategories", ""),
-                                    AdvisoryDetailsActivitySendToMixPanelV1().type
+                                    UiHelper.preferences.getString("selectedCategories", ""),
+                                    ProjectSubCategoryListToken().type
                                 ) as ArrayList<AgriCategoriesResponseDto.Data.Category.ProjectSubCategory>
                                 // Guests have no profile, so their selected categories' nameBn
                                 // values fill Farmer Type, joined with ", ". For example, two
@@ -127,6 +127,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                     activity.binding.playButton.visibility = View.GONE
                     activity.binding.pauseButton.visibility = View.GONE
                     activity.binding.audioProgress.visibility = View.VISIBLE
+                    activity.binding.audioContentLayout.visibility = View.VISIBLE
                     activity.binding.audioIcon.setImageResource(R.drawable.ic_loading)
                     // Resetting audioPrepared makes the next action 6 prepare the secondary player
                     // again instead of toggling it.
@@ -149,7 +150,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                 } else {
                     // A null or empty audioUrl only shows a toast and leaves the player views
                     // unchanged.
-                    Toast.makeText(activity.getContext(), activity.getString(R.string.audio_file_doesnt_exists), Toast.LENGTH_SHORT)
+                    Toast.makeText(activity.context, activity.getString(R.string.audio_file_doesnt_exists), Toast.LENGTH_SHORT)
                         .show()
                 }
             }
@@ -176,7 +177,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                                     ?.attributes
                                     ?.lowestPricedAdvPackage
                                     ?.audioS3Url
-                                    .toString()
+                                    .orEmpty()
                             )
                         }
                         // This is set even when the secondary player is null. Later presses then
@@ -198,13 +199,13 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
             // Action 7 and any unlisted value both send the same event and open the package list.
             7 -> {
                 UiHelper.sendEvent("Advisory_package_from_content", AdvisoryDetailsActivity.commonParams())
-                val intent = Intent(activity.getContext(), AdvisoryPackageListActivity::class.java)
+                val intent = Intent(activity.context, AdvisoryPackageListActivity::class.java)
                 activity.startActivity(intent)
             }
 
             else -> {
                 UiHelper.sendEvent("Advisory_package_from_content", AdvisoryDetailsActivity.commonParams())
-                val intent = Intent(activity.getContext(), AdvisoryPackageListActivity::class.java)
+                val intent = Intent(activity.context, AdvisoryPackageListActivity::class.java)
                 activity.startActivity(intent)
             }
         }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import t6.C_2;
 
-import databinding.AdvisoryDetailsBinding;
+import i1.AdvisoryDetailsBinding;
 import app.prefs.UiHelper;
 import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
@@ -104,7 +104,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                             throw null;
                         }
                         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) advisoryDetailsBinding6.youtubePlayerView;
-                        advisoryDetailsVideoActivity.t.a(youTubePlayerView);
+                        advisoryDetailsVideoActivity.getLifecycle().addObserver(youTubePlayerView);
                         I5.a_2 initListener = new I5.a_2(advisoryDetailsVideoActivity, 2);
                         // Automatic initialization is turned off first. Otherwise the check on s
                         // below throws IllegalStateException during manual initialization.
@@ -179,7 +179,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         a6.i.l("packageOfferingsAdapter");
                         throw null;
                     }
-                    baseRecyclerAdapter.d();
+                    baseRecyclerAdapter.notifyDataSetChanged();
                     // The audio layout is shown only when the package has an audio URL.
                     if (advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getAudioS3Url() != null) {
                         AdvisoryDetailsBinding advisoryDetailsBinding13 = advisoryDetailsVideoActivity.binding;

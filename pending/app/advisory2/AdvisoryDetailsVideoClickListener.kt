@@ -35,7 +35,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                 // feedback branches differ only in the event name they send.
                 data.put("content_reaction_id", activity.previousTag)
 
-                activity.viewModel.sendContentReaction(activity.advisoryId, data)
+                activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 // The feedback layout hides right after the request is queued. It does not wait
                 // for the reaction call to succeed.
                 activity.binding.feedbackLayout.visibility = View.GONE
@@ -48,7 +48,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                 val data = HashMap<String, Any>()
                 data.put("content_reaction_id", activity.previousTag)
 
-                activity.viewModel.sendContentReaction(activity.advisoryId, data)
+                activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 activity.binding.feedbackLayout.visibility = View.GONE
                 UiHelper.sendEvent(
                     "Advisory_feedback_2",
@@ -59,7 +59,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                 val data = HashMap<String, Any>()
                 data.put("content_reaction_id", activity.previousTag)
 
-                activity.viewModel.sendContentReaction(activity.advisoryId, data)
+                activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 activity.binding.feedbackLayout.visibility = View.GONE
                 UiHelper.sendEvent(
                     "Advisory_feedback_3",
@@ -149,7 +149,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                         activity.audioPlayer?.stop()
                         activity.audioPlayer?.prepare(
                             activity,
-                            activity.advisoryDetails?.data?.attributes?.lowestPricedAdvPackage?.audioS3Url.toString()
+                            activity.advisoryDetails?.data?.attributes?.lowestPricedAdvPackage?.audioS3Url.orEmpty()
                         )
                         activity.isAudioPlaying = true
                     } else if (activity.audioPlayer?.mediaPlayer?.isPlaying == true) {

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.os.SystemClock
 import android.view.View
 import app.home.AdvisoryRequestCallback
+import app.home.HomeViewModel
 import app.loan.DateSetHandler
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.R
@@ -119,8 +120,8 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                     data.put("farmer_phone", activity.binding.phoneInput.editableText.toString() )
                     data.put("farmer_location", activity.binding.addressInput.editableText.toString())
 
-                    val viewModel = activity.viewModel
-                    viewModel.repository.sendLoanRequest(data).enqueue(AdvisoryRequestCallback(viewModel, 2))
+                    val viewModel = activity.viewModel.value as HomeViewModel
+                    viewModel.repositories.sendLoanRequest(data).enqueue(AdvisoryRequestCallback(viewModel, 2))
                 }
 
             }

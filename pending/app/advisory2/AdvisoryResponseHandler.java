@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import shared.ActivityCompatHelper;
+import dialog.ActivityCompatHelper;
 
 import internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivi
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.SharedElementHelper;
+import popup.SharedElementHelper;
 
-import databinding.AdvisoryBinding;
+import advisorybinding.AdvisoryBinding;
 
 import core.CoroutineSingletons;
 
@@ -29,13 +29,12 @@ import utils.MessageDisplayer;
 
 import net.Response;
 
-import functions.OneArgFunction;
 
 /**
  * Handles two kinds of result for the advisory request screen: kind 0 takes the request-parameters
  * DTO, and any other kind takes the submit response.
  */
-public final class AdvisoryResponseHandler implements OneArgFunction {
+public final class AdvisoryResponseHandler implements Z5.l_2 {
     public final int kind;
     public final AdvisoryPackageRequestActivity activity;
 
@@ -45,7 +44,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
     }
 
     @Override
-    public final Object apply(Object p) {
+    public final Object j(Object p) {
         switch (kind) {
             case 0: {
                 AdvisoryPackageRequestParamsResponseDto advisoryPackageRequestParamsResponseDto = (AdvisoryPackageRequestParamsResponseDto) p;

@@ -8,7 +8,6 @@ import internal.Intrinsics;
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackageRequestParamsResponseDto;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
 
-import java.util.List;
 
 /**
  * Keeps selectedSize in step with the project type spinner, whose adapter starts with a hint
@@ -23,7 +22,6 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
-        Intrinsics.checkNotNullParameter("view", view);
         AdvisoryPackageRequestActivity advisoryPackageRequestActivity = this.activity;
         // Choosing the hint clears the selection to an empty string rather than null.
         if (position != 0) {
@@ -32,12 +30,8 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
                 Intrinsics.throwUninitialized("advisoryPackageRequestParamsResponseDto");
                 throw null;
             }
-            // Options are read from the fourth data entry (index 3), not looked up by param name.
-            // A list with fewer entries throws here.
-            List<String> options = advisoryPackageRequestParamsResponseDto.getData().get(3).getOptions();
-            Intrinsics.checkNotNull(options);
-            // Position 0 is the hint entry, so options are shifted by one.
-            String str = options.get(position - 1);
+            // The spinner's entries are the hint and then the project_type options.
+            String str = (String) adapterView.getItemAtPosition(position);
             Intrinsics.checkNotNullParameter("<set-?>", str);
             advisoryPackageRequestActivity.selectedSize = str;
             return;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banner.Banner
-import app.core.JsonParser
+import app.json.JsonParser
 import app.message.BannerFactory
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.models.BaseResponseModel

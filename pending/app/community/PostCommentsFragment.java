@@ -14,7 +14,7 @@ import app.database.shared.StatementFactory;
 import app.json.JsonParser;
 import app.loan.ObserverWrapper;
 import app.prefs.UiHelper;
-import app.profile.ProfileRepository;
+import profile.ProfileRepository;
 
 import j0.Q_2;
 
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * from its arguments.
  */
 public final class PostCommentsFragment extends p3.f_2 {
-    public DensityAwareLayout densityAwareLayout;
+    public DensityAwareLayout smoothScroller;
     public CommentAdapter commentsAdapter;
     public final M.d_2 communityViewModelLazy;
     public final M.d_2 profileRepositoryLazy;
@@ -57,13 +57,13 @@ public final class PostCommentsFragment extends p3.f_2 {
      * Pages are numbered from 1, and 10 comments are requested per page.
      */
     public final int pageSize;
-    public f_2 alertDialog;
+    public f_2 dialogNoName;
     public Integer postId;
     public FarmerProfileResponseDto farmerProfile;
     public ProgressDialog pd;
     public Integer postPosition;
-    public boolean isLoading;
-    public CommentSheetListener commentSheetListener;
+    public boolean loadingMore;
+    public CommentSheetListener commentListener;
     public int totalPages;
 
     {
@@ -99,7 +99,7 @@ public final class PostCommentsFragment extends p3.f_2 {
         Bundle args1 = this.v;
         this.postPosition=args1!=null?Integer.valueOf(args1.getInt("postPosition")):null;
         Context context = o();
-        this.densityAwareLayout = new DensityAwareLayout(context,0);
+        this.smoothScroller = new DensityAwareLayout(context,0);
         String string2 = "";
         this.farmerProfile = (FarmerProfileResponseDto)new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", string2));
         ProgressDialog progressDialog = new ProgressDialog(o());
@@ -160,12 +160,12 @@ public final class PostCommentsFragment extends p3.f_2 {
         if(dialog!=null) {
             View bottomSheet = dialog.findViewById(2131296460);
             if (bottomSheet != null) {
-                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.B(bottomSheet);
+                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                 a6.i.e("from(...)", bottomSheetBehavior);
                 ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
                 // -1 is MATCH_PARENT, so the sheet takes the dialog's full height.
                 params.height = -1;
-                bottomSheetBehavior.I(3);
+                bottomSheetBehavior.setState(3);
             }
         }
     }
@@ -178,7 +178,7 @@ public final class PostCommentsFragment extends p3.f_2 {
         w_2 binding = this.binding;
         if(binding!=null) {
             this.U();
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(this.U(), 1, false);
             RecyclerView commentList = (RecyclerView) binding.c;
             commentList.setLayoutManager(manager);
             CommentAdapter commentAdapter = this.commentsAdapter;
@@ -190,7 +190,7 @@ public final class PostCommentsFragment extends p3.f_2 {
                     T_2 layoutManager = recyclerView.getLayoutManager();
                     // The listener receives the layout manager read back from the list, which is
                     // the LinearLayoutManager set above.
-                    recyclerView.j(new PaginationListener(this,layoutManager));
+                    recyclerView.addOnScrollListener(new PaginationListener(this,layoutManager));
                     CommunityViewModel communityViewModel = this.getPostViewModel();
                     CommentsCallback callback = new CommentsCallback(this,0);
                     ObserverWrapper observerWrapper = new ObserverWrapper(callback,4);
@@ -214,12 +214,12 @@ public final class PostCommentsFragment extends p3.f_2 {
                     profileRepository.profileLiveData.e(owner, observerWrapper3);
 
                     // A null postId skips the first load entirely. Page is reset to 1 and
-                    // isLoading is set before the request is made.
+                    // loadingMore is set before the request is made.
                     Integer id = this.postId;
                     if(id!=null) {
                         int n = id.intValue();
                         this.page = 1;
-                        this.isLoading = true;
+                        this.loadingMore = true;
                         CommunityViewModel communityViewModel4 = this.getPostViewModel();
                         communityViewModel4.loadComments(n, this.page, this.pageSize);
                     }

@@ -37,10 +37,10 @@ public final class CommunityViewModel extends BaseViewModel {
      * contentId, page and size go to the service unchanged, with no range checks in this method.
      */
     public final void loadComments(int contentId, int page, int size) {
-        this.communityService.getComments(contentId, page, size).u(new com.bumptech.glide.f_2(20, this));
+        this.communityService.getComments(contentId, page, size).enqueue(new com.bumptech.glide.f_2(20, this));
     }
 
     public final void loadTimeline(int page, int size) {
-        this.communityService.getTimeLineContentList(page, size).u(new com.bumptech.glide.g_2(13, this));
+        this.communityService.getTimeLineContentList(page, size).enqueue(new com.bumptech.glide.g_2(13, this));
     }
 }

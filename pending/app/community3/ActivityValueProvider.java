@@ -7,7 +7,7 @@ import Z5.NoArgFunction;
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 
 /**
- * Supplies one activity value on demand, chosen by which.
+ * Supplies one of the activity's view-model pieces (store, factory, creation extras), chosen by which.
  */
 public final class ActivityValueProvider extends FunctionBase implements NoArgFunction {
     public final int which;
@@ -21,20 +21,20 @@ public final class ActivityValueProvider extends FunctionBase implements NoArgFu
 
     @Override // Z5.NoArgFunction
     public final Object invoke() {
-        // Values 3 to 5 repeat 0 to 2, and any value above 5 returns the post content, as 2 does.
+        // Values 3 to 5 repeat 0 to 2, and any value above 5 returns the creation extras, as 2 does.
         switch (this.which) {
             case 0:
-                return this.activity.getAuthorName();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.getAuthorAvatar();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 2:
-                return this.activity.getPostContent();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.getAuthorName();
+                return this.activity.getViewModelStore();
             case 4:
-                return this.activity.getAuthorAvatar();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.getPostContent();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

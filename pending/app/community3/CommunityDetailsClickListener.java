@@ -25,7 +25,7 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 
-import i1.PersonalDetailsBinding;
+import bindings.PersonalDetailsBinding;
 
 import M2.SharedElementHelper;
 

@@ -28,10 +28,10 @@ class CommunityLongClickListener(private val caller: Any,private val mode: Int, 
     override fun onLongClick(v: View?): Boolean =when (mode) {
         0 -> {
             caller as CommunityDetailsActivity
-            // The popup sits at the header's x position, 100 pixels below its y.
+            // The popup sits at the like button's x position, 100 pixels below its y.
             UiHelper.showPopup(
-                caller, ((caller.binding.postHeader as w_2).a as LinearLayout).x.toInt(),
-                ((caller.binding.postHeader as w_2).a as LinearLayout).y.toInt() + 100,
+                caller, (caller.binding.actionBar.c as LinearLayout).x.toInt(),
+                (caller.binding.actionBar.c as LinearLayout).y.toInt() + 100,
                 null,
                 ReactionDialogListener(caller, data as TimelineContentListResponseDto.Data)
             )

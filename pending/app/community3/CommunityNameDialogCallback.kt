@@ -28,7 +28,7 @@ class CommunityNameDialogCallback(private val activity: Any) : DialogInputCallba
         detailsActivity.reactionViewModel.updateProfile(params)
         // The progress indicator shown here is dismissed by CommunityResponseHandler's last
         // branch.
-        detailsActivity.pd.show()
+        detailsActivity.progressDialog.show()
     }
 
     override fun applyToItems(): Any? {

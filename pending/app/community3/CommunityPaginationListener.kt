@@ -17,7 +17,7 @@ class CommunityPaginationListener(private val activity: CommunityDetailsActivity
         activity.isFirstLoad = true
         // Incremented first, so the request asks for the next page.
         activity.currentPage+=1
-        val item=activity.data
-        activity.commentViewModel.fetchComments(item.id,activity.currentPage,activity.pageSize)
+        val item=activity.selectedPost!!
+        activity.getCommentViewModel().loadComments(item.id,activity.currentPage,activity.pageSize)
     }
 }

@@ -5,7 +5,7 @@ import B3.FragmentRecord;
 import a1.ActivityCompatHelper;
 
 import a6.Intrinsics;
-import a6.ItemHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.ProgressDialog;
 import android.os.Handler;
@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
-import C5.ActionClickListener;
+import app.ui.grid.ActionClickListener;
 
 import h6.StringUtils;
 
@@ -29,7 +29,7 @@ import m4.AdvisoryBinding;
 
 import M2.SharedElementHelper;
 
-import o.FooterBinding;
+import layouts.FooterBinding;
 
 import java.util.ArrayList;
 
@@ -55,11 +55,11 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EditText) footerBinding.postInput).setText("");
+                ((EditText) footerBinding.contentEditText).setText("");
                 communityPostActivity.onBackPressed();
                 return;
             default:
-                CommunityPostActivity current = CommunityPostActivity.INSTANCE;
+                CommunityPostActivity current = CommunityPostActivity.instance;
                 // The delayed task is queued before validation, so it is scheduled even when the
                 // checks below return early.
                 view.setEnabled(false);
@@ -71,9 +71,9 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 }
                 // Submission is blocked only when the trimmed text is empty and no image is
                 // selected; whitespace-only text with an image is posted.
-                if (StringUtils.trim(((EditText) footerBinding2.postInput).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
+                if (StringUtils.trim(((EditText) footerBinding2.contentEditText).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
                     // Without this view nothing is shown and the click does nothing further.
-                    if (SharedElementHelper.forActivity(communityPostActivity).findView(2131951729) == null) {
+                    if (SharedElementHelper.forActivity(communityPostActivity).setTitle(2131951729) == null) {
                         return;
                     }
                     ActivityCompatHelper create = ActivityCompatHelper.create(true);
@@ -95,10 +95,10 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                         if (activityCompatHelper == null) {
                             return;
                         }
-                        // This dismiss runs only when the shared instance exists and finds that
+                        // This show runs only when the shared instance exists and finds that
                         // view.
-                        if (activityCompatHelper.findView(2131951997) != null) {
-                            ActivityCompatHelper.dismiss();
+                        if (activityCompatHelper.setTextRes(2131951997) != null) {
+                            ActivityCompatHelper.show();
                             return;
                         }
                         return;
@@ -107,13 +107,13 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 }
                 // The dialog and list are held in holders so the coroutine can reach them; the
                 // dialog cannot be cancelled, so it stays open until dismissed through its holder.
-                ItemHolder itemHolder = new ItemHolder();
-                itemHolder.value = new ProgressDialog(communityPostActivity);
-                ((ProgressDialog) itemHolder.value).setMessage(communityPostActivity.getString(2131951941));
-                ((ProgressDialog) itemHolder.value).setCancelable(false);
-                ((ProgressDialog) itemHolder.value).show();
-                ItemHolder itemHolder2 = new ItemHolder();
-                itemHolder2.value = new ArrayList();
+                ObjectRef itemHolder = new ObjectRef();
+                itemHolder.element = new ProgressDialog(communityPostActivity);
+                ((ProgressDialog) itemHolder.element).setMessage(communityPostActivity.getString(2131951941));
+                ((ProgressDialog) itemHolder.element).setCancelable(false);
+                ((ProgressDialog) itemHolder.element).show();
+                ObjectRef itemHolder2 = new ObjectRef();
+                itemHolder2.element = new ArrayList();
                 // Submission runs in a coroutine on the shared scope and dispatcher, and this
                 // method returns before it finishes.
                 LifecycleRegistry.launch(ScopeHolder.scope, DispatcherHolder.dispatcher, new PostSubmitContinuation(communityPostActivity, itemHolder2, itemHolder, null), 2);

@@ -1,6 +1,6 @@
 package app.community3;
 
-import alerts.ActivityCompatHelper;
+import a1.ActivityCompatHelper;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -17,11 +17,11 @@ import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
 import functions.OneArgFunction;
 
-import helpers.SharedElementHelper;
+import M2.SharedElementHelper;
 
 import listeners.IncludeBinding;
 
-import media.ImageItem;
+import app.gallery.model.ImageItem;
 
 import results.UnitResult;
 

@@ -36,9 +36,9 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 activity.commentsAdapter.notifyDataSetChanged()
                 // The list is hidden only when the server reports zero records in total.
                 if (response.totalRecords == 0)
-                    activity.binding.commentsRecyclerView.visibility = View.GONE
+                    activity.binding.commentsRecycler.visibility = View.GONE
                 else
-                    activity.binding.commentsRecyclerView.visibility = View.VISIBLE
+                    activity.binding.commentsRecycler.visibility = View.VISIBLE
                 // Clearing isFirstLoad re-enables paging in CommunityPaginationListener.
                 activity.isFirstLoad=false
             }
@@ -48,7 +48,7 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 activity.adapterItems.add(0, response.data)
                 activity.smoothScroller.targetPosition = 0
                 activity.commentsAdapter.notifyItemInserted(0)
-                (activity.binding.commentsRecyclerView.layoutManager as LinearLayoutManager).startSmoothScroll(
+                (activity.binding.commentsRecycler.layoutManager as LinearLayoutManager).startSmoothScroll(
                     activity.smoothScroller
                 )
                 val handler = Handler(Looper.getMainLooper())
@@ -60,11 +60,11 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
             else->{
                 val response: PersonalDetailsModifyResponseDto = data as PersonalDetailsModifyResponseDto
                 // These were opened by CommunityNameDialogCallback before the update request.
-                activity.pd.dismiss()
+                activity.progressDialog.dismiss()
                 activity.dialogNoName.dismiss()
                 // Only the name is copied; the whole profile is then stored again as JSON under
                 // "farmerProfile".
-                activity.farmerProfile.data.attributes.name=response.farmer.data.attributes.name
+                activity.farmerProfile!!.data.attributes.name=response.farmer.data.attributes.name
                 b_2.v(
                     UiHelper.preferences, "farmerProfile", JsonParser(2).toJson(activity.farmerProfile)
                 )

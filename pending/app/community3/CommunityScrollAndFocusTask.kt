@@ -22,7 +22,7 @@ class CommunityScrollAndFocusTask(private val activity: CommunityDetailsActivity
             else->{
                 // The target position must be set before the scroll starts.
                 activity.smoothScroller.targetPosition = 0
-                (activity.binding.commentsRecyclerView.layoutManager as LinearLayoutManager).startSmoothScroll(
+                (activity.binding.commentsRecycler.layoutManager as LinearLayoutManager).startSmoothScroll(
                     activity.smoothScroller
                 )
             }

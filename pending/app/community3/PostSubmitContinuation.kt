@@ -1,7 +1,7 @@
 package app.community3
 
 import android.app.ProgressDialog
-import app.community2.Community3ViewModel
+import app.community2.CommunityViewModel
 import app.community2.CommunityCallback
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity
 import java.io.File
@@ -39,8 +39,8 @@ suspend fun postSubmit(activity: CommunityPostActivity, files: Ref.ObjectRef<Mut
 
 
     // Upload post
-    var community3ViewModel: Community3ViewModel = activity.viewModel.value
-    val content = activity.binding.descriptionInput.text.toString();
+    var community3ViewModel = activity.`viewModel\$delegate`.value as CommunityViewModel
+    val content = activity.binding.contentEditText.text.toString();
     val images = files.element
     val description = content.toRequestBody("text/plain".toMediaTypeOrNull())
     val parts = ArrayList<MultipartBody.Part>()
@@ -52,7 +52,7 @@ suspend fun postSubmit(activity: CommunityPostActivity, files: Ref.ObjectRef<Mut
     var communityService = community3ViewModel.communityService
     communityService
         .createPost(description, parts)
-        .u(CommunityCallback(0, community3ViewModel))
+        .enqueue(CommunityCallback(0, community3ViewModel))
 
     // Event data
     withContext(Dispatchers.Main) {

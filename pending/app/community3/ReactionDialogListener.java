@@ -6,21 +6,19 @@ import a6.Intrinsics;
 
 import app.community2.CommunityViewModel;
 
-import app.prefs.ReactionPicker;
+import app.prefs.PopupCallback;
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 
-import h.ReactionDialog;
-
-import M.ReactionCallback;
+import app.viewmodel.ReactionCallback;
 
 /**
  * Sends the picked reaction for the post given at construction, logs the event and closes the
  * dialog.
  */
-public final class ReactionDialogListener implements ReactionPicker {
+public final class ReactionDialogListener implements PopupCallback {
     public final CommunityDetailsActivity activity;
     public final TimelineContentListResponseDto.Data data;
 
@@ -29,8 +27,8 @@ public final class ReactionDialogListener implements ReactionPicker {
         this.data = data;
     }
 
-    @Override // app.prefs.ReactionPicker
-    public final void onReactionPicked(int reactionType, ReactionDialog reactionDialog) {
+    @Override // app.prefs.PopupCallback
+    public final void onReactionPicked(int reactionType, h.f_2 reactionDialog) {
         Intrinsics.checkNotNullParameter("dialog", reactionDialog);
         int classInit = CommunityDetailsActivity.CLASS_INIT;
         CommunityViewModel commentViewModel = this.activity.getCommentViewModel();

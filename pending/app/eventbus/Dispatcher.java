@@ -47,7 +47,6 @@ import calls.RemoteCall;
 import collections.CollectionFormatting;
 import collections.ListBuilders;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.internal.measurement.d0_2;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.g0_2;
@@ -55,7 +54,7 @@ import com.google.firebase.messaging.w_2;
 
 import common.ActivityResultCallback;
 import common.CategorySelectionBinding;
-import common.ChatViewBinding;
+import databinding.ChatBinding;
 import common.WorkSpec;
 
 import compat.ContentInfoCalls;
@@ -90,9 +89,6 @@ import gmsbase.Checks;
 
 import handlers.TaskHandler;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 import http.CallContinuation;
 
 import httploader.NetworkLoader;
@@ -126,7 +122,6 @@ import prefsstore.UpdateAction;
 import reflect.Allocator;
 import reflect.InstanceFactory;
 
-import results.ResultValue;
 
 import sessions.SessionEvent;
 
@@ -176,7 +171,7 @@ import retrofit2.HttpException;
  * Each instance wraps one target whose type is fixed by kind. Methods cast target to the type they
  * need, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallback, QueryWrapper, ContentBuilder, FragmentRecord,
+public final class Dispatcher implements DialogCallback, ValueSupplier, retrofit2.Callback, QueryWrapper, ContentBuilder, FragmentRecord,
         TaskHandler, InstanceFactory, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, PreferenceStore {
     public final int kind;
     public final Object target;
@@ -313,13 +308,13 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
     @Override
     public boolean perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
-        // Moves to the item after the current one, but only while pager.G is true. The action
+        // Moves to the item after the current one, but only while user input is enabled. The action
         // always reports handled.
         int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 pager =
                 (ViewPager2) ((CategorySelectionBinding) target).pager;
-        if (pager.G) {
-            pager.b(nextItem);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -338,7 +333,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
         if (total != 0 || read != -1) {
             return total;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new java.io.EOFException();
     }
 
     @Override
@@ -349,7 +344,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
         if (read != -1) {
             return (short) read;
         }
-        throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        throw new java.io.EOFException();
     }
 
     @Override
@@ -397,7 +392,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(retrofit2.Call call, Throwable error) {
         // Kind 5 discards the failure after the null check. Kind 7 resumes the continuation with
         // the error. Other kinds complete the pending result with a failure value.
         switch (this.kind) {
@@ -411,7 +406,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
             default:
                 PendingResult result = (PendingResult) this.target;
                 Intrinsics.checkNotNullParameter("call", call);
-                ResultValue failure = com.bumptech.glide.d_2.f(error);
+                Object failure = com.bumptech.glide.d_2.f(error);
                 result.complete(failure);
                 return;
         }
@@ -419,39 +414,39 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
 
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 5:
                 Intrinsics.checkNotNullParameter("call", call);
                 // Kind 5 does nothing for an unsuccessful response.
-                if (response.raw.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     ChatFragment chatFragment = (ChatFragment) target;
-                    ChatViewBinding jsBinding = chatFragment.binding;
+                    ChatBinding jsBinding = chatFragment.binding;
                     // Settings are applied before loadUrl: JavaScript and plugins on, file and
                     // content access off. Each step re-reads binding and throws an
                     // uninitialized-property error if binding has been cleared.
                     if (jsBinding != null) {
                         ((WebView) jsBinding.webView).getSettings().setJavaScriptEnabled(true);
-                        ChatViewBinding pluginBinding = chatFragment.binding;
+                        ChatBinding pluginBinding = chatFragment.binding;
                         if (pluginBinding != null) {
                             ((WebView) pluginBinding.webView).getSettings().setPluginState(WebSettings.PluginState.ON);
-                            ChatViewBinding fileBinding = chatFragment.binding;
+                            ChatBinding fileBinding = chatFragment.binding;
                             if (fileBinding != null) {
                                 ((WebView) fileBinding.webView).getSettings().setAllowFileAccess(false);
-                                ChatViewBinding contentBinding = chatFragment.binding;
+                                ChatBinding contentBinding = chatFragment.binding;
                                 if (contentBinding != null) {
                                     ((WebView) contentBinding.webView).getSettings().setAllowContentAccess(false);
-                                    ChatViewBinding clientBinding = chatFragment.binding;
+                                    ChatBinding clientBinding = chatFragment.binding;
                                     if (clientBinding != null) {
                                         AppChromeClient chromeClient = new AppChromeClient(1, chatFragment);
                                         ((WebView) clientBinding.webView).setWebChromeClient(chromeClient);
-                                        ChatUrlResponseDto chatUrlResponseDto = (ChatUrlResponseDto) response.body;
+                                        ChatUrlResponseDto chatUrlResponseDto = (ChatUrlResponseDto) response.body();
                                         // A missing body or URL leaves the settings applied but
                                         // loads nothing.
                                         if (chatUrlResponseDto != null) {
                                             String url = chatUrlResponseDto.getUrl();
                                             if (url != null) {
-                                                ChatViewBinding urlBinding = chatFragment.binding;
+                                                ChatBinding urlBinding = chatFragment.binding;
                                                 if (urlBinding != null) {
                                                     ((WebView) urlBinding.webView).loadUrl(url);
                                                 } else {
@@ -486,8 +481,8 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
                 CallContinuation continuation = (CallContinuation) this.target;
                 // A successful response resumes with its body even when that is null. Other
                 // responses resume with an HttpException carrying the response.
-                if (response.raw.isSuccessful()) {
-                    Object body = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     ContinuationHelper.resumeWithValue(continuation, body);
                 } else {
                     HttpException exception = new HttpException(response);

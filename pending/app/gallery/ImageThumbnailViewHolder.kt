@@ -7,12 +7,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import asia.ifarmer.farmers.R
 
 class ImageThumbnailViewHolder(itemView: View, indicatorType: IndicatorTypes, indicatorColor: String) : RecyclerView.ViewHolder(itemView) {
-    val thumbnail: ImageView = itemView.findViewById(R.id.image_thumbnail)
-    val selectedIcon: ImageView = itemView.findViewById(R.id.image_selected_icon)
-    val selectedNumber: TextView = itemView.findViewById(R.id.text_selected_number)
-    val gifIndicator: View = itemView.findViewById(R.id.gif_indicator)
+    val thumbnail: ImageView = itemView.findViewById(R.id.image_thumbnail)!!
+    val selectedIcon: ImageView = itemView.findViewById(R.id.image_selected_icon)!!
+    val selectedNumber: TextView = itemView.findViewById(R.id.text_selected_number)!!
+    val gifIndicator: View = itemView.findViewById(R.id.gif_indicator)!!
 
     /**
      * mutate() gives this view its own drawable state, so recoloring does not tint other views

@@ -76,12 +76,12 @@ public final class HomeViewModel extends ViewModel {
                 new HomeViewModel$getAdvisory$v$1().getType());
         ArrayList list = (ArrayList) fromJson;
         ArrayList<AdvisoryRequestDto.Data> arrayList = new ArrayList<>();
-        AdvisoryRequestDto advisoryRequestDto = new AdvisoryRequestDto(null, 1, null);
+        AdvisoryRequestDto advisoryRequestDto = new AdvisoryRequestDto();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             AgriCategoriesResponseDto.Data.Category.ProjectSubCategory projectSubCategory =
                     (AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) it.next();
-            AdvisoryRequestDto.Data data = new AdvisoryRequestDto.Data(0, null, 3, null);
+            AdvisoryRequestDto.Data data = new AdvisoryRequestDto.Data();
             // getId() fills categoryId here, while the map above is keyed by getCategoryId().
             data.setCategoryId(projectSubCategory.getId());
             data.setClassX(projectSubCategory.getClassX());
@@ -99,5 +99,9 @@ public final class HomeViewModel extends ViewModel {
 
     public final void sendAdvisoryReactions(int i, HashMap hashMap) {
         this.repositories.sendAdvisoryReactions(i, hashMap).enqueue(new HomeCallback(this, 3));
+    }
+
+    public final void readNotification(String id) {
+        this.repositories.readNotification(id).enqueue(new NotificationCallback(this));
     }
 }

@@ -19,7 +19,7 @@ public final class NotificationCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        SingleNotification singleNotification = new SingleNotification(null, 1, null);
+        SingleNotification singleNotification = new SingleNotification();
         singleNotification.setCode(400);
         this.viewModel.notificationData.f(singleNotification);
     }
@@ -39,7 +39,7 @@ public final class NotificationCallback implements Callback {
             this.viewModel.notificationData.f(body);
             return;
         }
-        SingleNotification singleNotification2 = new SingleNotification(null, 1, null);
+        SingleNotification singleNotification2 = new SingleNotification();
         singleNotification2.setCode(code);
         this.viewModel.notificationData.f(singleNotification2);
     }

@@ -26,7 +26,7 @@ public final class ConnectInterceptor implements Interceptor {
     public final NetworkResponse intercept(Chain chain) {
         try {
             RealInterceptorChain realChain = (RealInterceptorChain) chain;
-            RealCall realCall = realChain.call;
+            RealCall realCall = (RealCall) realChain.call;
             realCall.getClass();
             // These checks run under the call's lock. They fail if the call was released or if a
             // request or response body is still open from an earlier exchange.
@@ -52,7 +52,7 @@ public final class ConnectInterceptor implements Interceptor {
                 codec = exchangeFinder.findHealthyConnection(realChain.connectTimeoutMillis, realChain.readTimeoutMillis, realChain.writeTimeoutMillis, httpClient.retryOnConnectionFailure, !Intrinsics.areEqual((String) realChain.request.method, "GET")).newCodec(httpClient, realChain);
             } catch (RouteException e) {
                 // The route failure is recorded using its wrapped cause, then rethrown unchanged.
-                exchangeFinder.trackFailure(e.q);
+                exchangeFinder.trackFailure(e.getFirstConnectException());
                 throw e;
             } catch (IOException e) {
                 exchangeFinder.trackFailure(e);

@@ -32,12 +32,12 @@ public final class ConnectionLambda extends FunctionBase implements NoArgFunctio
 
     @Override
     public final Object get() {
-        CertificateChainCleaner cleaner = this.client.certificateChainCleaner;
+        CertificateChainCleaner cleaner = (CertificateChainCleaner) this.client.certificateChainCleaner;
         // This throws if the pinner has no chain cleaner.
         Intrinsics.checkNotNull(cleaner);
         List list = this.routeSelector.peerCertificates();
         // The handshake's peer certificates are cleaned against the address's host name, not
         // against any host taken from the certificates.
-        return cleaner.clean(this.address.url.host, list);
+        return cleaner.clean(list, this.address.url.host);
     }
 }

@@ -19,9 +19,9 @@ import app.prefs.UiHelper;
 
 import app.util.MessageDisplayer;
 
-import app.advisorybinding.AdvisoryBinding;
+import advisorybinding.AdvisoryBinding;
 
-import app.loanbinding.LoanRequestBinding;
+import forms.LoanRequestBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -53,7 +53,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         // "5/3/" + year for display and "5-3-" + year for the stored value, with
                         // no zero padding.
                         int loanMonth = month + 1;
-                        Button button = (Button) loanBinding.dateButton;
+                        Button button = (Button) loanBinding.btnLoanDate;
                         button.setText(MessageDisplayer.formatDate(day + "/" + loanMonth + "/" + year));
                         loanRequest.selectedLoanType = day + "-" + loanMonth + "-" + year;
                         return;
@@ -79,12 +79,12 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         // uses the default locale, unlike the English parser.
                         String formatted = new SimpleDateFormat(pattern).format(edit.date = parser.parse(year + "-" + editMonth + "-" + day));
                         Intrinsics.e("format(...)", formatted);
-                        TextView textView = edit.getBinding().valueText;
+                        TextView textView = edit.getBinding().editText;
                         SharedPreferences sharedPreferences = UiHelper.preferences;
                         textView.setText(UiHelper.toBengaliDates(formatted));
                         return;
                     }
-                    TextView plainTextView = edit.getBinding().valueText;
+                    TextView plainTextView = edit.getBinding().editText;
                     int plainMonth = month + 1;
                     plainTextView.setText(year + "-" + plainMonth + "-" + day);
                     return;

@@ -27,7 +27,7 @@ import app.util.MessageDisplayer;
 
 import app.helper.SharedElementHelper;
 
-import app.loanbinding.LoanRequestBinding;
+import forms.LoanRequestBinding;
 
 import com.bumptech.glide.g_2;
 
@@ -36,7 +36,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import t6.C_2;
+import okhttp3.ResponseBody;
 
 /**
  * One callback dispatched by kind: 0 takes project types, 1 farmer details, 2 a raw response body
@@ -108,7 +108,7 @@ public final class LoanCallback implements l_2 {
                         // Phone is written even when empty or null. Name and address below
                         // overwrite their fields only when non-empty.
                         String phone = details.getData().getAttributes().getPhone();
-                        ((AppCompatEditText) phoneBinding.phoneInput).setText(phone);
+                        ((AppCompatEditText) phoneBinding.etFarmerPhone).setText(phone);
                         String name = details.getData().getAttributes().getName();
                         // A non-empty name is written, coloured and made neither clickable nor
                         // focusable, so the user cannot edit it. An empty name leaves the field
@@ -116,17 +116,17 @@ public final class LoanCallback implements l_2 {
                         if (name != null && name.length() != 0) {
                             LoanRequestBinding nameBinding = loanRequest.binding;
                             if (nameBinding != null) {
-                                ((AppCompatEditText) nameBinding.nameInput).setText(details.getData().getAttributes().getName());
+                                ((AppCompatEditText) nameBinding.etFarmerName).setText(details.getData().getAttributes().getName());
                                 LoanRequestBinding nameColorBinding = loanRequest.binding;
                                 if (nameColorBinding != null) {
                                     int nameColor = loanRequest.getActivityContext().getResources().getColor(2131034233);
-                                    ((AppCompatEditText) nameColorBinding.nameInput).setBackgroundColor(nameColor);
+                                    ((AppCompatEditText) nameColorBinding.etFarmerName).setBackgroundColor(nameColor);
                                     LoanRequestBinding nameClickBinding = loanRequest.binding;
                                     if (nameClickBinding != null) {
-                                        ((AppCompatEditText) nameClickBinding.nameInput).setClickable(false);
+                                        ((AppCompatEditText) nameClickBinding.etFarmerName).setClickable(false);
                                         LoanRequestBinding nameFocusBinding = loanRequest.binding;
                                         if (nameFocusBinding != null) {
-                                            ((AppCompatEditText) nameFocusBinding.nameInput).setFocusable(false);
+                                            ((AppCompatEditText) nameFocusBinding.etFarmerName).setFocusable(false);
                                         } else {
                                             Intrinsics.l("binding");
                                             throw null;
@@ -150,17 +150,17 @@ public final class LoanCallback implements l_2 {
                         if (address != null && address.length() != 0) {
                             LoanRequestBinding addressBinding = loanRequest.binding;
                             if (addressBinding != null) {
-                                ((AppCompatEditText) addressBinding.addressInput).setText(details.getData().getAttributes().getAddress());
+                                ((AppCompatEditText) addressBinding.etFarmerLocation).setText(details.getData().getAttributes().getAddress());
                                 LoanRequestBinding addressColorBinding = loanRequest.binding;
                                 if (addressColorBinding != null) {
                                     int addressColor = loanRequest.getActivityContext().getResources().getColor(2131034233);
-                                    ((AppCompatEditText) addressColorBinding.addressInput).setBackgroundColor(addressColor);
+                                    ((AppCompatEditText) addressColorBinding.etFarmerLocation).setBackgroundColor(addressColor);
                                     LoanRequestBinding addressClickBinding = loanRequest.binding;
                                     if (addressClickBinding != null) {
-                                        ((AppCompatEditText) addressClickBinding.addressInput).setClickable(false);
+                                        ((AppCompatEditText) addressClickBinding.etFarmerLocation).setClickable(false);
                                         LoanRequestBinding addressFocusBinding = loanRequest.binding;
                                         if (addressFocusBinding != null) {
-                                            ((AppCompatEditText) addressFocusBinding.addressInput).setFocusable(false);
+                                            ((AppCompatEditText) addressFocusBinding.etFarmerLocation).setFocusable(false);
                                         } else {
                                             Intrinsics.l("binding");
                                             throw null;
@@ -189,12 +189,12 @@ public final class LoanCallback implements l_2 {
                 }
                 break;
             case 2:
-                C_2 body = (C_2) obj;
+                ResponseBody body = (ResponseBody) obj;
                 int responseSelection = LoanRequest.DEFAULT_SELECTION;
                 try {
                     // The JSONObject constructor throws on malformed body text. The catch below
                     // turns that into the generic message.
-                    JSONObject response = new JSONObject(body.g());
+                    JSONObject response = new JSONObject(body.string());
                     JSONObject data = response.optJSONObject("data");
                     // Any non-null data object passes this test. optInt yields 0 for a missing id,
                     // and String.valueOf of an int is never empty.

@@ -10,6 +10,7 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponse
 import asia.ifarmer.farmers.views.activity.home.HomeActivity
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest
 import json.JsonParser
+import loans.LoanViewModel
 import org.json.JSONObject
 import java.util.Calendar
 
@@ -65,7 +66,7 @@ class LoanClickHandler(val loanRequest: LoanRequest, val type: Int) : View.OnCli
                 else if (loanRequest.selectedProjectType.isEmpty()) {
                     loanRequest.utility.showMessage(
                         loanRequest.getActivityContext().resources.getString(R.string.through_error_project_type) + " " + loanRequest.getActivityContext().resources.getString(R.string.and_more) )
-                    loanRequest.binding.projectTypeLayout.spinner.requestFocus()
+                    (loanRequest.binding.projectTypeLayout.r as View).requestFocus()
                 }
                 else if (loanRequest.binding.etLoanAmount.editableText.isEmpty()) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_loan_amount))
@@ -93,7 +94,7 @@ class LoanClickHandler(val loanRequest: LoanRequest, val type: Int) : View.OnCli
                     body["farmer_location"] = loanRequest.binding.etFarmerLocation.editableText.toString()
                     // The request is sent before the analytics block, so a profile read failure
                     // never blocks submission.
-                    loanRequest.loanViewModel.value.sendLoanRequest(body)
+                    (loanRequest.loanViewModel.value as LoanViewModel).sendLoanRequest(body)
                     val preferences = UiHelper.preferences
 
                     // Analytics event with the stored farmer profile, if any

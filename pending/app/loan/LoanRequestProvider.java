@@ -7,8 +7,8 @@ import Z5.a_2;
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
 
 /**
- * Kinds 0 and 3 both call request.i(), 1 and 4 call f(), and 2 and any other kind call a(). Each
- * call goes to the request again and nothing is cached.
+ * Kinds 0 and 3 give the request's view-model store, 1 and 4 its factory, and 2 and any other kind
+ * no creation extras. Each call goes to the request again and nothing is cached.
  */
 public final class LoanRequestProvider extends j_2 implements a_2 {
     public final LoanRequest request;
@@ -24,17 +24,17 @@ public final class LoanRequestProvider extends j_2 implements a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return this.request.i();
+                return this.request.getViewModelStore();
             case 1:
-                return this.request.f();
+                return this.request.getDefaultViewModelProviderFactory();
             case 2:
-                return this.request.a();
+                return null; // lifecycle 2.3.1 has no creation extras
             case 3:
-                return this.request.i();
+                return this.request.getViewModelStore();
             case 4:
-                return this.request.f();
+                return this.request.getDefaultViewModelProviderFactory();
             default:
-                return this.request.a();
+                return null; // lifecycle 2.3.1 has no creation extras
         }
     }
 }

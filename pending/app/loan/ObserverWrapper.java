@@ -1,20 +1,20 @@
 package app.loan;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import a6.f_2;
 
 import androidx.lifecycle.Observer;
 
 /**
- * Adapts an l_2 function to Observer. Every kind behaves identically, and target must be non-null
+ * Adapts an Function1 function to Observer. Every kind behaves identically, and target must be non-null
  * because equals and hashCode dereference it.
  */
 public final class ObserverWrapper implements Observer, f_2 {
-    public final l_2 target;
+    public final Function1 target;
     public final int kind;
 
-    public ObserverWrapper(l_2 function, int kind) {
+    public ObserverWrapper(Function1 function, int kind) {
         this.kind = kind;
         this.target = function;
     }
@@ -86,7 +86,7 @@ public final class ObserverWrapper implements Observer, f_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         switch (kind) {
             case 0:
                 return this.target;
@@ -149,40 +149,40 @@ public final class ObserverWrapper implements Observer, f_2 {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 1:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 2:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 3:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 4:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 5:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 6:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 7:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 8:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 9:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             case 10:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
             default:
-                this.target.j(obj);
+                this.target.invoke(obj);
                 return;
         }
     }

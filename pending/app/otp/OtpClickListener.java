@@ -12,7 +12,7 @@ import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
 
 import checks.NullChecks;
 
-import otpui.OtpActivityBinding;
+import databinding.OtpActivityBinding;
 
 import textutil.StringUtils;
 
@@ -44,13 +44,13 @@ public final class OtpClickListener implements View.OnClickListener {
                 // is requested.
                 String stringExtra = otpActivity.getIntent().getStringExtra("phoneNumber");
                 if (stringExtra != null) {
-                    Dialog dialog = otpActivity.progressDialog;
+                    Dialog dialog = otpActivity.pb;
                     if (dialog != null) {
                         // Shown before requesting, so the response handler that dismisses
-                        // progressDialog always follows a show.
+                        // pb always follows a show.
                         dialog.show();
                         ((RegistrationViewModel) otpActivity.viewModel.getValue()).requestOtp(stringExtra, null);
-                        CountDownTimer countDownTimer = otpActivity.countDownTimer;
+                        CountDownTimer countDownTimer = otpActivity.downTimer;
                         if (countDownTimer != null) {
                             // Restarting the timer, hiding the resend text and showing the timer
                             // text belong together; a null binding midway leaves them out of step.
@@ -63,7 +63,7 @@ public final class OtpClickListener implements View.OnClickListener {
                                     ((TextView) otpActivityBinding2.timerText).setVisibility(0);
                                     OtpActivityBinding otpActivityBinding3 = otpActivity.binding;
                                     if (otpActivityBinding3 != null) {
-                                        ((LinearLayout) otpActivityBinding3.errorLayout).setVisibility(8);
+                                        ((LinearLayout) otpActivityBinding3.messageLayout).setVisibility(8);
                                         Toast.makeText(otpActivity, otpActivity.getString(R.string.otp_is_being_resent_and_you_will_soon_get_a_code), 1).show();
                                         return;
                                     }
@@ -89,7 +89,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     String string = otpActivity.getString(R.string.otp_will_be_sent_to_s);
                     NullChecks.checkValueNotNull("getString(...)", string);
                     String text = StringUtils.replace(string, "____", "");
-                    ((TextView) otpActivityBinding4.phoneText).setText(text);
+                    ((TextView) otpActivityBinding4.phoneNumberText).setText(text);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");

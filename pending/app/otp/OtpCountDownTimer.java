@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.databinding.OtpActivityBinding;
+import databinding.OtpActivityBinding;
 
 import android.os.CountDownTimer;
 import android.widget.TextView;

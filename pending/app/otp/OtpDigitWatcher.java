@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.databinding.OtpActivityBinding;
+import databinding.OtpActivityBinding;
 import app.prefs.UiHelper;
 
 import android.content.SharedPreferences;
@@ -29,34 +29,34 @@ public final class OtpDigitWatcher implements TextWatcher {
             case 0:
                 if (String.valueOf(editable).length() == 1) {
                     OtpActivityBinding otpActivityBinding = otpActivity.binding;
-                    ((AppCompatEditText) otpActivityBinding.secondDigitInput).requestFocus();
+                    ((AppCompatEditText) otpActivityBinding.secondDigit).requestFocus();
                 }
                 OtpActivity.verifyOtp(otpActivity);
                 return;
             case 1:
                 if (String.valueOf(editable).length() == 1) {
                     OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
-                    ((AppCompatEditText) otpActivityBinding2.thirdDigitInput).requestFocus();
+                    ((AppCompatEditText) otpActivityBinding2.thirdDigit).requestFocus();
                 }
                 OtpActivity.verifyOtp(otpActivity);
                 return;
             case 2:
                 if (String.valueOf(editable).length() == 1) {
                     OtpActivityBinding otpActivityBinding3 = otpActivity.binding;
-                    ((AppCompatEditText) otpActivityBinding3.fourthDigitInput).requestFocus();
+                    ((AppCompatEditText) otpActivityBinding3.fourthDigit).requestFocus();
                 }
                 OtpActivity.verifyOtp(otpActivity);
                 return;
             default:
                 OtpActivityBinding otpActivityBinding4 = otpActivity.binding;
                 SharedPreferences preferences = UiHelper.preferences;
-                ((MaterialCardView) otpActivityBinding4.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                ((MaterialCardView) otpActivityBinding4.firstCard).setStrokeWidth(UiHelper.dpToPx(0));
                 OtpActivityBinding otpActivityBinding5 = otpActivity.binding;
-                ((MaterialCardView) otpActivityBinding5.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                ((MaterialCardView) otpActivityBinding5.secondCard).setStrokeWidth(UiHelper.dpToPx(0));
                 OtpActivityBinding otpActivityBinding6 = otpActivity.binding;
-                ((MaterialCardView) otpActivityBinding6.thirdDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                ((MaterialCardView) otpActivityBinding6.thirdCard).setStrokeWidth(UiHelper.dpToPx(0));
                 OtpActivityBinding otpActivityBinding7 = otpActivity.binding;
-                ((MaterialCardView) otpActivityBinding7.fourthDigitCard).setStrokeWidth(UiHelper.dpToPx(1));
+                ((MaterialCardView) otpActivityBinding7.fourthCard).setStrokeWidth(UiHelper.dpToPx(1));
                 otpActivity.resetCardStrokes();
                 OtpActivity.verifyOtp(otpActivity);
                 return;

@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.databinding.OtpActivityBinding;
+import databinding.OtpActivityBinding;
 import app.prefs.UiHelper;
 
 import android.content.SharedPreferences;
@@ -27,13 +27,13 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding = otpActivity.binding;
                     SharedPreferences preferences = UiHelper.preferences;
-                    ((MaterialCardView) otpActivityBinding.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(1));
+                    ((MaterialCardView) otpActivityBinding.firstCard).setStrokeWidth(UiHelper.dpToPx(1));
                     OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding2.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding2.secondCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding3 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding3.thirdDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding3.thirdCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding4 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding4.fourthDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding4.fourthCard).setStrokeWidth(UiHelper.dpToPx(0));
                     otpActivity.resetCardStrokes();
                     return;
                 }
@@ -43,13 +43,13 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding5 = otpActivity.binding;
                     SharedPreferences preferences = UiHelper.preferences;
-                    ((MaterialCardView) otpActivityBinding5.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding5.firstCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding6 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding6.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(1));
+                    ((MaterialCardView) otpActivityBinding6.secondCard).setStrokeWidth(UiHelper.dpToPx(1));
                     OtpActivityBinding otpActivityBinding7 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding7.thirdDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding7.thirdCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding8 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding8.fourthDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding8.fourthCard).setStrokeWidth(UiHelper.dpToPx(0));
                     otpActivity.resetCardStrokes();
                     return;
                 }
@@ -59,13 +59,13 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding9 = otpActivity.binding;
                     SharedPreferences preferences = UiHelper.preferences;
-                    ((MaterialCardView) otpActivityBinding9.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding9.firstCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding10 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding10.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding10.secondCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding11 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding11.thirdDigitCard).setStrokeWidth(UiHelper.dpToPx(1));
+                    ((MaterialCardView) otpActivityBinding11.thirdCard).setStrokeWidth(UiHelper.dpToPx(1));
                     OtpActivityBinding otpActivityBinding12 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding12.fourthDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding12.fourthCard).setStrokeWidth(UiHelper.dpToPx(0));
                     otpActivity.resetCardStrokes();
                     return;
                 }
@@ -75,13 +75,13 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding13 = otpActivity.binding;
                     SharedPreferences preferences = UiHelper.preferences;
-                    ((MaterialCardView) otpActivityBinding13.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding13.firstCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding14 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding14.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding14.secondCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding15 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding15.thirdDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
+                    ((MaterialCardView) otpActivityBinding15.thirdCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding16 = otpActivity.binding;
-                    ((MaterialCardView) otpActivityBinding16.fourthDigitCard).setStrokeWidth(UiHelper.dpToPx(1));
+                    ((MaterialCardView) otpActivityBinding16.fourthCard).setStrokeWidth(UiHelper.dpToPx(1));
                     otpActivity.resetCardStrokes();
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.databinding.CategorySelectionBinding;
+import databinding.RegistrationBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -25,12 +25,12 @@ public final class PhoneTextWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 if (String.valueOf(editable).length() == 11) {
-                    CategorySelectionBinding categorySelectionBinding = ((RegistrationActivity) this.obj).binding;
-                    ((Button) categorySelectionBinding.submitButton).setVisibility(0);
+                    RegistrationBinding categorySelectionBinding = ((RegistrationActivity) this.obj).binding;
+                    ((Button) categorySelectionBinding.firstButton).setVisibility(0);
                     return;
                 }
-                CategorySelectionBinding categorySelectionBinding2 = ((RegistrationActivity) this.obj).binding;
-                ((Button) categorySelectionBinding2.submitButton).setVisibility(8);
+                RegistrationBinding categorySelectionBinding2 = ((RegistrationActivity) this.obj).binding;
+                ((Button) categorySelectionBinding2.firstButton).setVisibility(8);
                 return;
             default:
                 return;
@@ -56,7 +56,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                 int i4 = IEdit.DEFAULT_STATE;
                 IEdit iEdit = (IEdit) this.obj;
                 iEdit.getBinding().errorText.setVisibility(8);
-                iEdit.getBinding().cardView.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));
+                iEdit.getBinding().card.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));
                 return;
         }
     }

@@ -1,11 +1,35 @@
 package app.otp;
 
+import android.widget.Toast;
+
+import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity;
 
-public final class QrCodeActivityHolder {
+import scanner.CodeScanner;
+
+import viewmodel.RegistrationViewModel;
+
+/**
+ * Scanner callbacks of the QR sign-in screen: a decoded card text is looked up on the server, a
+ * camera error is reported. The scanner may call them off the main thread.
+ */
+public final class QrCodeActivityHolder implements CodeScanner.DecodeCallback, CodeScanner.ErrorCallback {
     public final RegistrationUsingQrCodeActivity obj;
 
     public QrCodeActivityHolder(RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity) {
         this.obj = registrationUsingQrCodeActivity;
+    }
+
+    @Override
+    public final void onDecoded(String text) {
+        obj.runOnUiThread(() -> {
+            obj.pb.show();
+            ((RegistrationViewModel) obj.viewModel.getValue()).getFarmerDataFromQr(text);
+        });
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        obj.runOnUiThread(() -> Toast.makeText(obj, obj.getString(R.string.qr_verification_failed), Toast.LENGTH_LONG).show());
     }
 }

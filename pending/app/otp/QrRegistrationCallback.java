@@ -3,10 +3,11 @@ package app.otp;
 import app.loan.ObserverWrapper;
 import app.prefs.UiHelper;
 import app.util.MessageDisplayer;
-import app.viewmodel.RegistrationViewModel;
+import viewmodel.RegistrationViewModel;
+
+import Z5.l_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,7 +17,7 @@ import asia.ifarmer.farmers.models.data.registration.RegistrationResponseDto;
 import asia.ifarmer.farmers.views.activity.categorySelection.AgriCategorySelectionUpdatedActivity;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity;
 
-public final class QrRegistrationCallback implements Function1<Object, Object> {
+public final class QrRegistrationCallback implements l_2 {
     public final int index;
     public final RegistrationUsingQrCodeActivity obj;
 
@@ -25,8 +26,8 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
         this.obj = registrationUsingQrCodeActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object j(Object obj) {
         Unit unit = Unit.INSTANCE;
         RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity = this.obj;
         switch (this.index) {
@@ -35,16 +36,17 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
                 if (num != null) {
                     int i = RegistrationUsingQrCodeActivity.initialState;
                     if (num.intValue() == 200) {
+                        ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).phoneNumber.removeObservers(registrationUsingQrCodeActivity);
                         ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).phoneNumber.observe(registrationUsingQrCodeActivity, new ObserverWrapper(new QrRegistrationCallback(registrationUsingQrCodeActivity, 2), 3));
                         return unit;
                     }
                 }
-                Dialog dialog = registrationUsingQrCodeActivity.progressDialog;
+                Dialog dialog = registrationUsingQrCodeActivity.pb;
                 dialog.dismiss();
                 return unit;
             case 1:
                 RegistrationResponseDto registrationResponseDto = (RegistrationResponseDto) obj;
-                Dialog dialog2 = registrationUsingQrCodeActivity.progressDialog;
+                Dialog dialog2 = registrationUsingQrCodeActivity.pb;
                 dialog2.dismiss();
                 Integer code = registrationResponseDto.getCode();
                 if (code == null || code.intValue() != 200 || registrationResponseDto.getAccess_token().length() <= 0) {

@@ -23,7 +23,7 @@ public final class RegistrationActivityProvider extends Lambda<Object> implement
             case 1:
                 return this.obj.getDefaultViewModelProviderFactory();
             default:
-                return this.obj.getDefaultViewModelCreationExtras();
+                return null; // lifecycle 2.3.1 has no creation extras
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.otp;
 
-import app.databinding.CategorySelectionBinding;
+import databinding.RegistrationBinding;
 import app.prefs.UiHelper;
-import app.viewmodel.RegistrationViewModel;
+import viewmodel.RegistrationViewModel;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -34,18 +34,18 @@ public final class RegistrationClickListener implements View.OnClickListener {
             case 0:
                 int i = RegistrationActivity.DEFAULT_VALUE;
                 try {
-                    CategorySelectionBinding categorySelectionBinding = registrationActivity.binding;
-                    if (String.valueOf(((AppCompatEditText) categorySelectionBinding.phoneInput).getText()).startsWith("01")) {
-                        CategorySelectionBinding categorySelectionBinding2 = registrationActivity.binding;
-                        if (String.valueOf(((AppCompatEditText) categorySelectionBinding2.phoneInput).getText()).startsWith("010")) {
+                    RegistrationBinding categorySelectionBinding = registrationActivity.binding;
+                    if (String.valueOf(((AppCompatEditText) categorySelectionBinding.text).getText()).startsWith("01")) {
+                        RegistrationBinding categorySelectionBinding2 = registrationActivity.binding;
+                        if (String.valueOf(((AppCompatEditText) categorySelectionBinding2.text).getText()).startsWith("010")) {
                             Toast.makeText(registrationActivity, registrationActivity.getString(R.string.mwords_number_not_valid), 1).show();
                             return;
                         }
                         Dialog dialog = registrationActivity.progressDialog;
                         dialog.show();
-                        RegistrationViewModel registrationViewModel = (RegistrationViewModel) registrationActivity.viewModel.getValue();
-                        CategorySelectionBinding categorySelectionBinding3 = registrationActivity.binding;
-                        registrationViewModel.register(String.valueOf(((AppCompatEditText) categorySelectionBinding3.phoneInput).getText()), "1234");
+                        RegistrationViewModel registrationViewModel = registrationActivity.getViewModel();
+                        RegistrationBinding categorySelectionBinding3 = registrationActivity.binding;
+                        registrationViewModel.register(String.valueOf(((AppCompatEditText) categorySelectionBinding3.text).getText()), "1234");
                         SharedPreferences preferences = UiHelper.preferences;
                         UiHelper.sendEvent("logged_user", registrationActivity.getProfileJson());
                         return;

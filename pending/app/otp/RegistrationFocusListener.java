@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.databinding.CategorySelectionBinding;
+import databinding.RegistrationBinding;
 import app.prefs.UiHelper;
 import app.widget.SlideAudio;
 import app.widget.SpinnerController;
@@ -28,12 +28,12 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
             case 0:
                 RegistrationActivity registrationActivity = (RegistrationActivity) obj;
                 if (hasFocus) {
-                    CategorySelectionBinding categorySelectionBinding = registrationActivity.binding;
+                    RegistrationBinding categorySelectionBinding = registrationActivity.binding;
                     SharedPreferences preferences = UiHelper.preferences;
                     ((MaterialCardView) categorySelectionBinding.phoneCard).setStrokeWidth(UiHelper.dpToPx(1));
                     return;
                 }
-                CategorySelectionBinding categorySelectionBinding2 = registrationActivity.binding;
+                RegistrationBinding categorySelectionBinding2 = registrationActivity.binding;
                 SharedPreferences preferences2 = UiHelper.preferences;
                 ((MaterialCardView) categorySelectionBinding2.phoneCard).setStrokeWidth(UiHelper.dpToPx(0));
                 return;

@@ -1,8 +1,8 @@
 package app.otp;
 
-import adapter.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import advisoryui.AdvisoryDetailsBinding;
+import databinding.AdvisoryDetailsBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,11 +33,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import common.AppUtils;
 
-import helper.Utility;
+import app.util.MessageDisplayer;
 
 import java.util.ArrayList;
 
-import otpui.OtpActivityBinding;
+import databinding.OtpActivityBinding;
 
 import receiver.ContextHelper;
 
@@ -62,7 +62,7 @@ public final class RegistrationObserver implements Observer {
             case 0:
                 RegistrationResponseDto response = (RegistrationResponseDto) value;
                 OtpActivity otpActivity = (OtpActivity) target;
-                Dialog dialog2 = otpActivity.progressDialog;
+                Dialog dialog2 = otpActivity.pb;
                 // The progress dialog must already exist; a null dialog throws before the response
                 // is examined.
                 if (dialog2 != null) {
@@ -82,7 +82,7 @@ public final class RegistrationObserver implements Observer {
                     // Code 200 with an empty token does not navigate; it only restarts the
                     // countdown timer, which must be initialized.
                     if (code2 != null && code2.intValue() == 200 && response.getAccess_token().length() == 0) {
-                        CountDownTimer countDownTimer = otpActivity.countDownTimer;
+                        CountDownTimer countDownTimer = otpActivity.downTimer;
                         if (countDownTimer != null) {
                             countDownTimer.start();
                             return;
@@ -102,7 +102,7 @@ public final class RegistrationObserver implements Observer {
                             // cleared midway leaves the cards partly styled.
                             OtpActivityBinding otpActivityBinding7 = otpActivity.binding;
                             if (otpActivityBinding7 != null) {
-                                ((LinearLayout) otpActivityBinding7.errorLayout).setVisibility(0);
+                                ((LinearLayout) otpActivityBinding7.messageLayout).setVisibility(0);
                                 OtpActivityBinding otpActivityBinding8 = otpActivity.binding;
                                 if (otpActivityBinding8 != null) {
                                     SharedPreferences preferences3 = AppUtils.preferences;
@@ -204,23 +204,15 @@ public final class RegistrationObserver implements Observer {
                         return;
                     }
                     Integer code5 = response2.getCode();
-                    // Code 200 with an empty token and code 403 both show the same server-busy
-                    // message.
+                    // Code 200 with an empty token means a code was sent: the OTP screen takes over.
+                    // Code 403 shows the server-busy message.
                     if (code5 != null && code5.intValue() == 200 && response2.getAccess_token().length() == 0) {
-                        Utility utility = registrationActivity.permissionHelper;
-                        if (utility != null) {
-                            String string = registrationActivity.getString(R.string.server_is_busy_try_later);
-                            // Fails fast if the string resource came back null.
-                            NullChecks.checkValueNotNull("getString(...)", string);
-                            utility.showMessage(string);
-                            return;
-                        }
-                        NullChecks.throwUninitialized("utility");
-                        throw null;
+                        registrationActivity.startActivity(new Intent(registrationActivity, OtpActivity.class).putExtra("phoneNumber", String.valueOf(registrationActivity.binding.text.getText())));
+                        return;
                     }
                     Integer code6 = response2.getCode();
                     if (code6 != null && code6.intValue() == 403) {
-                        Utility utility2 = registrationActivity.permissionHelper;
+                        MessageDisplayer utility2 = registrationActivity.permissionHelper;
                         if (utility2 != null) {
                             String string2 = registrationActivity.getString(R.string.server_is_busy_try_later);
                             NullChecks.checkValueNotNull("getString(...)", string2);
@@ -252,11 +244,11 @@ public final class RegistrationObserver implements Observer {
                         if (homeFragment.items.size() > 0) {
                             ArrayList arrayList = homeFragment.items;
                             arrayList.add(1, home);
-                            ItemAdapter adapter = homeFragment.rvHomeAdapter;
+                            RecyclerView.Adapter adapter = homeFragment.rvHomeAdapter;
                             if (adapter != null) {
                                 // indexOf returns the first element equal to home, which is 1
                                 // unless an equal item comes before it.
-                                adapter.notifyInserted(arrayList.indexOf(home));
+                                adapter.notifyItemInserted(arrayList.indexOf(home));
                                 return;
                             } else {
                                 NullChecks.throwUninitialized("rvHomeAdapter");
@@ -268,15 +260,15 @@ public final class RegistrationObserver implements Observer {
                     // With no loan requests, a locally built LoanRequest is inserted at row 1
                     // instead.
                     Home home2 = new Home();
-                    FarmerDetailsResponseDto.Data.Attributes.LoanRequest loanRequest = new FarmerDetailsResponseDto.Data.Attributes.LoanRequest(0.0, null, 0, 0.0, null, 31, null);
+                    FarmerDetailsResponseDto.Data.Attributes.LoanRequest loanRequest = new FarmerDetailsResponseDto.Data.Attributes.LoanRequest();
                     home2.setData(loanRequest);
                     // items must hold at least one element here, or add(1, …) throws
                     // IndexOutOfBoundsException.
                     ArrayList arrayList2 = homeFragment.items;
                     arrayList2.add(1, home2);
-                    ItemAdapter adapter2 = homeFragment.rvHomeAdapter;
+                    RecyclerView.Adapter adapter2 = homeFragment.rvHomeAdapter;
                     if (adapter2 != null) {
-                        adapter2.notifyInserted(arrayList2.indexOf(home2));
+                        adapter2.notifyItemInserted(arrayList2.indexOf(home2));
                         return;
                     } else {
                         NullChecks.throwUninitialized("rvHomeAdapter");
@@ -371,9 +363,9 @@ public final class RegistrationObserver implements Observer {
                                         }
                                         // The adapter is notified only after the list is fully
                                         // rebuilt.
-                                        ItemAdapter featuresAdapter = advisoryActivity.packageOfferingsAdapter;
+                                        RecyclerView.Adapter featuresAdapter = advisoryActivity.packageOfferingsAdapter;
                                         if (featuresAdapter != null) {
-                                            featuresAdapter.notifyChanged();
+                                            featuresAdapter.notifyDataSetChanged();
                                             // Audio layout visibility follows the package audio
                                             // URL, not the audio value stored on the activity
                                             // above.

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import asia.ifarmer.farmers.App;
 
@@ -40,6 +41,11 @@ public final class UiHelper
 
     public static final N5.h_2 lazyCache;
 
+    // The same lazy client as lazyCache, under the name the chat screen reads.
+    public static final N5.h_2 retrofitLazy;
+
+    public static final SharedPreferences prefs;
+
     static {
         App app = App.instance;
         Context ctx = ContextProvider.getContext();
@@ -48,10 +54,61 @@ public final class UiHelper
         SharedPreferences sp = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", 0);
         a6.i.e("getDefaultSharedPreferences(...)", sp);
         preferences = sp;
+        prefs = sp;
 
         lazyConfig = new N5.h_2(new ValueSupplier(0));
         
         lazyCache = new N5.h_2(new ValueSupplier(1));
+        retrofitLazy = lazyCache;
+    }
+
+    public static SharedPreferences getPreferences() {
+        return preferences;
+    }
+
+    // The stored string under key, or "" when there is none.
+    @SuppressWarnings("unchecked")
+    public static <T> T get(String key) {
+        return (T) preferences.getString(key, "");
+    }
+
+    public static void logEvent(String name, JSONObject json) {
+        sendEvent(name, json);
+    }
+
+    // Shows the error's message in a short toast.
+    public static void handleError(Object error) {
+        String message = error instanceof Throwable ? ((Throwable) error).getMessage() : String.valueOf(error);
+        Toast.makeText(ContextProvider.getContext(), String.valueOf(message), Toast.LENGTH_SHORT).show();
+    }
+
+    // The version name in Bengali digits, e.g. "4.0.5" gives "৪.০.৫".
+    public static String formatVersion(String version) {
+        return toBengaliDigits(version);
+    }
+
+    // A price in Bengali digits, without a ".0" on whole amounts: "1200.0" gives "১২০০".
+    public static String formatPrice(String price) {
+        try {
+            return toBengaliDigits(formatNumber(Double.parseDouble(price)));
+        } catch (NumberFormatException e) {
+            return toBengaliDigits(price);
+        }
+    }
+
+    // Whole amounts lose their decimals: 50000.0 gives "50000", 12.5 stays "12.5".
+    public static String formatNumber(double number) {
+        if (number == Math.rint(number) && !Double.isInfinite(number)) {
+            return String.valueOf((long) number);
+        }
+        return String.valueOf(number);
+    }
+
+    // The text up to its first space, or all of it when it has none.
+    public static String firstWord(String text) {
+        String trimmed = text.trim();
+        int space = trimmed.indexOf(' ');
+        return space < 0 ? trimmed : trimmed.substring(0, space);
     }
 
     /**
@@ -234,6 +291,10 @@ public final class UiHelper
      * one, and other bits have no effect. The same resource id goes into both the options and the
      * request.
      */
+    public static void loadImage(ImageView imageView, String str) {
+        loadImage(imageView, str, 14);
+    }
+
     public static void loadImage(ImageView imageView, String str, int flags) {
         ValueSupplier supplier = new ValueSupplier(2);
         int placeholderRes = 2131165338;

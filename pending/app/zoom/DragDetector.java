@@ -100,7 +100,7 @@ public final class DragDetector {
                         this.isDragging = Math.sqrt(dy * dy + dx * dx) >= this.touchSlop;
                     }
                     if (this.isDragging) {
-                        AppComponents appComponents = (AppComponents) attacher.r;
+                        AppComponents appComponents = (AppComponents) attacher.target;
                         // While a pinch is in progress, the image is not translated.
                         if (!appComponents.dragDetector.scaleDetector.isInProgress()) {
                             appComponents.supportMatrix.postTranslate(dx, dy);
@@ -157,7 +157,7 @@ public final class DragDetector {
                     float yVelocity = this.velocityTracker.getYVelocity();
                     // A fling starts when either axis alone reaches the minimum velocity.
                     if (Math.max(Math.abs(xVelocity), Math.abs(yVelocity)) >= this.minimumFlingVelocity) {
-                        AppComponents appComponents = (AppComponents) attacher.r;
+                        AppComponents appComponents = (AppComponents) attacher.target;
                         FlingRunnable flingRunnable = new FlingRunnable(appComponents, appComponents.imageView.getContext());
                         appComponents.flingRunnable = flingRunnable;
                         View imageView = appComponents.imageView;

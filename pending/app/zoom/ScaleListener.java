@@ -20,7 +20,7 @@ public final class ScaleListener implements ScaleGestureDetector.OnScaleGestureL
             return false;
         }
         if (scaleFactor >= 0.0f) {
-            this.detector.attacher.o(scaleFactor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
+            this.detector.attacher.zoomBy(scaleFactor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
         }
         return true;
     }

@@ -32,7 +32,7 @@ public final class ZoomAnimator implements Runnable {
         // The target scale is divided by the current scale, so the value passed on is relative to
         // the present zoom.
         float scale = MathUtils.lerp(startScale, endScale, interpolation, endScale) / appComponents.getScale();
-        appComponents.multiRoleAdapter.o(scale, this.focalX, this.focalY);
+        appComponents.multiRoleAdapter.zoomBy(scale, this.focalX, this.focalY);
         // The animator reposts itself for the next frame only while the interpolation is below 1.
         if (interpolation < 1.0f) {
             appComponents.imageView.postOnAnimation(this);

@@ -3,13 +3,13 @@ package app.community.ui;
 import android.view.View;
 
 import app.base.BaseViewHolder;
-import app.databinding.AvatarBinding;
+import app.databinding.AvatarDefaultBinding;
 
 /**
  * The binding starts null; the constructor only sets the item view.
  */
 public final class AvatarViewHolder extends BaseViewHolder {
-    public AvatarBinding binding;
+    public AvatarDefaultBinding binding;
 
     public AvatarViewHolder(View view) {
         super(view);

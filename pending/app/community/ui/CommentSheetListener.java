@@ -2,6 +2,8 @@ package app.community.ui;
 
 import app.databinding.FooterBinding;
 
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
+
 /**
  * Carries the adapter and the tapped post's footer into the comments sheet.
  */
@@ -12,5 +14,11 @@ public final class CommentSheetListener {
     public CommentSheetListener(TimelineAdapter adapter, FooterBinding footerBinding) {
         this.adapter = adapter;
         this.host = footerBinding;
+    }
+
+    /** A comment was added in the sheet: the post's row shows the new total. */
+    public final void updateCommentCount(String comment, int commentId, int position, int totalComments) {
+        ((TimelineContentListResponseDto.Data) adapter.items.get(position)).setTotalComments(totalComments);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -48,7 +48,7 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
         RequestBuilder requestBuilder = Glide.with(this.activity).load((File) this.values.get(i)).transition(CrossFade.create());
         ImagePreviewViewHolder imagePreviewViewHolder = (ImagePreviewViewHolder) baseViewHolder;
         requestBuilder.into((ImageView) imagePreviewViewHolder.binding.image);
-        ((ImageView) imagePreviewViewHolder.binding.removeButton).setOnClickListener(new IndexedClickListener(this, i, 4));
+        ((ImageView) imagePreviewViewHolder.binding.removeButton).setOnClickListener(v -> new IndexedClickListener(this, imagePreviewViewHolder.getAdapterPosition(), 4).onClick(v));
     }
 
     @Override

@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.database.shared.PopupActionListener;
+import app.databinding.ActionBarBinding;
 import app.databinding.FooterBinding;
 import app.prefs.UiHelper;
 
@@ -14,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Long-press handler that opens the post popup at the holder row's position on screen.
  */
 public final class PopupLongClickListener implements View.OnLongClickListener {
-    public final com.google.firebase.messaging.w_2 holder;
+    public final ActionBarBinding holder;
     public final TimelineAdapter adapter;
     public final int position;
     public final FooterBinding host;
 
     public PopupLongClickListener(
-            com.google.firebase.messaging.w_2 holder,
+            ActionBarBinding holder,
             TimelineAdapter adapter,
             int position,
             FooterBinding host) {
@@ -36,11 +39,11 @@ public final class PopupLongClickListener implements View.OnLongClickListener {
         // getLocationOnScreen writes x into index 0 and y into index 1, so the array needs two
         // slots.
         int[] iArr = new int[2];
-        ((LinearLayout) this.holder.c).getLocationOnScreen(iArr);
+        ((LinearLayout) this.holder.likeBlock).getLocationOnScreen(iArr);
         int i = iArr[0];
         int i2 = iArr[1];
         SharedPreferences sharedPreferences = UiHelper.preferences;
-        h.h_2 activity = adapter.activity;
+        FragmentActivity activity = adapter.activity;
         // Throws right away if the adapter has no activity, since the popup needs one.
         Intrinsics.checkNotNull(activity);
         FooterBinding footerBinding = this.host;

@@ -45,18 +45,18 @@ public final class PostActionClickListener implements View.OnClickListener {
                 if (communityFragmentHolder != null) {
                     CommunityFragment communityFragment = communityFragmentHolder.fragment;
                     communityFragment.reactionBinding = footerBinding;
-                    CommunityViewModel viewModel = communityFragment.getViewModel();
+                    CommunityViewModel viewModel = communityFragment.getTimelineViewModel();
                     // The id comes from the fragment's own post list, not the adapter's, so both
                     // lists must keep the same positions.
-                    int id = ((TimelineContentListResponseDto.Data) communityFragment.posts.get(i)).getId();
+                    int id = ((TimelineContentListResponseDto.Data) communityFragment.items.get(i)).getId();
                     // The reaction type is fixed at 1; the callback gets this position and the
                     // view model.
-                    viewModel.repository.createReaction(id, 1).u(new ReactionCallback(i, viewModel));
+                    viewModel.communityService.createReaction(id, 1).enqueue(new ReactionCallback(i, viewModel));
                 }
                 SharedPreferences sharedPreferences = UiHelper.preferences;
                 // The event is logged even when there is no fragment holder and no request is
                 // sent.
-                UiHelper.logEvent("community_react", TimelineAdapter.eventParams());
+                UiHelper.logEvent("community_react", TimelineAdapter.farmerProfileJson());
                 return;
             }
             default: {
@@ -65,7 +65,7 @@ public final class PostActionClickListener implements View.OnClickListener {
                 // sheet.
                 Fragment findFragmentByTag = fragmentManager != null ? fragmentManager.findFragmentByTag("CommentsBottomSheetDialog") : null;
                 if (findFragmentByTag == null) {
-                    int id = ((TimelineContentListResponseDto.Data) adapter.posts.get(i)).getId();
+                    int id = ((TimelineContentListResponseDto.Data) adapter.items.get(i)).getId();
                     PostCommentsFragment postCommentsFragment = new PostCommentsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("postId", id);

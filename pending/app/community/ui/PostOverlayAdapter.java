@@ -15,33 +15,31 @@ import java.util.ArrayList;
  * root clickable.
  */
 public final class PostOverlayAdapter extends TimelineAdapter {
-    public PostOverlayAdapter(h.h_2 activity, ArrayList arrayList, FragmentManager fragmentManager, j0.n_2 n_, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.v_2 v_) {
+    public PostOverlayAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, FragmentManager fragmentManager, j0.n_2 n_, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.Lifecycle v_) {
         super(activity, arrayList, fragmentManager, n_, communityFragmentHolder, v_);
     }
 
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         super.onBindViewHolder(baseViewHolder, i);
-        // The search starts at the root view, not the row, and any view that isn't found is
-        // skipped.
-        View findViewById = getOverlayBinding().root.getRootView().findViewById(2131296651);
+        // The search stays inside the bound row, and any view that isn't found is skipped.
+        View findViewById = baseViewHolder.itemView.findViewById(2131296651);
         if (findViewById != null) {
             findViewById.setVisibility(8);
         }
-        View findViewById2 = getOverlayBinding().root.getRootView().findViewById(2131296652);
+        View findViewById2 = baseViewHolder.itemView.findViewById(2131296652);
         if (findViewById2 != null) {
             findViewById2.setVisibility(8);
         }
-        View findViewById3 = getOverlayBinding().root.getRootView().findViewById(2131297010);
+        View findViewById3 = baseViewHolder.itemView.findViewById(2131297010);
         if (findViewById3 != null) {
             findViewById3.setVisibility(8);
         }
-        View findViewById4 = getOverlayBinding().root.getRootView().findViewById(2131296654);
+        View findViewById4 = baseViewHolder.itemView.findViewById(2131296654);
         if (findViewById4 != null) {
             findViewById4.setVisibility(8);
         }
-        // The listener is replaced on every bind, so the root always holds the most recently bound
-        // position.
-        getOverlayBinding().root.getRootView().setOnClickListener(new IndexedClickListener(this, i, 3));
+        // The row's listener is replaced on every bind, so it always holds the row's position.
+        baseViewHolder.itemView.setOnClickListener(new IndexedClickListener(this, i, 3));
     }
 }

@@ -3,13 +3,13 @@ package app.community.ui;
 import android.view.View;
 
 import app.base.BaseViewHolder;
-import app.databinding.PostBinding;
+import app.databinding.ReactionDefaultBinding;
 
 /**
  * The binding starts null; the constructor only sets the item view.
  */
 public final class ReactionViewHolder extends BaseViewHolder {
-    public PostBinding binding;
+    public ReactionDefaultBinding binding;
 
     public ReactionViewHolder(View view) {
         super(view);

@@ -1,13 +1,19 @@
 package app.community.ui
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import app.advisory.DispatchClickListener
+import app.advisory.IndexedClickListener
 import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
 import app.databinding.ActionBarBinding
@@ -38,22 +44,23 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
-import feedbackReceiver.ActivityLauncher
-import feedbackReceiver.FeedCallbacks
 import org.json.JSONObject
 
 /**
- * Renders timeline posts, one layout per postType, and forwards taps to the optional callbacks and
- * launcher. Items are read from the given list by position at bind time.
+ * Renders timeline posts, one layout per postType, and hands taps to the click listeners; the
+ * launcher opens the post screen. Items are read from the given list by position at bind time.
  */
 open class TimelineAdapter(
-    private val activity: FragmentActivity?,
+    @JvmField val activity: FragmentActivity?,
     private val list: ArrayList<TimelineContentListResponseDto.Data>,
-    private val feedCallbacks: FeedCallbacks?,
-    private val launcher: ActivityLauncher?,
-    private val fragmentHolder: CommunityFragmentHolder?,
+    @JvmField val fragmentManager: FragmentManager?,
+    @JvmField val launcher: ActivityResultLauncher<Intent>?,
+    @JvmField val communityFragmentHolder: CommunityFragmentHolder?,
     private val lifecycle: Lifecycle
 ) : BaseRecyclerAdapter() {
+
+    @JvmField val items = list
+    val context: Context? get() = activity
 
     private lateinit var lastHolder: BaseViewHolder
 
@@ -70,11 +77,9 @@ open class TimelineAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // Remembers the most recently bound holder for getLastHolder.
+        // Remembers the most recently bound holder for getLastHolder. A row tap opens the post.
         lastHolder = holder
-        holder.itemView.rootView.setOnClickListener {
-            launcher?.openPostDetail(list[position])
-        }
+        holder.itemView.setOnClickListener(IndexedClickListener(this, position, 2))
         val commentBar: CommentBarBinding?
         if (getItemViewType(position) == 0) {
             holder as CardViewHolder
@@ -86,9 +91,7 @@ open class TimelineAdapter(
             // binding.root is this holder's itemView (see onCreateViewHolder), and a View keeps
             // one click listener. This one therefore takes the place of any listener set on the
             // same view above.
-            holder.binding.root.setOnClickListener {
-                feedCallbacks?.onPostClicked(holder, position)
-            }
+            holder.binding.root.setOnClickListener(DispatchClickListener(this, holder, position, 1))
             commentBar = null
         } else if (getItemViewType(position) == 1) {
             holder as SectionViewHolder
@@ -137,8 +140,8 @@ open class TimelineAdapter(
             player.getYouTubePlayerWhenReady(object : YouTubePlayerCallback {
                 override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                     // Cueing loads the video at second 0 without starting playback. Requires at
-                    // least one entry in videoMedia.
-                    youTubePlayer.cueVideo(VideoId.getVideoId(list[position].videoMedia[0]).toString(), 0f)
+                    // videoUrl naming a YouTube video.
+                    youTubePlayer.cueVideo(VideoId.getVideoId(list[position].videoUrl).toString(), 0f)
                 }
             })
         }else if(getItemViewType(position) == 5){
@@ -368,7 +371,7 @@ open class TimelineAdapter(
 
     /**
      * Fills the counters and reaction icons for one post and routes the action bar's like, comment
-     * and share taps to feedCallbacks.
+     * and share taps to their listeners.
      */
     private fun bindFooter(footer: FooterBinding, position: Int, holder: ActionBarBinding) {
         footer.apply {
@@ -406,30 +409,15 @@ open class TimelineAdapter(
                 }catch (e:Exception){reactionImage3.visibility=View.GONE}
             }
 
-            holder.likeBlock.setOnLongClickListener {
-                feedCallbacks?.clickPopupReaction(
-                    holder,
-                    footer,
-                    position
-                )
-                // Returning true consumes the long press, so the plain like click below does not
-                // also fire.
-                true
+            // The long press is consumed, so the plain like click below does not also fire.
+            holder.likeBlock.setOnLongClickListener(PopupLongClickListener(holder, this@TimelineAdapter, position, footer))
+            holder.likeBlock.setOnClickListener(PostActionClickListener(this@TimelineAdapter, position, footer, 0))
+            holder.commentBlock.setOnClickListener(PostActionClickListener(this@TimelineAdapter, position, footer, 1))
+            holder.messageBlock.setOnClickListener {
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, list[position].description)
+                activity?.startActivity(Intent.createChooser(send, activity.getString(R.string.share_with)))
             }
-            holder.likeBlock.setOnClickListener {
-                feedCallbacks?.onLikeButtonClicked(
-                    footer,
-                    position,
-                    footer.reactionImage0.drawable
-                )
-            }
-            holder.commentBlock.setOnClickListener {
-                feedCallbacks?.onCommentButtonClicked(
-                    footer,
-                    position
-                )
-            }
-            holder.messageBlock.setOnClickListener { feedCallbacks?.onShareButtonClicked() }
         }
     }
 }

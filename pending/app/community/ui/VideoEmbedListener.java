@@ -26,7 +26,7 @@ public final class VideoEmbedListener implements YouTubeListener {
     @Override // app.video.YouTubeListener
     public final void loadVideo(AudioController audioController) {
         // Strip the embed prefix to obtain the bare video id
-        String videoId = StringUtils.replace(((TimelineContentListResponseDto.Data) this.adapter.posts.get(this.position)).getVideoUrl(),
+        String videoId = StringUtils.replace(((TimelineContentListResponseDto.Data) this.adapter.items.get(this.position)).getVideoUrl(),
                 "https://www.youtube.com/embed/", "");
         ((VideoPlayer) audioController).cueVideo(videoId, 0.0f);
     }

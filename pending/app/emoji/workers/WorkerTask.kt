@@ -38,7 +38,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import activity.DeferredAction
 import activity.RunnableHolder
 import bindings.FooterBinding
-import broadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cache.CacheWriter
 import cache.KeyMap
 import callbacks.ResultCallbackTask
@@ -162,7 +162,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
         r.future.addListener(WorkerTask(18, delegateWorkSpec), InlineExecutor(1))
 
         // Unmet constraints ask for a retry so the work is scheduled again rather than failed.
-        if (!tracker.constraintsMet(workSpec)) {
+        if (!tracker.isConstrained(workSpec)) {
             logger.debug(TrackingLog.TAG, "Constraints not met for delegate $className. Requesting retry.")
             r.future.set(ResultRetry())
             return
@@ -281,17 +281,17 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                     // compareTo < 1 means position <= duration; otherwise the slider is clamped to
                     // the duration.
                     if (audio.mediaPlayer!!.currentPosition.compareTo(audio.mediaPlayer!!.duration) < 1) {
-                        audio.binding.slider.value = audio.mediaPlayer!!.currentPosition.toFloat()
+                        audio.binding.seekSlider.value = audio.mediaPlayer!!.currentPosition.toFloat()
                     } else {
-                        audio.binding.slider.value = audio.mediaPlayer!!.duration.toFloat()
+                        audio.binding.seekSlider.value = audio.mediaPlayer!!.duration.toFloat()
                     }
                     // Position 125000 ms shows as "2:05/" followed by the duration text.
                     audio.binding.timeText.text = "${audio.mediaPlayer!!.currentPosition / 1000 / 60}:" +
                             "${String.format(Locale.US, "%02d", audio.mediaPlayer!!.currentPosition / 1000 % 60)}" +
-                            "/${audio.durationText}"
+                            "/${audio.endTime}"
                     // The updater re-posts itself every second; any exception removes it and stops
                     // the loop.
-                    audio.handler.postDelayed(audio.updater, 1000)
+                    audio.mHandler.postDelayed(audio.runnable, 1000)
                     // Compares whole seconds: for a 200000 ms duration this matches when the
                     // position is at second 160.
                     if (audio.mediaPlayer!!.currentPosition / 1000 == ((audio.mediaPlayer!!.duration / 1000) * .80.toFloat()).toInt()) {
@@ -300,7 +300,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                         LocalBroadcastManager.getInstance(audio.context).sendBroadcast(intent)
                     }
                 } catch (e: Exception) {
-                    audio.handler.removeCallbacks(audio.updater)
+                    audio.mHandler.removeCallbacks(audio.runnable)
                 }
             }
 
@@ -325,7 +325,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                 popupShowing = isOn
             }
 
-            7 -> (target as TextInputLayout).t.requestLayout()
+            7 -> (target as TextInputLayout).getChildAt(0).requestLayout()
 
             8 -> {
                 val worker = target as CoroutineWorker
@@ -449,9 +449,9 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
 
             // Focuses the post input and shows the keyboard
             else -> (target as CommunityPostActivity).apply {
-                (binding.input as EditText).requestFocus()
+                (binding.contentEditText as EditText).requestFocus()
                 (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                    .showSoftInput(binding.input as EditText, InputMethodManager.SHOW_IMPLICIT)
+                    .showSoftInput(binding.contentEditText as EditText, InputMethodManager.SHOW_IMPLICIT)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.home.callbacks;
 
-import a6.ItemHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
 
 import app.base.BaseRecyclerAdapter;
 
-import widgets.CategorySelectionBinding;
+import databinding.CategorySelectionBinding;
 
 /**
  * Appends one page of advisory results to the fragment's list and toggles between the list and the
@@ -21,9 +21,9 @@ import widgets.CategorySelectionBinding;
  */
 public final class AdvisoryLoadObserver implements C_2 {
     public final AdvisoryFragment fragment;
-    public final ItemHolder queryHolder;
+    public final Ref.ObjectRef queryHolder;
 
-    public AdvisoryLoadObserver(AdvisoryFragment fragment, ItemHolder queryHolder) {
+    public AdvisoryLoadObserver(AdvisoryFragment fragment, Ref.ObjectRef queryHolder) {
         this.fragment = fragment;
         this.queryHolder = queryHolder;
     }
@@ -45,14 +45,13 @@ public final class AdvisoryLoadObserver implements C_2 {
                 // position.
                 listAdapter.notifyItemInserted(fragment.advisory.getContents().getData().indexOf(data));
                 // Without a query, one view type 1 item follows the fourth entry and loading stops there.
-                if (!a6.i.a(queryHolder.item, "") || i < 3) {
+                if (!a6.i.a(queryHolder.element, "") || i < 3) {
                     i++;
                 } else {
-                    AdvisoryResponseDto.Contents.Data nativeAd = new AdvisoryResponseDto.Contents.Data(
-                            null, null, null, 0, 15, null
-                    );
+                    AdvisoryResponseDto.Contents.Data nativeAd = new AdvisoryResponseDto.Contents.Data();
                     nativeAd.setViewType(1);
                     fragment.advisory.getContents().getData().add(nativeAd);
+                    listAdapter.notifyItemInserted(fragment.advisory.getContents().getData().size() - 1);
                     break;
                 }
             } else {

@@ -64,7 +64,7 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
 
                 if (factory != null) return factory;
 
-                factory = ((AdvisoryFragment) this.target).i();
+                factory = (Y_2) ((AdvisoryFragment) this.target).getDefaultViewModelProviderFactory();
 
                 a6.i.e(
                         "defaultViewModelProviderFactory",
@@ -100,7 +100,7 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
 
                 if (factory2 != null) return factory2;
 
-                factory2 = ((NotificationFragment) this.target).i();
+                factory2 = (Y_2) ((NotificationFragment) this.target).getDefaultViewModelProviderFactory();
 
                 a6.i.e(
                         "defaultViewModelProviderFactory",

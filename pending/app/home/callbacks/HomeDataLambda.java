@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import app.base.BaseRecyclerAdapter;
 import app.home.AdvisoryRequestCallback;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import app.home.ReactionObserver;
 import app.prefs.UiHelper;
 
@@ -18,18 +18,15 @@ import asia.ifarmer.farmers.models.data.home.loan.LoanDto;
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getAdvisoryHome$v$1;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 
-import text.StringUtils;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functions.OneArgFunction;
 
 /**
  * Callback that fills the home list; kind 0 handles weather, kind 1 advisory cards, any other kind
  * the loan result.
  */
-public final class HomeDataLambda implements OneArgFunction {
+public final class HomeDataLambda implements Z5.l_2 {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -39,7 +36,7 @@ public final class HomeDataLambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object raw) {
+    public final Object j(Object raw) {
         switch (kind) {
             case 0: {
                 WeatherInHome res =
@@ -183,7 +180,7 @@ public final class HomeDataLambda implements OneArgFunction {
                                         ""
                                 );
 
-                if (StringUtils.contains(e, "", false)) {
+                if (h6.l_2.w(e, "", false)) {
                     return N5.j_2.a;
                 }
 
@@ -207,7 +204,7 @@ public final class HomeDataLambda implements OneArgFunction {
                 ArrayList<Data> data = new ArrayList<>();
 
                 AdvisoryRequestDto dto =
-                        new AdvisoryRequestDto(null, 1, null);
+                        new AdvisoryRequestDto();
 
                 Iterator<ProjectSubCategory> iterator =
                         list.iterator();
@@ -232,7 +229,7 @@ public final class HomeDataLambda implements OneArgFunction {
 
                     // Each saved category becomes one request entry carrying its id and classX.
                     Data d =
-                            new Data(0, null, 3, null);
+                            new Data();
 
                     d.setCategoryId(
                             projectSubCategory.getId()

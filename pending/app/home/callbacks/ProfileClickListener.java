@@ -21,8 +21,8 @@ import content.DrawableHelper;
 import helpers.SharedElementHelper;
 
 import app.ui.grid.ActionClickListener;
+import app.common.ActivityCompatHelper;
 
-import widgets.ActivityCompatHelper;
 import widgets.ActivityResultCallback;
 
 /**
@@ -86,7 +86,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             if (dlg2 != null) {
                                 companion = dlg2.setNegativeButton(this.fragment.t(2131951792));
                                 if (companion != null) {
-                                    ActivityCompatHelper.dismiss();
+                                    ActivityCompatHelper.show();
                                 }
                             }
                         }

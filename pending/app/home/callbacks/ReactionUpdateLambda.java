@@ -15,17 +15,14 @@ import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyRes
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
-import dialog.ModalDialog;
-
 import json.JsonParser;
 
-import functions.OneArgFunction;
 
 /**
  * Response callback whose kind picks the branch: kind 0 handles a profile-change result, any other
  * kind a reaction result. Target and source are cast per branch.
  */
-public final class ReactionUpdateLambda implements OneArgFunction {
+public final class ReactionUpdateLambda implements Z5.l_2 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -37,7 +34,7 @@ public final class ReactionUpdateLambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object response) {
+    public final Object j(Object response) {
         N5.j_2 unit = N5.j_2.a;
         Object sourceRef = source;
         Object targetRef = target;
@@ -48,7 +45,7 @@ public final class ReactionUpdateLambda implements OneArgFunction {
                 CommunityFragment communityFragment =
                         (CommunityFragment) targetRef;
                 Dialog dialog =
-                        communityFragment.progressDialog;
+                        communityFragment.pd;
                 // Both the progress dialog and the modal dialog must already exist. A missing one
                 // ends in a throw before the profile is touched.
                 if (dialog != null) dialog.dismiss();
@@ -56,7 +53,7 @@ public final class ReactionUpdateLambda implements OneArgFunction {
                     a6.i.l("pd");
                     throw null;
                 }
-                ModalDialog modalDialog =
+                Dialog modalDialog =
                         communityFragment.resultLauncher;
                 if (modalDialog != null) modalDialog.dismiss();
                 else {
@@ -68,37 +65,7 @@ public final class ReactionUpdateLambda implements OneArgFunction {
                 // target.
                 if (((ItemHolder) sourceRef).item == null) {
                     ((ItemHolder) sourceRef).item =
-                    new FarmerProfileResponseDto(null, 1, null);
-                    ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).setData(
-                        new FarmerProfileResponseDto.Data(
-                        null, null, null, 7, null
-                        )
-                    );
-                    ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).getData()
-                        .setAttributes(
-                        new FarmerProfileResponseDto.Data.Attributes(
-                            null,
-                            null,
-                            null, 0, null,
-                            false, false, null, null,
-                            null, null, null, null,
-                            null, null, null, false,
-                            null, 0, null, null, null,
-                            null, null, null, null,
-                            false, false, null, null,
-                            null, false, null, null,
-                            null, 0, false, 0,
-                            null, null, null, null,
-                            null, null, false, null,
-                            null, null, null, null,
-                            null, null, null, null,
-                            null, false, null, 0,
-                            null, 0, null, false,
-                            false, null, null, -1,
-                            -1,
-                            1, null
-                        )
-                        );
+                    new FarmerProfileResponseDto();
                 }
                 result =
                         ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).getData()

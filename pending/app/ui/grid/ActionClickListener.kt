@@ -7,16 +7,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import app.adapters.RvAdapterHomePage
-import app.common.ActivityCompatHelper
+import app.advisory.HomeAdapter as RvAdapterHomePage
+import helpers.ActivityCompatHelper
 import app.common.DialogActionHandler
 import app.gallery.BucketInfo
-import app.gallery.ImagePickerConfig
+import y5.j_2 as ImagePickerConfig
 import app.gallery.adapter.GalleryCallback
 import app.gallery.ui.ImageGridFragment
 import app.json.JsonConverter
 import app.messaging.DialogActionListener
-import app.network.ApiCallback
+import app.viewmodel.ReactionCallback as ApiCallback
 import app.prefs.UiHelper
 import app.util.putValue
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
@@ -60,7 +60,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                     .withEndAction { listener.onClick(v) }
             }
             1 -> {
-                val prefs = UiHelper.lazyCache
+                val prefs = UiHelper.preferences
                 val farmerProfile = JsonConverter(2)
                     .parse(FarmerProfileResponseDto::class.java, prefs.getString("farmerProfile", "")) as FarmerProfileResponseDto
                 val loanSrAvailable = (t as LoanDto).loanSrAvailable
@@ -135,13 +135,13 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 }
             }
             5 -> (t as DialogActionHandler)
-                .onDialogShown((p as ActivityCompatHelper).view as Dialog)
+                .onDialogShown((p as app.common.ActivityCompatHelper).view as Dialog)
             6 -> (t as DialogActionListener)
-                .onDialogShown((p as ActivityCompatHelper).view as Dialog)
+                .onDialogShown((p as a1.ActivityCompatHelper).view as Dialog)
             7 -> {
                 val model = t as CommunityDetailsActivity
-                val viewModel = model.getCommunityViewModel()
-                viewModel.apiService
+                val viewModel = model.getCommentViewModel()
+                viewModel.communityService
                     .createReaction((p as TimelineContentListResponseDto.Data).id, 1)
                     .enqueue(ApiCallback(0, viewModel))
                 // Sent without waiting for the reaction request to finish.
@@ -151,7 +151,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 )
             }
             8 -> {
-                val launcher = (t as CommunityPostActivity).imagePickerLauncher
+                val launcher = (t as CommunityPostActivity).imagePicker
                 val pickerConfig = p as ImagePickerConfig
                 val context = launcher.contextProvider()
                 // A camera-only config opens the camera screen directly, without a transition

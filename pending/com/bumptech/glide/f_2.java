@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import views.AdvisoryItemView;
 import views.InsetsState;
@@ -72,7 +72,7 @@ import fragments.LaunchedRequest;
 
 import levels.LevelOrdinals;
 
-import loan.ProjectTypeViewModel;
+import loans.LoanViewModel;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -97,12 +97,10 @@ import widget.PageListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.NetworkResponse;
-
 import profile.ProfileCallback;
 import profile.ProfileRepository;
 
-import responses.ResponseHandler;
+import app.base.BaseViewModel;
 
 import results.ResultCallback;
 
@@ -111,7 +109,7 @@ import scheduling.TaskRunner;
 import settings.Settings;
 import settings.SettingsTransform;
 
-import states.StateViewModel;
+import policy.PrivacyPolicyViewModel;
 
 import tasks.TaskResult;
 
@@ -121,7 +119,7 @@ import tracking.AnalyticsConnectorImpl;
 import v4.EncoderConfig;
 import v4.JsonEncoderContext;
 
-import viewmodels.ContentViewModel;
+import viewmodels.CategoryViewModel;
 
 import zoom.ZoomableView;
 
@@ -138,7 +136,7 @@ public class f_2
         DelegateProvider,
         ResultCallback,
         AdvisoryItemView,
-        ApiCallback,
+        Callback,
         ItemHoverListener,
         PageListener {
     public final int kind;
@@ -210,11 +208,11 @@ public class f_2
         // layout request change only when the effective insets differ. This avoids a relayout on
         // every identical dispatch.
         if ((insetsOrNull != null
-                ? Objects.equals(appBar.w, insetsOrNull)
-                : Objects.equals(appBar.w, (Object) null)) ^
+                ? Objects.equals(tags.get(appBar), insetsOrNull)
+                : Objects.equals(tags.get(appBar), (Object) null)) ^
                 true) {
-            appBar.w = insetsOrNull;
-            appBar.setWillNotDraw(!(appBar.L != null && appBar.getTopInset() > 0));
+            tags.put(appBar, insetsOrNull);
+            appBar.setWillNotDraw(!(appBar.getStatusBarForeground() != null && insetsOrNull != null && insetsOrNull.getSystemWindowInsetTop() > 0));
             appBar.requestLayout();
         }
 
@@ -378,7 +376,7 @@ public class f_2
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 18:
                 Intrinsics.f("call", call);
@@ -387,7 +385,7 @@ public class f_2
                 Intrinsics.f("call", call);
 
                 CommunityViewModel viewModel = (CommunityViewModel) this.target;
-                viewModel.errorLiveData.f(ResponseHandler.failureResult());
+                viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
             case 24:
                 {
@@ -395,11 +393,11 @@ public class f_2
 
                     // A failed call is reported as code 400 with the throwable's message, which
                     // may be null.
-                    BaseResponseModel errorResponse = new ProjectTypeDTO(null, 1, null);
+                    BaseResponseModel errorResponse = new ProjectTypeDTO();
                     errorResponse.setCode(400);
                     errorResponse.setMessage(t.getMessage());
 
-                    ((ProjectTypeViewModel) this.target).projectTypeData.f(errorResponse);
+                    ((LoanViewModel) this.target).projectTypeData.f(errorResponse);
                     return;
                 }
             case 25:
@@ -414,18 +412,18 @@ public class f_2
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 18:
                 Intrinsics.f("call", call);
 
-                NetworkResponse networkResponse = response.raw;
-                NetworkResponse responseNetwork = networkResponse;
+                okhttp3.Response networkResponse = response.raw();
+                okhttp3.Response responseNetwork = networkResponse;
 
                 // A non-successful response posts nothing, so observers see no update.
                 if (responseNetwork.isSuccessful()) {
-                    ContentViewModel viewModel = (ContentViewModel) this.target;
-                    Object body = response.body;
+                    CategoryViewModel viewModel = (CategoryViewModel) this.target;
+                    Object body = response.body();
                     viewModel.data.f(body);
                 }
                 return;
@@ -439,26 +437,26 @@ public class f_2
                     CreatePostCallback successCallback = new CreatePostCallback(3, viewModel);
 
                     viewModel.getClass();
-                    ResponseHandler.dispatch(response, failureCallback, successCallback, CommentListResponseDto.class);
+                    BaseViewModel.handleResponse(response, failureCallback, successCallback, CommentListResponseDto.class);
                     return;
                 }
             case 24:
                 {
                     Intrinsics.f("call", call);
 
-                    NetworkResponse rawResponse = response.raw;
+                    okhttp3.Response rawResponse = response.raw();
 
-                    NetworkResponse nr = rawResponse;
+                    okhttp3.Response nr = rawResponse;
 
-                    ProjectTypeViewModel viewModel = (ProjectTypeViewModel) this.target;
-                    int code = nr.code;
+                    LoanViewModel viewModel = (LoanViewModel) this.target;
+                    int code = nr.code();
 
                     B_2 liveData = viewModel.projectTypeData;
 
                     // A successful response is posted even when its body is null; the code is set
                     // only on a non-null body.
                     if (nr.isSuccessful()) {
-                        ProjectTypeDTO responseData = (ProjectTypeDTO) response.body;
+                        ProjectTypeDTO responseData = (ProjectTypeDTO) response.body();
                         ProjectTypeDTO successModel = responseData;
                         if (successModel != null) {
                             successModel.setCode(code);
@@ -468,9 +466,9 @@ public class f_2
                     } else {
                         // A non-successful response becomes an error model carrying the HTTP code
                         // and the error body as text.
-                        ProjectTypeDTO errorModel = new ProjectTypeDTO(null, 1, null);
+                        ProjectTypeDTO errorModel = new ProjectTypeDTO();
                         errorModel.setCode(code);
-                        errorModel.setMessage(String.valueOf(response.errorBody));
+                        errorModel.setMessage(String.valueOf(response.errorBody()));
                         liveData.f(errorModel);
                     }
                     return;
@@ -484,7 +482,7 @@ public class f_2
 
                     ProfileCallback successCallback = new ProfileCallback(repository, 3);
 
-                    ResponseHandler.dispatch(
+                    BaseViewModel.handleResponse(
                         response,
                         failureCallback,
                         successCallback,
@@ -494,9 +492,9 @@ public class f_2
             default:
             {
                 Intrinsics.f("call", call);
-                NetworkResponse resp = response.raw;
+                okhttp3.Response resp = response.raw();
                 if (resp.isSuccessful()) {
-                    ((StateViewModel) this.target).data.f(response.body);
+                    ((PrivacyPolicyViewModel) this.target).data.f(response.body());
                 }
             }
         }

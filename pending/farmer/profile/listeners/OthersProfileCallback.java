@@ -22,7 +22,7 @@ import app.prefs.UiHelper;
 
 import bindings.ActivityBinding;
 
-import ui.CommentBarBinding;
+import holders.CommentBarBinding;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;

@@ -24,11 +24,11 @@ public final class OthersProfileSupplier extends FunctionBase implements NoArgFu
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.a();
+                return null; // lifecycle 2.3.1 has no creation extras
         }
     }
 }

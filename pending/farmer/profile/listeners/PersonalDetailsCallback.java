@@ -55,9 +55,9 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 Integer code = personalDetailsModifyResponseDto.getCode();
                 if (code != null && code.intValue() == 200) {
                     // Only the success path dismisses the loading dialog here.
-                    Dialog dialog = personalDetailsModifyActivity.loadingDialog;
+                    Dialog dialog = personalDetailsModifyActivity.progressDialog;
                     if (dialog != null && dialog.isShowing()) {
-                        Dialog dialog2 = personalDetailsModifyActivity.loadingDialog;
+                        Dialog dialog2 = personalDetailsModifyActivity.progressDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
@@ -266,7 +266,7 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ISpin iSpin3 = (ISpin) profileBinding3.subDistrictSpin;
+                    ISpin iSpin3 = (ISpin) profileBinding3.upazilaSpin;
                     ArrayList arrayList18 = personalDetailsModifyActivity4.subDistrictList;
                     if (arrayList18 == null) {
                         NullChecks.throwUninitialized("subDistrictList");

@@ -72,7 +72,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ISpin) profileBinding2.subDistrictSpin).clearSelection();
+                    ((ISpin) profileBinding2.upazilaSpin).clearSelection();
                     ArrayList arrayList5 = personalDetailsModifyActivity.unionsList;
                     if (arrayList5 == null) {
                         NullChecks.throwUninitialized("unionsList");
@@ -98,11 +98,11 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                     }
                     // Position i must lie within divisionDataList. It lines up with the spinner
                     // because names and records were added in the same order.
-                    personalDetailsModifyActivity.divisionId = ((AddressLocationResponseDto) arrayList7.get(i)).getId();
+                    personalDetailsModifyActivity.divisionIndex = ((AddressLocationResponseDto) arrayList7.get(i)).getId();
                     // -1 marks each lower level as not chosen until the user picks again.
-                    personalDetailsModifyActivity.districtId = -1;
-                    personalDetailsModifyActivity.upazilaId = -1;
-                    personalDetailsModifyActivity.unionId = -1;
+                    personalDetailsModifyActivity.districtIndex = -1;
+                    personalDetailsModifyActivity.upazilaIndex = -1;
+                    personalDetailsModifyActivity.unionIndex = -1;
                     LocationViewModel locationViewModel = personalDetailsModifyActivity.getLocationViewModel();
                     ArrayList arrayList8 = personalDetailsModifyActivity.divisionDataList;
                     if (arrayList8 == null) {
@@ -126,7 +126,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                     }
                     // Only unionId changes. The union id comes from the record at the selected
                     // position, and the other ids are left as set.
-                    personalDetailsModifyActivity2.unionId = ((AddressLocationResponseDto) arrayList9.get(i)).getId();
+                    personalDetailsModifyActivity2.unionIndex = ((AddressLocationResponseDto) arrayList9.get(i)).getId();
                     return;
                 }
                 return;

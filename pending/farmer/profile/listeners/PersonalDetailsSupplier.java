@@ -24,17 +24,17 @@ public final class PersonalDetailsSupplier extends FunctionBase implements NoArg
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 2:
-                return this.activity.a();
+                return null; // lifecycle 2.3.1 has no creation extras
             case 3:
-                return this.activity.i();
+                return this.activity.getViewModelStore();
             case 4:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.a();
+                return null; // lifecycle 2.3.1 has no creation extras
         }
     }
 }

@@ -34,48 +34,48 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                 var upazilaFlag = true
                 var addressFlag = true
 
-                if((activity.binding.nameInput as IEdit).text.isEmpty()){
+                if((activity.binding.nameEdit as IEdit).text.isNullOrEmpty()){
                     val invalidName = activity.getString(2131951998)
-                    (activity.binding.nameInput as IEdit).setError(invalidName)
+                    (activity.binding.nameEdit as IEdit).setError(invalidName)
                     nameFlag = false
                 }
 
-                if((activity.binding.birthdayInput as IEdit).text.isEmpty()){
+                if((activity.binding.birthdayEdit as IEdit).text.isNullOrEmpty()){
                     val invalidDate = activity.getString(2131951994)
-                    (activity.binding.birthdayInput as IEdit).setError(invalidDate)
+                    (activity.binding.birthdayEdit as IEdit).setError(invalidDate)
                     dateFlag = false
                 }
 
                 // An index of -1 means nothing was picked from the loaded list, so the spinner's
                 // text must be non-empty instead.
                 if(activity.divisionIndex == -1){
-                    val content = (activity.binding.divisionSpinner as ISpin).selectedItem
+                    val content = (activity.binding.divisionSpin as ISpin).selectedItem
                     if(content == null || content.length == 0){
                         val valueError: String = activity.getString(2131952009)
-                        (activity.binding.divisionSpinner as ISpin).setError(valueError)
+                        (activity.binding.divisionSpin as ISpin).setError(valueError)
                         divisionFlag = false
                     }
                 }
 
                 if(activity.districtIndex == -1){
-                    val content = (activity.binding.districtSpinner as ISpin).selectedItem
+                    val content = (activity.binding.districtSpin as ISpin).selectedItem
                     if(content == null || content.length == 0){
                         val valueError: String = activity.getString(2131952008)
-                        (activity.binding.districtSpinner as ISpin).setError(valueError)
+                        (activity.binding.districtSpin as ISpin).setError(valueError)
                         districtFlag = false
                     }
                 }
 
                 if(activity.upazilaIndex == -1){
-                    val content = (activity.binding.upazilaSpinner as ISpin).selectedItem
+                    val content = (activity.binding.upazilaSpin as ISpin).selectedItem
                     if(content == null || content.length == 0){
-                        (activity.binding.upazilaSpinner as ISpin).setError(activity.getString(R.string.upazila_no_option))
+                        (activity.binding.upazilaSpin as ISpin).setError(activity.getString(R.string.upazila_no_option))
                         upazilaFlag = false
                     }
                 }
 
-                if((activity.binding.addressInput as IEdit).text.isEmpty()){
-                    (activity.binding.addressInput as IEdit).setError(activity.getString(R.string.upazila_no_option))
+                if((activity.binding.addressEdit as IEdit).text.isNullOrEmpty()){
+                    (activity.binding.addressEdit as IEdit).setError(activity.getString(R.string.upazila_no_option))
                     addressFlag = false
                 }
 
@@ -91,12 +91,12 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                     activity.progressDialog?.setCancelable(false)
                     activity.progressDialog?.show()
 
-                    val moduleData: MutableMap<String, Any> = HashMap()
+                    val moduleData = HashMap<String, String>()
 
-                    moduleData["name"] = (activity.binding.nameInput as IEdit).text
+                    moduleData["name"] = (activity.binding.nameEdit as IEdit).text.toString()
                     // Locale.ENGLISH keeps the digits ASCII on any device locale; the birthday is
                     // left out when no date is set.
-                    val dob:String? = (activity.binding.birthdayInput as IEdit).date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(it) }
+                    val dob:String? = (activity.binding.birthdayEdit as IEdit).date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(it) }
                     if(dob !== null){moduleData["birthday"] = dob}
 
                     // IDs are sent as strings, and only for places picked from a list; the union
@@ -105,7 +105,7 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                     if(activity.districtIndex != -1){moduleData["district_id"] = activity.districtIndex.toString()}
                     if(activity.upazilaIndex != -1){moduleData["upazila_id"] = activity.upazilaIndex.toString()}
                     if(activity.unionIndex != -1){moduleData["union_id"] = activity.unionIndex.toString()}
-                    moduleData["address"] = (activity.binding.addressInput as IEdit).text
+                    moduleData["address"] = (activity.binding.addressEdit as IEdit).text.toString()
 
                     (activity.profileViewModel.value as ProfileRepository).updateProfile(moduleData)
 

@@ -63,7 +63,7 @@ public final class SplashActivity extends BaseActivity {
 
                         SharedPreferences preferences = UiHelper.preferences;
                         String version = UiHelper.formatVersion("4.0.5");
-                        ((TextView) binding.r).setText(version);
+                        ((TextView) binding.target).setText(version);
 
                         // WorkerTask runs on the main thread 3000 ms (3 s) after the content is
                         // set.

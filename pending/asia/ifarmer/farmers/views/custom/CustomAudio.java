@@ -107,7 +107,7 @@ public final class CustomAudio extends LinearLayout {
          player.setOnPreparedListener(new AudioPreparedListener(this, activity));
          this.getBinding().playButton.setOnClickListener(new ActionClickListener2(this, url, activity, 3));
          this.getBinding().playButton.setColorFilter(ColorHelper.getColor(activity, 2131034993));
-         this.getBinding().seekSlider.changeListeners.add(new AudioSeekListener(this));
+         this.getBinding().seekSlider.addOnChangeListener(new AudioSeekListener(this));
          player = this.mediaPlayer;
          player.setOnCompletionListener(new AudioCompletionListener(this));
       } catch (Exception e) {

@@ -40,7 +40,7 @@ import org.jetbrains.annotations.Nullable;
  * Card-wrapped EditText with an error row below it, configured from Styleables.IEDIT attributes.
  */
 public final class IEdit extends LinearLayout {
-   public static final int FLAG_DEFAULT = 0;
+   public static final int DEFAULT_STATE = 0;
    @NotNull public final String INPUT_TYPE_NUMBER;
    @NotNull public final String INPUT_TYPE_TEXT;
    @NotNull public final String INPUT_TYPE_PHONE;
@@ -103,8 +103,8 @@ public final class IEdit extends LinearLayout {
          this.attributes.recycle();
       }
 
-      this.inAnimation = AnimationUtils.loadAnimation(context, 2130772019);
-      this.outAnimation = AnimationUtils.loadAnimation(context, 2130772018);
+      this.inAnimation = AnimationUtils.loadAnimation(context, asia.ifarmer.farmers.R.anim.slide_up);
+      this.outAnimation = AnimationUtils.loadAnimation(context, asia.ifarmer.farmers.R.anim.slide_down);
       LayoutInflater.from(context).inflate(2131492946, this);
 
       // Bind the inflated child views; the first missing one is reported by its resource name
@@ -227,7 +227,7 @@ public final class IEdit extends LinearLayout {
       this.getBinding().editText.setTextSize(size);
    }
 
-   @Nullable
+   @NotNull
    public final String getText() {
       return this.getBinding().editText.getText().toString();
    }

@@ -1,49 +1,49 @@
 package asia.ifarmer.farmers.models.data.community
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor, and an
  * instance built without values holds empty strings, zeros and empty lists rather than nulls.
  */
 data class TimelineContentListResponseDto(
-    @field:Json("data")
+    @SerializedName("data")
     var `data`: List<Data> = listOf(),
-    @field:Json("msg_bn")
+    @SerializedName("msg_bn")
     var msgBn: String = "",
-    @field:Json("total_pages")
+    @SerializedName("total_pages")
     var totalPages: Int = 0,
-    @field:Json("total_records")
+    @SerializedName("total_records")
     var totalRecords: Int = 0
 ) {
     data class Data(
-        @field:Json("datetime")
+        @SerializedName("datetime")
         var datetime: String = "",
-        @field:Json("description")
+        @SerializedName("description")
         var description: String = "",
-        @field:Json("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @field:Json("ifarmer_or_farmer")
+        @SerializedName("ifarmer_or_farmer")
         var ifarmerOrFarmer: String = "",
-        @field:Json("images")
+        @SerializedName("images")
         var images: List<Image> = listOf(),
-        @field:Json("post_type")
+        @SerializedName("post_type")
         var postType: Int = 0,
-        @field:Json("reaction_images")
+        @SerializedName("reaction_images")
         var reactionImages: List<String> = listOf(),
-        @field:Json("total_comments")
+        @SerializedName("total_comments")
         var totalComments: Int = 0,
-        @field:Json("total_reactions")
+        @SerializedName("total_reactions")
         var totalReactions: Int = 0,
-        @field:Json("user_avatar")
+        @SerializedName("user_avatar")
         var userAvatar: String = "",
-        @field:Json("user_name_bn")
+        @SerializedName("user_name_bn")
         var userNameBn: String = "",
-        @field:Json("user_name_en")
+        @SerializedName("user_name_en")
         var userNameEn: String = "",
-        @field:Json("user_name")
+        @SerializedName("user_name")
         var userName: String = "",
-        @field:Json("video_url")
+        @SerializedName("video_url")
         var videoUrl: String = ""
     ) {
         /**
@@ -51,13 +51,13 @@ data class TimelineContentListResponseDto(
          * division by zero.
          */
         data class Image(
-            @field:Json("height")
+            @SerializedName("height")
             var height: Int = 0,
-            @field:Json("id")
+            @SerializedName("id")
             var id: Int = 0,
-            @field:Json("url")
+            @SerializedName("url")
             var url: String = "",
-            @field:Json("width")
+            @SerializedName("width")
             var width: Int = 0
         )
     }

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.repos.aboutIfarmer;
 
-import L6.d_2;
+import retrofit2.Call;
 
 import android.content.SharedPreferences;
 
@@ -26,7 +26,7 @@ public final class AboutIfarmerRepositories {
     private AboutIfarmerRepositories() {
     }
 
-    public final d_2<AboutIfarmerDto> getAboutIfarmer() {
+    public final Call<AboutIfarmerDto> getAboutIfarmer() {
         return service.getAboutIfarmer();
     }
 }

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.repos.category;
 
-import L6.d_2;
+import retrofit2.Call;
 
 import a6.i;
 
@@ -34,7 +34,7 @@ public final class CategoryRepositories {
      * The call comes straight from the shared service; nothing is done with it here before it is
      * returned.
      */
-    public final d_2<AgriCategoriesResponseDto> getCategory() {
+    public final Call<AgriCategoriesResponseDto> getCategory() {
         return service.getAllCategories();
     }
 }

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.repos.home;
 
-import L6.Call;
+import retrofit2.Call;
 
 import a6.Intrinsics;
 
@@ -27,7 +27,7 @@ import asia.ifarmer.farmers.models.services.home.HomeService;
 import java.util.HashMap;
 import java.util.Map;
 
-import t6.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Single shared instance. The HomeService it wraps is created once, when the class is initialized,

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.repos.loan;
 
-import L6.Call;
+import retrofit2.Call;
 
 import a6.Intrinsics;
 
@@ -13,7 +13,7 @@ import asia.ifarmer.farmers.models.services.loan.LoanService;
 
 import java.util.HashMap;
 
-import t6.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Single shared instance. Its LoanService is created once, on class initialization, and both

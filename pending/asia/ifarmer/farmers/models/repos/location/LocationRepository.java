@@ -1,9 +1,9 @@
 package asia.ifarmer.farmers.models.repos.location;
 
-import L6.Call;
+import retrofit2.Call;
 
-import N6.GET;
-import N6.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import asia.ifarmer.farmers.models.data.location.AddressLocationResponseDto;
 

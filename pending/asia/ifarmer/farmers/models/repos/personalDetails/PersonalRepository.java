@@ -1,11 +1,11 @@
 package asia.ifarmer.farmers.models.repos.personalDetails;
 
-import L6.Call;
+import retrofit2.Call;
 
-import N6.FieldMap;
-import N6.FormUrlEncoded;
-import N6.GET;
-import N6.p_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyResponseDto;
 import asia.ifarmer.farmers.models.data.personalDetails.ProfileOthersDataResponseDto;
@@ -30,6 +30,6 @@ public interface PersonalRepository {
      * The map is sent as form fields, and Retrofit rejects a null key or value in it.
      */
     @FormUrlEncoded
-    @p_2("farmers/update_lead_farmer")
+    @POST("farmers/update_lead_farmer")
     Call<PersonalDetailsModifyResponseDto> updateLeadFarmer(@FieldMap HashMap<String, String> hashMap);
 }

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.repos.qrScannerGenerator;
 
-import L6.Call;
+import retrofit2.Call;
 
 import android.content.SharedPreferences;
 

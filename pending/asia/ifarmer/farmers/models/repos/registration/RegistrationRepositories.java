@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.repos.registration;
 
-import L6.Call;
+import retrofit2.Call;
 
 import a6.Intrinsics;
 

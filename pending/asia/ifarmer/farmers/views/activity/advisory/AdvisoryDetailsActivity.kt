@@ -57,29 +57,33 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             }
             return props
         }
+
+        fun commonParams() = getFarmerProfileProps()
     }
 
     private var isPlaying : Boolean = false
-    private var advisoryDetails : AdvisoryDetailsResponseDto? = null
-    private lateinit var analyticsTracker: AnalyticsTracker
-    private var audioPlayer: CustomAudio? = null
-    private var audioPlayerSecondary: CustomAudio? = null
-    private lateinit var reactionAdapter: ColorLabelAdapter
-    private val viewModel by viewModels<HomeViewModel>()
-    private var audioUrl = ""
-    private var advisoryId = 0
+    var advisoryDetails : AdvisoryDetailsResponseDto? = null
+    lateinit var analyticsTracker: AnalyticsTracker
+    var audioPlayer: CustomAudio? = null
+    var audioPlayerSecondary: CustomAudio? = null
+    var audioPrepared = false
+    var reactionId = ""
+    lateinit var packageOfferingsAdapter: ColorLabelAdapter
+    val viewModel by viewModels<HomeViewModel>()
+    var audioUrl = ""
+    var advisoryId = 0
     private var notificationId =""
     private var isVisible = false
 
     private var pendingTitle: String = ""
-    private val analyticsProps = JSONObject()
-    private val reactions = ArrayList<AdvisoryDetailsResponseDto.Data.Reaction>()
+    val eventProperties = JSONObject()
+    val features = ArrayList<String>()
 
     lateinit var context: Context
 
     private val broadcastReceiver = BroadcastReceiverProxy(6, this)
 
-    private lateinit var binding: AdvisoryDetailsBinding
+    lateinit var binding: AdvisoryDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,8 +98,7 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             audioPlayer?.audioClickListener = this
             audioPlayerSecondary?.audioClickListener = this
             analyticsTracker = AnalyticsTracker.getInstance(context)
-            binding.ads.txtRemove.setOnClickListener(AdvisoryClickListener(this, 0))
-            LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, IntentFilter("advisory-feedback"))
+            binding.txtRemove.setOnClickListener(AdvisoryClickListener(this, 0))
             binding.descriptionWebView.setBackgroundColor(Color.TRANSPARENT)
             binding.recommendToFriend.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT))
             binding.feedback.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT))
@@ -103,8 +106,8 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             // show before details arrive. Otherwise only an "id" extra is read, defaulting to -1.
             if (intent.extras!=null && intent.extras!!.containsKey("data")) {
                 val responseData: AdvisoryHomeResponseDto.Data = intent.getSerializableExtra("data") as AdvisoryHomeResponseDto.Data
-                binding.adTitle.text = responseData.title
-                UiHelper.loadImage(binding.adImage, responseData.imgS3Url)
+                binding.titleText.text = responseData.title
+                UiHelper.loadImage(binding.coverImage, responseData.imgS3Url, 0)
                 viewModel.loadAdvisoryDetails(responseData.id)
                 audioUrl = responseData.audio
                 advisoryId = responseData.id
@@ -118,8 +121,8 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             // Reactions are fetched separately from the details, so either can arrive first.
             viewModel.repositories.getAdvisoryReactions().enqueue(ReactionObserver(viewModel, 1))
             // 2131035006 is a color resource id
-            reactionAdapter = ColorLabelAdapter(context, reactions, 2131035006)
-            binding.reactionHelpfulLayout.adapter = reactionAdapter
+            packageOfferingsAdapter = ColorLabelAdapter(context, features, 2131035006)
+            binding.reactionHelpfulLayout.adapter = packageOfferingsAdapter
             binding.reactionHelpfulLayout.setLayoutManager(LinearLayoutManager(context))
 
             viewModel.categoriesData.observe(this, RegistrationObserver(3, this))
@@ -142,7 +145,7 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
         }
     }
 
-    override fun onAudioAction(action: String, fromUser : Boolean) {
+    override fun onAudioStateChanged(action: String, fromUser : Boolean) {
         // The icon is m_sound1 for play and finish, sound for pause. With the duration row hidden
         // it always resets to m_sound1, whatever the action.
         if (binding.durationLayout.visibility==View.VISIBLE) {

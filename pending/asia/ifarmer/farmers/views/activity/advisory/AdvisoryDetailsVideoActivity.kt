@@ -1,17 +1,18 @@
 package asia.ifarmer.farmers.views.activity.advisory
 
-import E5.AudioController
-import G1.ColorLabelAdapter
 import H5.Helper
-import I1.ActionRunnable
 import J2.JsonParser
+import app.advisory.ColorLabelAdapter
+import app.advisory2.AdvisoryDetailsVideoCallback
+import app.advisory2.AdvisoryDetailsVideoClickListener
+import app.emoji.workers.WorkerTask
+import app.loan.ObserverWrapper
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.widget.Button
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import asia.ifarmer.farmers.R
@@ -28,12 +29,10 @@ import app.home.NotificationCallback
 import app.home.ReactionObserver
 import org.json.JSONObject
 import app.analytics.AnalyticsTracker
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 /**
- * Hosts a full advisory view and a mini player in one layout; hiding binding.root switches the
- * playback controls into mini-player mode.
+ * Advisory with a YouTube video: the details arrive through AdvisoryDetailsVideoCallback, the
+ * clicks go to AdvisoryDetailsVideoClickListener.
  */
 @Suppress("DEPRECATION")
 class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
@@ -43,45 +42,37 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
      * Stays 0 until onCreate sets it, and becomes -1 when neither "data" nor "id" extra is
      * present.
      */
-    private var advisoryId : Int = 0
-    private  var advisoryDetails: AdvisoryDetailsResponseDto? = null
-    private lateinit var mixPanelTracker: AnalyticsTracker
-    private lateinit var adapter: ColorLabelAdapter
+    var advisoryId : Int = 0
+    var advisoryDetails: AdvisoryDetailsResponseDto? = null
+    lateinit var mixPanelTracker: AnalyticsTracker
+    lateinit var packageOfferingsAdapter: ColorLabelAdapter
     private lateinit var context: AdvisoryDetailsVideoActivity
-    private var isVideoLoaded: Boolean = false
-    private val helper = Helper()
-    private var audioPlayer: CustomAudio? = null
-    private var isAudioPlaying: Boolean = false
-    private var audioListener: AudioController? = null
+    var isVideoLoaded: Boolean = false
+    val helper = Helper()
+    var audioPlayer: CustomAudio? = null
+    var isAudioPlaying: Boolean = false
     /**
-     * With the full view visible, "play" and "finish" show the pause icon and "pause" shows the
-     * play icon; while hidden, the pause icon is always shown.
+     * The package audio button shows pause while playing and play otherwise.
      */
-    override fun onPlaybackEvent(event: String, isPlaying: Boolean) {
-        if (binding.root.visibility == View.VISIBLE) {
-            when (event) {
-                "play", "finish" -> {
-                    binding.playPauseButton.setImageResource(R.drawable.button_pause)
-                }
-
-                "pause" -> {
-                    binding.playPauseButton.setImageResource(R.drawable.button_play)
-                }
-            }
-        }else{
-            binding.playPauseButton.setImageResource(R.drawable.button_pause)
+    override fun onAudioStateChanged(event: String, isPlaying: Boolean) {
+        when (event) {
+            "play" -> binding.audioButton.setImageResource(R.drawable.button_pause)
+            "pause", "finish" -> binding.audioButton.setImageResource(R.drawable.button_play)
         }
     }
 
-    private val viewModel: HomeViewModel by viewModels()
-    private var currentTag: String = ""
+    val viewModel: HomeViewModel by viewModels()
+    /** The YouTube video id of the advisory. */
+    var currentTag: String = ""
 
     private var notificationId: String = ""
-    private var previousTag: String = ""
+    /** The id of the last reaction slot filled. */
+    var previousTag: String = ""
 
-    private val mixPanelProperties = JSONObject()
+    val mixPanelProperties = JSONObject()
 
-    private val adapterItems = ArrayList<Any>()
+    /** The package feature names shown by packageOfferingsAdapter. */
+    val adapterItems = ArrayList<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,14 +85,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
             mixPanelTracker = AnalyticsTracker.getInstance(context)
 
-
-            (binding.includeBar.actionButton as Button).setOnClickListener {
-                viewModel.loadAdvisoryDetails(advisoryId)
-            }
-
-            // Make the video view background transparent
-            binding.videoView.setBackgroundColor(Color.TRANSPARENT)
-            binding.closeCard.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT))
+            binding.descriptionWebView.setBackgroundColor(Color.TRANSPARENT)
             binding.backCard.setRippleColor(ColorStateList.valueOf(Color.TRANSPARENT))
 
             // A serialized list item gives the title and thumbnail at once; otherwise only the id
@@ -111,7 +95,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                     intent.getSerializableExtra("data") as AdvisoryHomeResponseDto.Data
                 binding.titleText.text = intent.title
                 UiHelper.loadImage(
-                    binding.thumbnail,
+                    binding.thumbnailImage,
                     intent.imgS3Url,
                     14
                 )
@@ -125,175 +109,37 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                 viewModel.loadAdvisoryDetails(advisoryId)
             }
 
-            viewModel.repositories.advisoryReactions.u(ReactionObserver(viewModel, 1))
+            viewModel.repositories.getAdvisoryReactions().enqueue(ReactionObserver(viewModel, 1))
 
-            adapter = ColorLabelAdapter(context, adapterItems, R.color.orange)
-            binding.recycler.adapter = adapter
+            packageOfferingsAdapter = ColorLabelAdapter(context, adapterItems, R.color.orange)
+            binding.recycler.adapter = packageOfferingsAdapter
             binding.recycler.layoutManager = LinearLayoutManager(context)
 
-            viewModel.observeCategoriesData().observe(this) {
-                when (it.status) {
-                    ResourceState.LOADING -> {
-                        /* no-op */
-                    }
-
-                    ResourceState.SUCCESS -> {
-                        // Holds whatever currentTag the advisory-list observer last set, or "" if
-                        // that has not succeeded yet.
-                        mixPanelProperties.put("Category", currentTag)
-
-                        // Both observers fill the same adapterItems, so whichever succeeds last
-                        // decides what the list shows.
-                        adapterItems.clear()
-
-                        // Reads index 1, so the response needs at least two items.
-                        val firstName = UiHelper.firstWord(it.data!!.data[1].title)
-                        previousTag = getString(
-                            R.string.see,
-                            if (firstName.contains("&")) UiHelper.firstWord(firstName) else firstName
-                        )
-
-                        // Six or more items show the first six; with fewer, only the first is
-                        // shown. For example, 4 items show 1 and the tag becomes see_all.
-                        if (it.data.data.size >= 6) {
-                            adapterItems.addAll(it.data.data.take(6))
-                        } else {
-                            adapterItems.addAll(it.data.data.take(1))
-                            previousTag = getString(R.string.see_all)
-                        }
-
-                        adapter.notifyDataSetChanged()
-                    }
-
-                    ResourceState.ERROR -> {
-                        if (!it.isOffline) UiHelper.handleError(it.error!!)
-                    }
-                }
-            }
-
-            viewModel.observeAdvisoryList().observe(this) {
-                when (it.status) {
-                    ResourceState.LOADING -> {
-                        /* no-op */
-                    }
-
-                    ResourceState.SUCCESS -> {
-                        binding.progressBar.visibility = View.GONE
-                        adapterItems.clear()
-
-                        // Reads indexes 0 and 1, so the response needs at least two items.
-                        val categoryTitle = it.data!!.data[0].title
-                        currentTag = getString(
-                            R.string.more,
-                            getString(R.string.p_tag, categoryTitle)
-                        )
-
-                        val firstName = UiHelper.firstWord(it.data.data[1].title)
-                        previousTag = getString(
-                            R.string.see,
-                            if (firstName.contains("&")) UiHelper.firstWord(firstName) else firstName
-                        )
-
-                        if (it.data.data.size >= 6) {
-                            adapterItems.addAll(it.data.data.take(6))
-                        } else {
-                            adapterItems.addAll(it.data.data.take(1))
-                            previousTag = getString(R.string.see_all)
-                        }
-                        binding.progressBar.visibility = View.GONE
-                        adapter.notifyDataSetChanged()
-                    }
-
-                    ResourceState.ERROR -> {
-                        if (!it.isOffline) {
-                            binding.progressBar.visibility = View.GONE
-                            UiHelper.handleError(it.error!!)
-                            // The task runs on the Timer's own thread 1500 ms after the error is
-                            // shown, not on the main thread.
-                            Timer().schedule(1500) {
-                                finish()
-                            }
-                        }
-                    }
-                }
-            }
-
-            // A value of false or null hides the progress bar and restores full opacity; true dims
-            // the screen to half.
-            viewModel.loadingState.observe(this) {
-                binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
-                binding.root.alpha = if (it != true) 1f else 0.5f
-            }
-
-
-
-
-            // After this, onPlaybackEvent and the play button take their hidden-view branches.
-            binding.closeCard.setOnClickListener {
-                // Hide the full player - minimize button
-                binding.root.visibility = View.GONE
-                binding.miniPlayer.visibility = View.VISIBLE
-            }
-
-            binding.playPauseButton.setOnClickListener { }
+            viewModel.categoriesData.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 0), 7))
+            viewModel.advisoryList.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 1), 7))
+            viewModel.loadingState.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 2), 7))
 
             // notificationId is set only on the id-extra path; with a "data" extra it stays "".
             if (intent.extras?.containsKey("isFromNotification") == true) {
                 val isFromNotification = intent.getBooleanExtra("isFromNotification", false)
                 if (isFromNotification) {
                     viewModel.repositories.readNotification(notificationId)
-                        .u(NotificationCallback(viewModel))
+                        .enqueue(NotificationCallback(viewModel))
                 }
             }
 
-            viewModel.notificationData.observe(this) {
-                /* no-op */
-            }
-
-            binding.shareButton.setOnClickListener {
-                viewModel.loadAdvisoryDetails(advisoryId)
-            }
-            binding.backCard.setOnClickListener {
-                finish()
-            }
-
-            // Replaces the ActionRunnable(1) assigned when the object was constructed, because
-            // property initializers run before onCreate.
-            pendingAction = Runnable {
-                binding.miniPlayer.visibility = View.GONE
-            }
-
-            // In the full view this reveals the video and pauses audio. In mini-player mode it
-            // toggles audio, and starts it only when a non-empty audioUrl is present.
-            binding.playPauseButton.setOnClickListener {
-                if (binding.root.visibility == View.VISIBLE) {
-                    isVideoLoaded = true
-                    binding.videoView.visibility = View.VISIBLE
-                    if (audioPlayer?.isPlaying == true) {
-                        audioPlayer?.pause()
-                        isAudioPlaying = false
-                    }
-
-                } else {
-                    if (audioPlayer?.isPlaying == true) {
-                        isAudioPlaying = false
-                        audioPlayer?.pause()
-                    } else {
-                        isAudioPlaying = true
-                        if(advisoryDetails?.data?.attributes?.audioUrl != null && advisoryDetails?.data?.attributes?.audioUrl != "") {
-                            audioPlayer?.play()
-                        }
-                    }
-                }
-            }
-
+            binding.backCard.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 4))
+            binding.audioButton.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 5))
+            binding.advisoryTextContainer.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 6))
+            binding.packageButton.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 0))
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
-    private var pendingAction: Runnable = ActionRunnable(1)
-    private val mainHandler = Handler(Looper.getMainLooper())
+    /** Polls the video position each second and shows the feedback layout at 80% (WorkerTask kind 23). */
+    var pendingAction: Runnable = WorkerTask(23, this)
+    val mainHandler = Handler(Looper.getMainLooper())
 
 
     /**
@@ -302,8 +148,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.root.visibility = View.GONE
-        binding.miniPlayer.visibility = View.GONE
+        mainHandler.removeCallbacks(pendingAction)
         try {
             isAudioPlaying = false
             audioPlayer?.stop()
@@ -314,8 +159,6 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
     override fun onPause() {
         super.onPause()
-        // Unlike onStop and onDestroy, this leaves miniPlayer visibility unchanged.
-        binding.root.visibility = View.GONE
         try {
             isAudioPlaying = false
             audioPlayer?.stop()
@@ -326,8 +169,6 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
     override fun onStop() {
         super.onStop()
-        binding.root.visibility = View.GONE
-        binding.miniPlayer.visibility = View.GONE
         try {
             isAudioPlaying = false
             audioPlayer?.stop()
@@ -338,6 +179,8 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
 
     companion object {
+        const val defaultMode = 0
+
         /**
          * Returns an empty object when no profile is stored or parsing fails. The name is added
          * only if it is non-empty, while the phone is added whenever parsing succeeds.

@@ -46,7 +46,7 @@ import includes.IncludeBinding;
  * project types are offered in a spinner.
  */
 public final class AdvisoryPackageRequestActivity extends BaseActivity {
-    public static final int STABILITY = 0;
+    public static final int DEFAULT_CODE = 0;
     public long lastRequestTime;
 
     public MessageDisplayer utility;

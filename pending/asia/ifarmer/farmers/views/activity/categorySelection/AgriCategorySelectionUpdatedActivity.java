@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.ClickListener;
+import android.content.Intent;
 
 import app.ui.callbacks.ResponseHandler;
 
@@ -46,11 +46,11 @@ import providers.ActivityProvider;
  */
 public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
     public CategorySelectionBinding binding;
-    public AgriCategoryAdapter adapter;
+    public AgriCategoryAdapter categoryAdapter;
     public final ViewModelLazy categoryViewModel;
     public String accessToken;
     public String message;
-    public final ViewModelLazy subCategoryViewModel;
+    public final ViewModelLazy viewModel;
     public ArrayList list;
     public static final int DEFAULT_INDEX = 0;
 
@@ -59,7 +59,7 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
         categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityProvider(this, 2));
 
         ActivityProvider baseFragmentFactoryProducer = new ActivityProvider(this, 3);
-        subCategoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityProvider(this, 4), baseFragmentFactoryProducer, new ActivityProvider(this, 5));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityProvider(this, 4), baseFragmentFactoryProducer, new ActivityProvider(this, 5));
     }
 
     @Override
@@ -92,14 +92,14 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
                             accessToken  = getIntent().getStringExtra("accessToken");
                             message = getIntent().getStringExtra("msg");
 
-                            ((CategoryViewModel) this.categoryViewModel.getValue()).categoryList.observe(this, new ResultObserver(new ResponseHandler(6, this), 9));
+                            ((CategoryViewModel) this.categoryViewModel.getValue()).data.observe(this, new ResultObserver(new ResponseHandler(6, this), 9));
 
                             CategorySelectionBinding selectionBinding = this.binding;
                             if (selectionBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                             }
 
-                            ((Button) selectionBinding.nextButton).setOnClickListener(new ClickListener(18, this));
+                            ((Button) selectionBinding.nextButton).setOnClickListener(v -> openSubCategories());
                             CategoryViewModel viewModel = (CategoryViewModel) this.categoryViewModel.getValue();
                             viewModel.apiService.getCategory().enqueue(new f_2(18, viewModel));
                             return;
@@ -110,6 +110,12 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
         }
         // Reached only when a required view lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /** Next: the sub-category screen starts with the first selected category. */
+    public final void openSubCategories() {
+        CareerSelectedAgriCategory.INSTANCE.setSteps(0);
+        startActivity(new Intent(this, AgriSubCategorySelectionUpdatedActivity.class).putExtra("accessToken", accessToken).putExtra("msg", message));
     }
 
     /**

@@ -24,7 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.advisory.GridSpacingDecoration;
 
-import app.click.ClickListener;
+import android.content.Intent;
+
+import asia.ifarmer.farmers.views.activity.home.HomeActivity;
+
+import com.google.gson.Gson;
 
 import home.HomeViewModel;
 
@@ -113,7 +117,10 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                             Intrinsics.checkNotNullExpressionValue("getString(...)", allLabel);
                             String allTitle = getString(2131951647);
                             Intrinsics.checkNotNullExpressionValue("getString(...)", allTitle);
-                            AgriCategoriesResponseDto.Data.Category.ProjectSubCategory allCategoryCareer = new AgriCategoriesResponseDto.Data.Category.ProjectSubCategory(null, null, -1, null, allLabel, allTitle, false, 75, null);
+                            AgriCategoriesResponseDto.Data.Category.ProjectSubCategory allCategoryCareer = new AgriCategoriesResponseDto.Data.Category.ProjectSubCategory();
+                            allCategoryCareer.setId(-1);
+                            allCategoryCareer.setName(allLabel);
+                            allCategoryCareer.setNameBn(allTitle);
                             selectedCategory.getProjectSubCategories().add(0, allCategoryCareer);
                         }
 
@@ -148,20 +155,37 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         adapter.items = list;
 
                         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-                        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(2));
+                        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
                         ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(1));
 
                         // Runs after the restored selections are applied, so the Next button
                         // starts out matching them.
                         updateSelectedSubCategoryMap();
 
-                        ((Button) binding.nextButton).setOnClickListener(new ClickListener(19, this));
+                        ((Button) binding.nextButton).setOnClickListener(v -> next());
                         return;
                     }
                 }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Next: the screen for the following selected category, or after the last one the chosen
+     * sub-categories are saved as selectedCategories and home opens.
+     */
+    public final void next() {
+        CareerSelectedAgriCategory career = CareerSelectedAgriCategory.INSTANCE;
+        if (career.getSteps() < career.getSelectedCategory().size() - 1) {
+            career.setSteps(career.getSteps() + 1);
+            startActivity(new Intent(this, AgriSubCategorySelectionUpdatedActivity.class).putExtra("accessToken", accessToken).putExtra("msg", message));
+            return;
+        }
+        String json = new Gson().toJson(new ArrayList(career.getSelectedSubCategory().values()));
+        UiHelper.preferences.edit().putString("selectedCategories", json).apply();
+        startActivity(new Intent(this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 
     /**

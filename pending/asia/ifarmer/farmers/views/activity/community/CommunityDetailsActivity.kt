@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import asia.ifarmer.farmers.R
@@ -26,7 +27,7 @@ import com.google.firebase.messaging.w_2
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import app.community2.CommunityViewModel
 import app.eventbus.EventBus
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.community3.CommunityDetailsClickListener
 import app.community3.CommunityLongClickListener
 import app.community3.CommunityPaginationListener
@@ -35,34 +36,35 @@ import headers.CommentBarBinding
 import imaging.ImageOptions
 import includes.IncludeBinding
 import json.JsonParser
+import androidx.viewbinding.ViewBindings
 import app.community.DensityAwareLayout
-import media.MetadataReader
+import app.metadata.MetadataReader
 import app.loan.ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.prefs.UiHelper
 import profile.ProfileRepository
 import app.home.callbacks.ReactionUpdateLambda
-import recycler.ListHelper
 import summary.FooterBinding
-import textformat.SharedElementHelper
-import toolbar.ToolbarHelper
-import transitions.ImageTransitions
+import app.util.toHTMLFormatted
+import app.util.CrossFade
 
 class CommunityDetailsActivity : BaseActivity() {
 
-    private lateinit var toolbarHelper: ToolbarHelper
-    private lateinit var progressDialog: ProgressDialog
-    private var farmerProfile: FarmerProfileResponseDto? = null
-    private var selectedPost: TimelineContentListResponseDto.Data? = null
+    lateinit var progressDialog: ProgressDialog
+    @JvmField var farmerProfile: FarmerProfileResponseDto? = null
+    @JvmField var selectedPost: TimelineContentListResponseDto.Data? = null
+    lateinit var dialogNoName: AlertDialog
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val CLASS_INIT = 0
 
         /**
          * Never throws. Any failure is printed and the object is returned holding only the keys
          * put before the error.
          */
+        @JvmStatic
         fun buildFarmerInfo(): JSONObject {
             val farmerInfo = JSONObject()
 
@@ -100,17 +102,17 @@ class CommunityDetailsActivity : BaseActivity() {
 
     }
 
-    private val reactionViewModel: ProfileRepository by viewModels()
+    val reactionViewModel: ProfileRepository by viewModels()
 
     private val commentViewModel: CommunityViewModel by viewModels()
 
     lateinit var binding: PersonalDetailsBinding
 
     private val commentData: ArrayList<Any> = arrayListOf()
-    private val adapterItems: ArrayList<Any> = arrayListOf()
-    private lateinit var commentsAdapter: CommentAdapter
+    val adapterItems: ArrayList<Any> = arrayListOf()
+    lateinit var commentsAdapter: CommentAdapter
 
-    lateinit var commentClickListener: DensityAwareLayout
+    lateinit var smoothScroller: DensityAwareLayout
     var isFirstLoad = false
     var pageCount = 0
     /**
@@ -131,10 +133,7 @@ class CommunityDetailsActivity : BaseActivity() {
 
         selectedPost = event
 
-        binding.descriptionText.text = SharedElementHelper.fromHtml(
-            event.description,
-            16
-        )
+        binding.descriptionText.text = event.description.toHTMLFormatted(16)
 
         binding.postHeader.userNameText.text = event.userName
         binding.postHeader.dateText.text = event.datetime
@@ -142,7 +141,7 @@ class CommunityDetailsActivity : BaseActivity() {
         b_2.b(this).d(this)
             .j(event.userAvatar)
             .K_3(ImageOptions().placeholder(R.drawable.ic_default_profile))
-            .X(ImageTransitions.create())
+            .X(CrossFade.create())
             .O(binding.postHeader.avatarImage)
 
         bindReactionCounts(event)
@@ -222,7 +221,7 @@ class CommunityDetailsActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(2131492901, null, false)
 
         // Looks up a required child view and fails with its resource name when it is absent
-        fun findRequiredView(id: Int): View = ViewFinder.findView(rootView, id)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(id)
             )
@@ -262,7 +261,7 @@ class CommunityDetailsActivity : BaseActivity() {
         binding = detailsBinding
         setContentView(layout)
 
-        commentClickListener = DensityAwareLayout(this, DEFAULT_INDEX + 2)
+        smoothScroller = DensityAwareLayout(this, DEFAULT_INDEX + 2)
         intent?.getStringExtra("timelineId")
         binding.toolbarInclude.toolbarButton.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
 
@@ -277,7 +276,6 @@ class CommunityDetailsActivity : BaseActivity() {
 
 
         commentsAdapter = CommentAdapter(this@CommunityDetailsActivity, adapterItems)
-        ListHelper()
         binding.commentsRecycler.layoutManager = LinearLayoutManager(this)
         binding.commentsRecycler.adapter = commentsAdapter
 
@@ -306,7 +304,7 @@ class CommunityDetailsActivity : BaseActivity() {
         // This reads the LinearLayoutManager set a few lines above, so that assignment must come
         // first or the pagination listener gets null.
         val layoutManager = binding.commentsRecycler.layoutManager
-        binding.commentsRecycler.j(
+        binding.commentsRecycler.addOnScrollListener(
             CommunityPaginationListener(
                 this,
                 layoutManager

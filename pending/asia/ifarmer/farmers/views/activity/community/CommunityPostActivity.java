@@ -16,6 +16,8 @@ import M.d_2;
 import a6.i;
 import a6.q_2;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -42,6 +44,9 @@ import app.prefs.UiHelper;
 
 import g2.f_2;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import layouts.FooterBinding;
@@ -78,7 +83,7 @@ public final class CommunityPostActivity extends BaseActivity {
     public static CommunityPostActivity instance;
     public FooterBinding binding;
     public ImagePreviewAdapter imageAdapter;
-    public final J1_2 imagePicker;
+    public final J1_2 imagePickerLauncher;
     /**
      * This list is shared with imageAdapter, so both always see the same selection.
      */
@@ -95,7 +100,7 @@ public final class CommunityPostActivity extends BaseActivity {
         this.selectedImages = new ArrayList();
         CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
         ProviderLambda pickerProvider = new ProviderLambda(this, 0);
-        this.imagePicker = new J1_2(pickerProvider, 2, l(new a_2(2), new ResultCallback(5, imagesHandler)));
+        this.imagePickerLauncher = new J1_2(pickerProvider, 2, l(new a_2(2), new ResultCallback(5, imagesHandler)));
     }
 
     @Override
@@ -169,8 +174,8 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // imageAdapter check throws.
                                     this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new g_2(25, this));
                                     d_2 viewModelLazy = this.viewModel$delegate;
-                                    ((CommunityViewModel) viewModelLazy.getValue()).postStatus.e(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
-                                    ((CommunityViewModel) viewModelLazy.getValue()).postMessage.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
+                                    ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
+                                    ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
                                     FooterBinding footerBinding4 = this.binding;
                                     if (footerBinding4 == null) {
                                         i.l("binding");
@@ -187,7 +192,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                         i.l("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) footerBinding5.imageRecycler).setLayoutManager(new GridLayoutManager(3));
+                                    ((RecyclerView) footerBinding5.imageRecycler).setLayoutManager(new GridLayoutManager(this, 3));
                                     // Avatar and name are filled only when a profile was parsed.
                                     // Past that point, getData and getAttributes are expected to
                                     // be non-null.
@@ -262,5 +267,33 @@ public final class CommunityPostActivity extends BaseActivity {
         // Reached only when one of the required views above was missing. missingId names that
         // view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The picked image re-encoded before upload: a JPEG of quality 80, halved in size until its
+     * longer side is under 2560 px, written beside the original. The original is kept when it
+     * can't be decoded or written.
+     */
+    public static File compressImage(Object image) {
+        File file = (File) image;
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), bounds);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize >= 2560) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+        if (bitmap == null) {
+            return file;
+        }
+        File compressed = new File(file.getParentFile(), "compressed_" + file.getName());
+        try (FileOutputStream stream = new FileOutputStream(compressed)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        } catch (IOException e) {
+            return file;
+        }
+        return compressed;
     }
 }

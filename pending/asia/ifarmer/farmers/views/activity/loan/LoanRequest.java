@@ -6,7 +6,7 @@ import app.loan.SpinnerSelectionListener;
 import app.loan.LoanClickHandler;
 import app.loan.ObserverWrapper;
 
-import utilities.MessageDisplayer;
+import app.util.MessageDisplayer;
 
 import a6.i;
 import a6.q_2;
@@ -40,7 +40,7 @@ import loans.LoanViewModel;
 
 import M.d_2;
 
-import common.IncludeBinding;
+import includes.IncludeBinding;
 
 /**
  * Form for requesting a loan. It draws on a loan view model and a home view model.
@@ -60,10 +60,10 @@ public final class LoanRequest extends BaseActivity {
      * Both selections start as empty strings, not null.
      */
     public LoanRequest() {
-        LoanRequestProvider loanFactoryProvider = new LoanRequestProvider(this, 0);
-        this.loanViewModel = new d_2(q_2.a(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider, new LoanRequestProvider(this, 2));
-        LoanRequestProvider homeFactoryProvider = new LoanRequestProvider(this, 3);
-        this.homeViewModel = new d_2(q_2.a(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider, new LoanRequestProvider(this, 5));
+        LoanRequestProvider loanFactoryProvider = new LoanRequestProvider(this, 1);
+        this.loanViewModel = new d_2(q_2.a(LoanViewModel.class), new LoanRequestProvider(this, 0), loanFactoryProvider, new LoanRequestProvider(this, 2));
+        LoanRequestProvider homeFactoryProvider = new LoanRequestProvider(this, 4);
+        this.homeViewModel = new d_2(q_2.a(HomeViewModel.class), new LoanRequestProvider(this, 3), homeFactoryProvider, new LoanRequestProvider(this, 5));
         this.selectedProjectType = "";
         this.selectedLoanType = "";
         this.items = new ArrayList();
@@ -141,7 +141,7 @@ public final class LoanRequest extends BaseActivity {
                 i.l("binding");
                 throw null;
             }
-            ((Button) ((IncludeBinding) loanRequestBinding.header).root).setOnClickListener(new LoanClickHandler(this, 0));
+            ((Button) ((IncludeBinding) loanRequestBinding.header).backButton).setOnClickListener(new LoanClickHandler(this, 0));
             // The spinner starts with exactly one entry, a string resource at index 0.
             ArrayList arrayList = new ArrayList();
             arrayList.add(0, getActivityContext().getResources().getString(2131951968));
@@ -152,25 +152,25 @@ public final class LoanRequest extends BaseActivity {
                 i.l("binding");
                 throw null;
             }
-            ((Spinner) ((g_2) loanRequestBinding2.spinnerLayout).r).setAdapter(arrayAdapter);
+            ((Spinner) ((g_2) loanRequestBinding2.projectTypeLayout).r).setAdapter(arrayAdapter);
             LoanRequestBinding loanRequestBinding3 = this.binding;
             if (loanRequestBinding3 == null) {
                 i.l("binding");
                 throw null;
             }
-            ((Spinner) ((g_2) loanRequestBinding3.spinnerLayout).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
+            ((Spinner) ((g_2) loanRequestBinding3.projectTypeLayout).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
             LoanRequestBinding loanRequestBinding4 = this.binding;
             if (loanRequestBinding4 == null) {
                 i.l("binding");
                 throw null;
             }
-            ((Button) loanRequestBinding4.secondaryButton).setOnClickListener(new LoanClickHandler(this, 1));
+            ((Button) loanRequestBinding4.btnLoanDate).setOnClickListener(new LoanClickHandler(this, 1));
             LoanRequestBinding loanRequestBinding5 = this.binding;
             if (loanRequestBinding5 == null) {
                 i.l("binding");
                 throw null;
             }
-            ((Button) loanRequestBinding5.primaryButton).setOnClickListener(new LoanClickHandler(this, 2));
+            ((Button) loanRequestBinding5.btnSubmit).setOnClickListener(new LoanClickHandler(this, 2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -209,18 +209,18 @@ public final class LoanRequest extends BaseActivity {
     public final void observeViewModels() {
         try {
             LoanViewModel loanModel = (LoanViewModel) this.loanViewModel.getValue();
-            loanModel.api.getLoanProjectTypes().u(new com.bumptech.glide.f_2(24, loanModel));
+            loanModel.api.getLoanProjectTypes().enqueue(new com.bumptech.glide.f_2(24, loanModel));
             HomeViewModel homeModel = (HomeViewModel) this.homeViewModel.getValue();
-            homeModel.api.getFarmerDetails().u(new FarmerDetailsCallback(homeModel));
+            homeModel.repositories.getFarmerDetails().enqueue(new FarmerDetailsCallback(homeModel));
             HomeViewModel homeModel2 = (HomeViewModel) this.homeViewModel.getValue();
-            homeModel2.api.getLoanHome().u(new AdvisoryRequestCallback(homeModel2, 1));
-            B_2 loanProjectTypes = ((LoanViewModel) this.loanViewModel.getValue()).loanProjectTypes;
+            homeModel2.repositories.getLoanHome().enqueue(new AdvisoryRequestCallback(homeModel2, 1));
+            B_2 loanProjectTypes = ((LoanViewModel) this.loanViewModel.getValue()).projectTypeData;
             loanProjectTypes.e(this, new ObserverWrapper(new LoanCallback(this, 0), 0));
-            B_2 farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).farmerDetails;
+            B_2 farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).reactionsResult;
             farmerDetails.e(this, new ObserverWrapper(new LoanCallback(this, 1), 0));
             B_2 loanRequestStatus = ((LoanViewModel) this.loanViewModel.getValue()).loanRequestStatus;
             loanRequestStatus.e(this, new ObserverWrapper(new LoanCallback(this, 2), 0));
-            B_2 loanHome = ((HomeViewModel) this.homeViewModel.getValue()).loanHome;
+            B_2 loanHome = ((HomeViewModel) this.homeViewModel.getValue()).advisoryReactionsData;
             loanHome.e(this, new ObserverWrapper(new LoanCallback(this, 3), 0));
         } catch (Exception e) {
             e.printStackTrace();

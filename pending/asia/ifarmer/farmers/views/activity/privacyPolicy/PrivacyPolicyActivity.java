@@ -77,7 +77,6 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                         // A transparent background lets the screen background show behind the page
                         // content.
                         binding.privacyPolicyWebView.setBackgroundColor(Color.TRANSPARENT);
-                        binding.termsConditionsWebView.setBackgroundColor(Color.TRANSPARENT);
 
                         PrivacyPolicyViewModel memberViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
                         memberViewModel.repository.getAboutIfarmer().enqueue(new f_2(26, memberViewModel));
@@ -86,7 +85,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
                         // The observer is tied to this activity's lifecycle and is registered in
                         // the same onCreate that starts the request.
-                        pViewModel.state.observe(this, new WorkerObserver(new ResponseHandler(DEFAULT_CODE, this), 3));
+                        pViewModel.data.observe(this, new WorkerObserver(new ResponseHandler(DEFAULT_CODE, this), 3));
                         return;
                     }
                 }

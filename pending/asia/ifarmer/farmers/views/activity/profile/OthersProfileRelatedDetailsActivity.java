@@ -40,9 +40,9 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
     public CommentBarBinding binding;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
-            new OthersProfileCallback(this, 1),
-            new OthersProfileCallback(this, 0),
-            new OthersProfileCallback(this, 2)
+            new OthersProfileSupplier(this, 0),
+            new OthersProfileSupplier(this, 1),
+            new OthersProfileSupplier(this, 2)
     );
 
 
@@ -71,7 +71,7 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                     ProfileRepository profileVM = (ProfileRepository) viewModel.getValue();
 
                     // The state observer is registered before any request is started.
-                    profileVM.state.observe(this, new ObserverWrapper(new OthersProfileSupplier(this, 0), 1));
+                    profileVM.state.observe(this, new ObserverWrapper(new OthersProfileCallback(this, 0), 1));
 
                     // dataType 1 loads socio-economic info, 2 loads financial info and 3 loads
                     // farming info. A missing extra reads as 0, and any other value leaves the
@@ -97,7 +97,7 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
 
                     ProfileRepository profileVM1 = (ProfileRepository) viewModel.getValue();
                     // Registered after the request is enqueued, within the same onCreate.
-                    profileVM1.saved.observe(this, new ObserverWrapper(new OthersProfileSupplier(this, 1), 1));
+                    profileVM1.saved.observe(this, new ObserverWrapper(new OthersProfileCallback(this, 1), 1));
                     return;
                 }
                 // Reached when the title view is missing.

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity.profile;
 
 import viewlookup.ViewFinder;
 
-import farmer.profile.listeners.PersonalDetailsCallback;
+import farmer.profile.listeners.PersonalDetailsSupplier;
 import profilehelpers.PersonalDetailsResultHandler;
 import farmer.profile.listeners.PersonalDetailsSpinListener;
 import farmer.profile.listeners.ProfileSaveClickListener;
@@ -28,7 +28,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 import asia.ifarmer.farmers.views.custom.IEdit;
 import asia.ifarmer.farmers.views.custom.ISpin;
 
-import databinding.ProfileBinding;
+import bindings.ProfileBinding;
 
 import includes.IncludeBinding;
 
@@ -57,15 +57,15 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
     /**
      * Created empty in onCreate and null before it.
      */
-    public ArrayList divisions;
-    public ArrayList districts;
-    public ArrayList upazilas;
-    public ArrayList unions;
+    public ArrayList divisionDataList;
+    public ArrayList districtDataList;
+    public ArrayList subDistrictDataList;
+    public ArrayList unionsDataList;
 
-    public ArrayList divisionNames;
-    public ArrayList districtNames;
-    public ArrayList upazilaNames;
-    public ArrayList unionNames;
+    public ArrayList divisionList;
+    public ArrayList districtList;
+    public ArrayList subDistrictList;
+    public ArrayList unionsList;
 
     /**
      * -1 means no entry is selected yet, and every index starts there.
@@ -81,12 +81,12 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
      */
     public final FarmerProfileResponseDto farmerProfile;
 
-    public final ViewModelLazy profileViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
-            new PersonalDetailsCallback(this, 4),
-            new PersonalDetailsCallback(this, 3),
-            new PersonalDetailsCallback(this, 5));
+    public final ViewModelLazy profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
+            new PersonalDetailsSupplier(this, 3),
+            new PersonalDetailsSupplier(this, 4),
+            new PersonalDetailsSupplier(this, 5));
 
-    public final ViewModelLazy locationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsCallback(this, 1), new PersonalDetailsCallback(this, 0), new PersonalDetailsCallback(this, 2));
+    public final ViewModelLazy locationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsSupplier(this, 0), new PersonalDetailsSupplier(this, 1), new PersonalDetailsSupplier(this, 2));
     /**
      * Every call goes through the lazy delegate instead of caching the view model in a field.
      */
@@ -163,14 +163,14 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                                 // Fresh lists are created on each onCreate, before
                                                 // any listener or observer that could use them is
                                                 // registered.
-                                                this.divisions = new ArrayList<>();
-                                                this.districts = new ArrayList<>();
-                                                this.upazilas = new ArrayList<>();
-                                                this.unions = new ArrayList<>();
-                                                this.divisionNames = new ArrayList<>();
-                                                this.districtNames = new ArrayList<>();
-                                                this.upazilaNames = new ArrayList<>();
-                                                this.unionNames = new ArrayList<>();
+                                                this.divisionDataList = new ArrayList<>();
+                                                this.districtDataList = new ArrayList<>();
+                                                this.subDistrictDataList = new ArrayList<>();
+                                                this.unionsDataList = new ArrayList<>();
+                                                this.divisionList = new ArrayList<>();
+                                                this.districtList = new ArrayList<>();
+                                                this.subDistrictList = new ArrayList<>();
+                                                this.unionsList = new ArrayList<>();
 
 
                                                 // Populate edit texts
@@ -234,7 +234,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
 
                                                 ((ISpin) binding.unionSpin).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 1));
 
-                                                ((ProfileRepository) this.profileViewModel$delegate.getValue()).updateResult.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 0), 2));
+                                                ((ProfileRepository) this.profileViewModel.getValue()).updateResult.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 0), 2));
 
                                                 // Observers are registered in this order: districts,
                                                 // unions, upazilas, then divisions.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import binding.IncludeBinding;
+import includes.IncludeBinding;
 
 import app.ui.callbacks.ResponseHandler;
 

@@ -22,7 +22,7 @@ import databinding.OtpActivityBinding;
 import lifecycle.ViewModelLazy;
 
 import app.otp.OtpActivityProvider;
-import otp.OtpClickListener;
+import app.otp.OtpClickListener;
 import app.otp.OtpCountDownTimer;
 import app.otp.OtpDigitWatcher;
 import app.otp.OtpFocusListener;
@@ -31,7 +31,7 @@ import app.otp.RegistrationObserver;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import signup.RegistrationViewModel;
+import viewmodel.RegistrationViewModel;
 
 import strings.StringUtils;
 
@@ -42,7 +42,7 @@ import views.ViewFinder;
  * Back presses are ignored.
  */
 public final class OtpActivity extends BaseActivity {
-	public static final int DEFAULT_VALUE;
+	public static final int initialState;
 
 	public OtpActivityBinding binding;
 
@@ -53,14 +53,14 @@ public final class OtpActivity extends BaseActivity {
 	public final ViewModelLazy viewModel;
 
 	static {
-		DEFAULT_VALUE = 0;
+		initialState = 0;
 	}
 
 	public OtpActivity() {
-		OtpActivityProvider factoryProducer = new OtpActivityProvider(this, 0);
-		// The view model is not created until the first getValue(). Provider 1 is the store
-		// producer, factoryProducer (index 0) the factory, and index 2 the extras.
-		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 1), factoryProducer, new OtpActivityProvider(this, 2));
+		OtpActivityProvider factoryProducer = new OtpActivityProvider(this, 1);
+		// The view model is not created until the first getValue(). Provider 0 is the store
+		// producer, factoryProducer (index 1) the factory, and index 2 the extras.
+		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 0), factoryProducer, new OtpActivityProvider(this, 2));
 	}
 
 	// Submits the code once every digit field holds one character; otherwise hides the message layout.

@@ -1,8 +1,8 @@
 package asia.ifarmer.farmers.views.activity.registration
 
 import json.JsonParser
-import messages.MessageDisplayer
-import binding.CategorySelectionBinding
+import app.util.MessageDisplayer
+import databinding.RegistrationBinding
 import app.otp.PhoneTextWatcher
 import app.otp.RegistrationClickListener
 import app.otp.RegistrationFocusListener
@@ -20,25 +20,28 @@ import androidx.activity.viewModels
 import org.json.JSONObject
 
 class RegistrationActivity : BaseActivity() {
-    private lateinit var permissionHelper: MessageDisplayer
-    private lateinit var pb: ProgressDialog
-    private val viewModel: RegistrationViewModel by viewModels()
-    private lateinit var binding: CategorySelectionBinding
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    lateinit var permissionHelper: MessageDisplayer
+    val viewModel: RegistrationViewModel by viewModels()
+    lateinit var binding: RegistrationBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CategorySelectionBinding.inflate(layoutInflater)
+        binding = RegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         try {
             permissionHelper = MessageDisplayer(this)
-            pb = ProgressDialog(this).apply {
+            progressDialog = ProgressDialog(this).apply {
                 setMessage(resources.getString(R.string.text_loading))
             }
             // The loading dialog can't be dismissed by the user, so it stays until the code hides
             // it.
-            pb.setCancelable(false)
+            progressDialog.setCancelable(false)
 
             binding.apply {
                 // Field and button listeners are the same classes, told apart only by the trailing
@@ -50,7 +53,7 @@ class RegistrationActivity : BaseActivity() {
             }
             // Any failure in this setup is only logged, and the steps after it in the block are
             // skipped.
-            viewModel.observable.observe(this, RegistrationObserver(1, this))
+            viewModel.response.observe(this, RegistrationObserver(1, this))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -64,7 +67,7 @@ class RegistrationActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            CAMERA_PERMISSION_REQUEST_CODE -> {
+            maxAttempts -> {
                 // The result arrays can be empty when the request is interrupted, so the length is
                 // checked before reading the first entry.
                 if (grantResults.isNotEmpty() && grantResults[0]

@@ -19,11 +19,11 @@ import com.google.android.material.button.MaterialButton;
 import databinding.QrScannerBinding;
 
 import app.eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import lifecycle.ViewModelLazy;
 
-import messages.MessageDisplayer;
+import app.util.MessageDisplayer;
 
 import app.loan.ObserverWrapper;
 
@@ -36,7 +36,7 @@ import runtime.Reflection;
 
 import scanner.CodeScanner;
 
-import signup.RegistrationViewModel;
+import viewmodel.RegistrationViewModel;
 
 import views.ViewFinder;
 
@@ -44,7 +44,7 @@ import views.ViewFinder;
  * Scans a QR code to register. It listens for scan-error events only between onStart and onStop.
  */
 public final class RegistrationUsingQrCodeActivity extends BaseActivity {
-	public static final int DEFAULT_VALUE;
+	public static final int initialState;
 
 	public QrScannerBinding binding;
 
@@ -57,14 +57,14 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 	public final ViewModelLazy viewModel;
 
 	static {
-		DEFAULT_VALUE = 0;
+		initialState = 0;
 	}
 
 	public RegistrationUsingQrCodeActivity() {
-		QrActivityProvider factoryProducer = new QrActivityProvider(this, 0);
-		// The view model is lazy. Provider 1 is the store producer, factoryProducer (index 0) the
+		QrActivityProvider factoryProducer = new QrActivityProvider(this, 1);
+		// The view model is lazy. Provider 0 is the store producer, factoryProducer (index 1) the
 		// factory, and index 2 the extras.
-		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 1), factoryProducer, new QrActivityProvider(this, 2));
+		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 0), factoryProducer, new QrActivityProvider(this, 2));
 	}
 
 	@Override

@@ -29,10 +29,10 @@ class AdvisoryFragment : Fragment() {
     val viewModel by viewModels<HomeViewModel>({ requireActivity() })
     lateinit var listAdapter: AdvisoryAdapter
 
-    val advisory = AdvisoryResponseDto()
+    @JvmField val advisory = AdvisoryResponseDto()
     var page = 1
     var pageLimit: Int = 0;
-    var isRefreshing: Boolean = false
+    @JvmField var isRefreshing: Boolean = false
     var loadAttempts = 0;
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -97,7 +97,7 @@ public final class ChatFragment extends t_2 {
         // present; otherwise no request is made.
         if (token != null && primaryId != null && platformId != null && fpDto != null) {
             ChatService chatService = (ChatService) ((S_2) UiHelper.retrofitLazy.getValue()).b(ChatService.class);
-            chatService.getChatUrl(token, primaryId, platformId, fpDto.getData().getAttributes().getPhone()).u(new J6.i(5, this));
+            chatService.getChatUrl(token, primaryId, platformId, fpDto.getData().getAttributes().getPhone()).u(new app.eventbus.Dispatcher(5, this));
         }
     }
 }

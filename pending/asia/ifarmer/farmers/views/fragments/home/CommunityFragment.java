@@ -1,7 +1,5 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
-import A0.J_2;
-import A0.T_2;
 
 import app.database.shared.StatementFactory;
 
@@ -32,6 +30,7 @@ import databinding.CommentBarBinding;
 import a6.i;
 import a6.q_2;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -43,7 +42,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -60,8 +59,6 @@ import f.a_2;
 
 import h.f_2;
 
-import j0.I_2;
-import j0.Q_2;
 import j0.n_2;
 import j0.t_2;
 
@@ -91,6 +88,8 @@ public final class CommunityFragment extends t_2 {
     public final d_2 timelineViewModel$delegate;
     public final ArrayList items;
     public ProgressDialog pd;
+    // The profile-name dialog while it is shown; closed when the profile update returns.
+    public Dialog resultLauncher;
     public TimelineAdapter adapter;
     public g1_2 menuHost;
     public f_2 activityHelper;
@@ -166,17 +165,17 @@ public final class CommunityFragment extends t_2 {
         i.f("inflater", inflater);
         // A blank entry is put at index 0, ahead of every timeline item. It carries only the
         // user's avatar, and only when a stored profile exists.
-        TimelineContentListResponseDto.Data e = new TimelineContentListResponseDto.Data(null, null, 0, null, null, 0, null, 0, 0, null, null, null, null, null, 16383, null);
+        TimelineContentListResponseDto.Data e = new TimelineContentListResponseDto.Data();
 
         ArrayList items1 = this.items;
         items1.add(0, e);
 
         // This holder is also passed to the update observer below, which therefore works on the
         // same profile object.
-        a6.p_2 profileRef = new a6.p_2();
-        profileRef.q = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+        a6.ItemHolder profileRef = new a6.ItemHolder();
+        profileRef.item = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
 
-        FarmerProfileResponseDto r = (FarmerProfileResponseDto) profileRef.q;
+        FarmerProfileResponseDto r = (FarmerProfileResponseDto) profileRef.item;
         if (r != null) {
             e.setUserAvatar(r.getData().getAttributes().getAvatarS3Url());
         }
@@ -209,41 +208,41 @@ public final class CommunityFragment extends t_2 {
                                             if ((TextView) e_2.h(view, 2131297021) != null) {
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                 this.binding = new CommentBarBinding(root, recycler, swipe, 27);
-                                                // Orientation 1 is a vertical list.
-                                                recycler.setLayoutManager(new LinearLayoutManager(1));
-                                                h.h_2 b = m();
-                                                I_2 feed = T().n();
+                                                // A LinearLayoutManager lists vertically by default.
+                                                recycler.setLayoutManager(new LinearLayoutManager(o()));
+                                                androidx.fragment.app.FragmentActivity b = m();
+                                                androidx.fragment.app.FragmentManager feed = T().getSupportFragmentManager();
                                                 CommunityFragmentHolder holder = new CommunityFragmentHolder(this);
-                                                v_2 lifecycleRegistry = this.e0;
+                                                androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle();
                                                 i.e("<get-lifecycle>(...)", lifecycleRegistry);
 
                                                 this.adapter = new TimelineAdapter(b, items1, feed, adapterRegistry, holder, lifecycleRegistry);
                                                 recycler.setAdapter(adapter);
 
                                                 CommunityViewModel tv = getTimelineViewModel();
-                                                Q_2 owner = u();
+                                                LifecycleOwner owner = u();
                                                 CommunityDataLambda teObserver = new CommunityDataLambda(this, 0);
                                                 // All observers are tied to u(), so they stop when
                                                 // that owner's lifecycle ends.
                                                 tv.timelineLiveData.e(owner, new ObserverWrapper(teObserver, 5));
 
                                                 CommunityViewModel activitylauncher = getTimelineViewModel();
-                                                Q_2 activitylauncher2 = this.u();
+                                                LifecycleOwner activitylauncher2 = this.u();
                                                 CommunityDataLambda feedCallbacks = new CommunityDataLambda(this, 1);
                                                 activitylauncher.reactionLiveData.e(activitylauncher2, new ObserverWrapper(feedCallbacks, 5));
 
                                                 CommunityViewModel eventListener = getTimelineViewModel();
-                                                Q_2 updateCallback = this.u();
+                                                LifecycleOwner updateCallback = this.u();
                                                 ClickCallback clickCallback = new ClickCallback(4);
                                                 eventListener.errorLiveData.e(updateCallback, new ObserverWrapper(clickCallback, 5));
 
                                                 ProfileRepository placePictureInContainerTransform = (ProfileRepository) userViewModel$delegate.getValue();
-                                                Q_2 requestEngine = this.u();
+                                                LifecycleOwner requestEngine = this.u();
                                                 CommunityDataLambda iRequestEngine = new CommunityDataLambda(this, 2);
                                                 placePictureInContainerTransform.profileLiveData.e(requestEngine, new ObserverWrapper(iRequestEngine, 5));
 
                                                 ProfileRepository profileRepository = (ProfileRepository) userViewModel$delegate.getValue();
-                                                Q_2 lifecycleOwner = this.u();
+                                                LifecycleOwner lifecycleOwner = this.u();
                                                 ReactionUpdateLambda checker = new ReactionUpdateLambda(this, 0, profileRef);
                                                 profileRepository.updateLiveData.e(lifecycleOwner, new ObserverWrapper(checker, 5));
 
@@ -254,10 +253,10 @@ public final class CommunityFragment extends t_2 {
                                                 isLastPageLoaded = true;
                                                 getTimelineViewModel().loadTimeline(currentPage, pageSize);
 
-                                                T_2 layoutManager = recycler.getLayoutManager();
+                                                RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
                                                 // The scroll listener is added only after the first
                                                 // page has been requested.
-                                                recycler.j(new PaginationListener(this, layoutManager));
+                                                recycler.addOnScrollListener(new PaginationListener(this, layoutManager));
                                                 swipe.setColorSchemeResources(new int[]{2131034137});
 
                                                 swipe.setOnRefreshListener(new CommunityFragmentCallback(this));
@@ -320,8 +319,8 @@ public final class CommunityFragment extends t_2 {
             if (((TimelineContentListResponseDto.Data) iterator.next()).getId() == data.data.getId()) {
                 items1.set(index, data.data);
 
-                J_2 adapter = this.adapter;
-                adapter.e(index, data.data);
+                TimelineAdapter adapter = this.adapter;
+                adapter.notifyItemChanged(index, data.data);
 
                 return;
             }

@@ -158,7 +158,7 @@ public final class HomeFragment extends t_2 {
 
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(o()));
         recyclerView.setAdapter(rvHomeAdapter);
 
         HomeViewModel viewModel = getHomeViewModel();

@@ -3,7 +3,7 @@ package asia.ifarmer.farmers.views.fragments.home
 import databinding.CommentBarBinding
 import app.advisory.NotificationAdapter
 import app.home.HomeViewModel
-import app.home.callbacks.DispatchLambda
+import app.home.HomeCallback
 import app.ui.callbacks.ResponseHandler
 import observers.ObserverWrapper
 import asia.ifarmer.farmers.R
@@ -31,15 +31,15 @@ import org.greenrobot.eventbus.ThreadMode
 class NotificationFragment : Fragment() {
 
     var columnCount = 1
-    var hasNewNotification: Boolean = false
+    @JvmField var hasNewNotification: Boolean = false
 
     lateinit var binding: CommentBarBinding
 
     val viewModel by viewModels<HomeViewModel>({ requireActivity() })
     lateinit var ibNotification: ImageView
     lateinit var cvNotification: MaterialCardView
-    val notifications = ArrayList<NotificationDto.Data>()
-    var adapter: NotificationAdapter? = null
+    @JvmField val notifications = ArrayList<NotificationDto.Data>()
+    @JvmField var adapter: NotificationAdapter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,15 +64,15 @@ class NotificationFragment : Fragment() {
                 false
             )
         // This refetch runs here, again each time the fragment is shown, and on every push.
-        viewModel.repositories.getNotification().observe(DispatchLambda(viewModel, 2))
+        viewModel.repositories.getNotification().enqueue(HomeCallback(viewModel, 2))
 
 
         // These views belong to the host activity, so the cast throws if the host is not
         // HomeActivity.
         ibNotification =
-            (activity as HomeActivity).findViewById<ImageView>(R.id.notification_holder)
+            (activity as HomeActivity).findViewById<ImageView>(R.id.notification_holder)!!
         cvNotification =
-            (activity as HomeActivity).findViewById<MaterialCardView>(R.id.notification_card)
+            (activity as HomeActivity).findViewById<MaterialCardView>(R.id.notification_card)!!
 
         viewModel.selectedCategories.observe(
             viewLifecycleOwner,
@@ -97,7 +97,7 @@ class NotificationFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         // On becoming visible, refetch and refresh the bell.
         if (!isHidden) {
-            viewModel.repositories.getNotification().observe(DispatchLambda(viewModel, 2))
+            viewModel.repositories.getNotification().enqueue(HomeCallback(viewModel, 2))
             updateBellIcon()
         }
     }
@@ -151,7 +151,7 @@ class NotificationFragment : Fragment() {
 
         ibNotification.setImageResource(R.drawable.ic_bell_new)
         hasNewNotification = true
-        viewModel.repositories.getNotification().observe(DispatchLambda(viewModel, 2))
+        viewModel.repositories.getNotification().enqueue(HomeCallback(viewModel, 2))
     }
 
 
@@ -168,7 +168,7 @@ class NotificationFragment : Fragment() {
                 break;
             }
         }
-        targetNotification?.attributes!!.status = "read"
+        targetNotification?.attributes?.status = "read"
         updateBellIcon();
         // The changed item's position is not tracked, so the whole list is redrawn.
         adapter!!.notifyDataSetChanged();

@@ -1,0 +1,32 @@
+package about;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import asia.ifarmer.farmers.views.activity.aboutIfarmer.AboutActivity;
+
+/** View-model producers of AboutActivity: 0 and 3 the factory, 1 and 4 the store, others no creation extras. */
+public final class AboutLazyProducer implements Function0<Object> {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public AboutLazyProducer(AboutActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+            case 3:
+                return activity.getDefaultViewModelProviderFactory();
+            case 1:
+            case 4:
+                return activity.getViewModelStore();
+            default:
+                return null;
+        }
+    }
+}

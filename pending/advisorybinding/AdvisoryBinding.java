@@ -1,0 +1,41 @@
+package advisorybinding;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.bumptech.glide.g_2;
+import com.google.android.material.button.MaterialButton;
+
+import includes.IncludeBinding;
+
+/**
+ * View binding of layout activity_advisory_package_request. The screen's code names the fields in
+ * several ways; each alias below is the same view.
+ */
+public final class AdvisoryBinding {
+    public final LinearLayout root;
+    public final MaterialButton submitButton;
+    public final AppCompatEditText firstField, addressInput, farmerLocationInput, farmLocationInput;
+    public final AppCompatEditText secondField, dateInput;
+    public final AppCompatEditText thirdField, nameInput, farmerNameInput;
+    public final AppCompatEditText fourthField, phoneInput, farmerPhoneInput;
+    public final g_2 spinnerBinding, projectTypeLayout, farmSizeLayout;
+    public final IncludeBinding toolbarBinding;
+
+    public AdvisoryBinding(LinearLayout root, MaterialButton submitButton, AppCompatEditText address, AppCompatEditText date,
+            AppCompatEditText name, AppCompatEditText phone, g_2 spinnerBinding, IncludeBinding toolbarBinding) {
+        this.root = root;
+        this.submitButton = submitButton;
+        this.firstField = this.addressInput = this.farmerLocationInput = this.farmLocationInput = address;
+        this.secondField = this.dateInput = date;
+        this.thirdField = this.nameInput = this.farmerNameInput = name;
+        this.fourthField = this.phoneInput = this.farmerPhoneInput = phone;
+        this.spinnerBinding = this.projectTypeLayout = this.farmSizeLayout = spinnerBinding;
+        this.toolbarBinding = toolbarBinding;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,6 @@
+package app.community;
+
+/** The farmer-card scan-error sheet: its buttons close it (a0) before posting the user's choice. */
+public interface ScanErrorHost {
+    void a0();
+}

@@ -1,0 +1,21 @@
+package app.emoji.workers
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+
+/** The picker grid's host while a long-pressed image is previewed; the grid stops scrolling meanwhile. */
+open class ImagePreviewFragment : Fragment() {
+    var isPreviewOpen = false
+    lateinit var gridLayoutManager: LockableGridLayoutManager
+
+    class LockableGridLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
+        private var scrollEnabled = true
+
+        fun setScrollEnabled(enabled: Boolean) {
+            scrollEnabled = enabled
+        }
+
+        override fun canScrollVertically(): Boolean = scrollEnabled && super.canScrollVertically()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppCompat SubMenuBuilder.
+package app.menu;
+
+public class SubMenuBuilder extends MenuBuilder {
+    public MenuItemImpl item;
+}

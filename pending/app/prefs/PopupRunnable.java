@@ -1,0 +1,33 @@
+package app.prefs;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import a6.p_2;
+
+import app.databinding.PopupBinding;
+
+import asia.ifarmer.farmers.R;
+
+import com.bumptech.glide.Glide;
+
+// Loads one icon (index 0 to 5) of UiHelper.showPopup into its place.
+public final class PopupRunnable implements Runnable {
+    public final Context context;
+    public final p_2 bindingRef;
+    public final int index;
+
+    public PopupRunnable(Context context, p_2 bindingRef, int index) {
+        this.context = context;
+        this.bindingRef = bindingRef;
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        PopupBinding binding = (PopupBinding) this.bindingRef.q;
+        ImageView[] icons = {binding.firstIcon, binding.secondIcon, binding.thirdIcon, binding.fourthIcon, binding.fifthIcon, binding.sixthIcon};
+        int[] drawables = {R.drawable.popup_icon_1, R.drawable.popup_icon_2, R.drawable.popup_icon_3, R.drawable.popup_icon_4, R.drawable.popup_icon_5, R.drawable.popup_icon_6};
+        Glide.with(this.context).load(drawables[this.index]).into(icons[this.index]);
+    }
+}

@@ -1,0 +1,23 @@
+package callbacks;
+
+import android.media.MediaPlayer;
+
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.views.custom.CustomAudio;
+
+// The audio played to its end: updates stop, the slider goes back to the start, "play" is offered.
+public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final CustomAudio audio;
+
+    public AudioCompletionListener(CustomAudio audio) {
+        this.audio = audio;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer player) {
+        audio.getMHandler().removeCallbacks(audio.getRunnable());
+        audio.getBinding().seekSlider.setValue(0f);
+        audio.getBinding().playButton.setImageResource(R.drawable.ic_play);
+        audio.getAudioClickListener().onAudioStateChanged("play", false);
+    }
+}

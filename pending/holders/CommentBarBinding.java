@@ -1,0 +1,27 @@
+package holders;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import includes.IncludeBinding;
+
+/** Binding of the other-information page (layout activity_others_profile); the screen looks the views up itself. */
+public final class CommentBarBinding {
+    public final LinearLayout root;
+    public final LinearLayout container;
+    public final IncludeBinding titleTxt;
+    public final TextView commentTitleTxt;
+    public final int kind;
+
+    public CommentBarBinding(LinearLayout root, LinearLayout container, IncludeBinding titleTxt, TextView commentTitleTxt, int kind) {
+        this.root = root;
+        this.container = container;
+        this.titleTxt = titleTxt;
+        this.commentTitleTxt = commentTitleTxt;
+        this.kind = kind;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,29 @@
+package profile;
+
+import N5.j_2;
+
+import Z5.l_2;
+
+/**
+ * Result handler of the profile-information requests (f_2 kind 25, IncludeBinding kind 21): kind 2
+ * posts the loaded data to the repository's state, any other kind posts the error model to saved.
+ */
+public final class ProfileCallback implements l_2 {
+    public final ProfileRepository repository;
+    public final int kind;
+
+    public ProfileCallback(ProfileRepository repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        if (kind == 2) {
+            repository.state.f(obj);
+        } else {
+            repository.saved.f(obj);
+        }
+        return j_2.a;
+    }
+}

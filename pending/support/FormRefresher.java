@@ -1,0 +1,16 @@
+package support;
+
+import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
+
+/** Post button of the open post screen: full strength when there is text or a picked image, faded otherwise. */
+public final class FormRefresher {
+    public static void refresh() {
+        CommunityPostActivity activity = CommunityPostActivity.instance;
+        if (activity == null || activity.binding == null) {
+            return;
+        }
+        boolean hasContent = activity.binding.contentEditText.getText().toString().trim().length() > 0
+                || !activity.selectedImages.isEmpty();
+        activity.binding.cancelButton.setAlpha(hasContent ? 1f : 0.5f);
+    }
+}

@@ -1,0 +1,12 @@
+package viewmodels;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.ViewModel;
+
+import asia.ifarmer.farmers.models.repos.category.CategoryRepositories;
+
+/** Crop categories: the reply of GET farmers/project_categories lands in data. */
+public class CategoryViewModel extends ViewModel {
+    public final CategoryRepositories apiService = CategoryRepositories.INSTANCE;
+    public final B_2 data = new B_2();
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
+
+import asia.ifarmer.farmers.R;
+
+/** View binding of layout/timeline_row_three_images. */
+public final class ActionDefaultBinding {
+    public final LinearLayout root;
+    public final CommentBarBinding commentBar;
+    public final ImageView image1;
+    public final ImageView image2;
+    public final ImageView image3;
+    public final FooterBinding footer;
+    public final ActionBarBinding actionBar;
+
+    private ActionDefaultBinding(LinearLayout root, CommentBarBinding commentBar, ImageView image1, ImageView image2, ImageView image3, FooterBinding footer, ActionBarBinding actionBar) {
+        this.root = root;
+        this.commentBar = commentBar;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.footer = footer;
+        this.actionBar = actionBar;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    public static ActionDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.timeline_row_three_images, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActionDefaultBinding bind(View rootView) {
+        return new ActionDefaultBinding((LinearLayout) rootView,
+                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                RequiredViews.<ImageView>find(rootView, R.id.image1),
+                RequiredViews.<ImageView>find(rootView, R.id.image2),
+                RequiredViews.<ImageView>find(rootView, R.id.image3),
+                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+/** View binding of layout/item_image_preview: a picked image and its remove button. */
+public final class ActivityBinding {
+    public final FrameLayout root;
+    public final ImageView image;
+    public final ImageView removeButton;
+
+    public ActivityBinding(FrameLayout root, ImageView image, ImageView removeButton, int kind) {
+        this.root = root;
+        this.image = image;
+        this.removeButton = removeButton;
+    }
+
+    public FrameLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import asia.ifarmer.farmers.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/** View binding of layout/timeline_row_card, the "create a post" card at the top of the timeline. */
+public final class CardDefaultBinding {
+    public final CardView root;
+    public final CircleImageView avatar;
+    public final TextView contentText;
+
+    private CardDefaultBinding(CardView root, CircleImageView avatar, TextView contentText) {
+        this.root = root;
+        this.avatar = avatar;
+        this.contentText = contentText;
+    }
+
+    public CardView getRoot() {
+        return root;
+    }
+
+    public static CardDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.timeline_row_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CardDefaultBinding bind(View rootView) {
+        return new CardDefaultBinding((CardView) rootView, RequiredViews.<CircleImageView>find(rootView, R.id.img_avatar),
+                RequiredViews.<TextView>find(rootView, R.id.tv_whats_on_mind));
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.R;
+
+/** View binding of layout/timeline_row_more_images. */
+public final class ProfileDefaultBinding {
+    public final LinearLayout root;
+    public final CommentBarBinding commentBar;
+    public final ImageView image1;
+    public final ImageView image2;
+    public final ImageView image3;
+    public final TextView moreCount;
+    public final FooterBinding footer;
+    public final ActionBarBinding actionBar;
+
+    private ProfileDefaultBinding(LinearLayout root, CommentBarBinding commentBar, ImageView image1, ImageView image2, ImageView image3, TextView moreCount, FooterBinding footer, ActionBarBinding actionBar) {
+        this.root = root;
+        this.commentBar = commentBar;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.moreCount = moreCount;
+        this.footer = footer;
+        this.actionBar = actionBar;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    public static ProfileDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.timeline_row_more_images, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ProfileDefaultBinding bind(View rootView) {
+        return new ProfileDefaultBinding((LinearLayout) rootView,
+                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                RequiredViews.<ImageView>find(rootView, R.id.image1),
+                RequiredViews.<ImageView>find(rootView, R.id.image2),
+                RequiredViews.<ImageView>find(rootView, R.id.image3),
+                RequiredViews.<TextView>find(rootView, R.id.tv_more_count),
+                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+    }
+}

@@ -1,0 +1,22 @@
+package databinding;
+
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+/**
+ * Binding of the chat tab (layout fragment_chat); ChatFragment looks the web view up itself. The
+ * int is the merged binding's kind and picks nothing here.
+ */
+public final class ChatBinding {
+    public final LinearLayout root;
+    public final WebView webView;
+
+    public ChatBinding(LinearLayout root, int kind, WebView webView) {
+        this.root = root;
+        this.webView = webView;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

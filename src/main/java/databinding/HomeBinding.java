@@ -1,0 +1,27 @@
+package databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Binding of the home tab (layout home); HomeFragment looks the views up itself and hands over the
+ * ones it keeps. The int is the merged binding's kind and picks nothing here.
+ */
+public final class HomeBinding {
+    public final FrameLayout root;
+    public final ExtendedFloatingActionButton fab;
+    public final RecyclerView recyclerView;
+
+    public HomeBinding(FrameLayout root, ExtendedFloatingActionButton fab, RecyclerView recyclerView, int kind) {
+        this.root = root;
+        this.fab = fab;
+        this.recyclerView = recyclerView;
+    }
+
+    public FrameLayout getRoot() {
+        return root;
+    }
+}

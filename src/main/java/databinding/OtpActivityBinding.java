@@ -1,0 +1,55 @@
+package databinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.card.MaterialCardView;
+
+/** Binding of the OTP screen (layout activity_otp); OtpActivity looks the views up itself. */
+public final class OtpActivityBinding {
+    public final LinearLayout rootView;
+    public final MaterialCardView firstCard;
+    public final MaterialCardView secondCard;
+    public final MaterialCardView thirdCard;
+    public final MaterialCardView fourthCard;
+    public final AppCompatEditText firstDigit;
+    public final AppCompatEditText secondDigit;
+    public final AppCompatEditText thirdDigit;
+    public final AppCompatEditText fourthDigit;
+    public final LinearLayout messageLayout;
+    public final TextView titleText;
+    public final TextView resendText;
+    public final TextView phoneNumberText;
+    public final TextView timerText;
+    public final TextView editNumberText;
+    public final TextView errorText;
+
+    public OtpActivityBinding(LinearLayout rootView, MaterialCardView firstCard, MaterialCardView secondCard,
+            MaterialCardView thirdCard, MaterialCardView fourthCard, AppCompatEditText firstDigit,
+            AppCompatEditText secondDigit, AppCompatEditText thirdDigit, AppCompatEditText fourthDigit,
+            LinearLayout messageLayout, TextView titleText, TextView resendText, TextView phoneNumberText,
+            TextView timerText, TextView editNumberText) {
+        this.rootView = rootView;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.fourthCard = fourthCard;
+        this.firstDigit = firstDigit;
+        this.secondDigit = secondDigit;
+        this.thirdDigit = thirdDigit;
+        this.fourthDigit = fourthDigit;
+        this.messageLayout = messageLayout;
+        this.titleText = titleText;
+        this.resendText = resendText;
+        this.phoneNumberText = phoneNumberText;
+        this.timerText = timerText;
+        this.editNumberText = editNumberText;
+        this.errorText = rootView.findViewById(2131297036);
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

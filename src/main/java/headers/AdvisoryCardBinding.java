@@ -1,0 +1,68 @@
+package headers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
+import asia.ifarmer.farmers.R;
+
+/** View binding of layout item_advisory_card. */
+public final class AdvisoryCardBinding {
+    public final LinearLayout root;
+    public final TextView category;
+    public final TextView title;
+    public final ImageView thumbnail;
+    public final ImageButton playButton;
+
+    public AdvisoryCardBinding(LinearLayout root, TextView category, TextView title, ImageView thumbnail, ImageButton playButton) {
+        this.root = root;
+        this.category = category;
+        this.title = title;
+        this.thumbnail = thumbnail;
+        this.playButton = playButton;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    public static AdvisoryCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AdvisoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static AdvisoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_advisory_card, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static AdvisoryCardBinding bind(View rootView) {
+        TextView category = ViewBindings.findChildViewById(rootView, R.id.advisory_category_text);
+        if (category == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.advisory_category_text));
+        }
+        TextView title = ViewBindings.findChildViewById(rootView, R.id.advisory_title_text);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.advisory_title_text));
+        }
+        ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
+        if (thumbnail == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.thumbnail));
+        }
+        ImageButton playButton = ViewBindings.findChildViewById(rootView, R.id.play_button);
+        if (playButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.play_button));
+        }
+        return new AdvisoryCardBinding((LinearLayout) rootView, category, title, thumbnail, playButton);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SupportSQLiteStatement.
+package G0;
+
+public interface i {
+}

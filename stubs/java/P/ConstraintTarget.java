@@ -1,0 +1,5 @@
+// Stand-in for androidx.core NestedScrollingParent.
+package P;
+
+public interface ConstraintTarget {
+}

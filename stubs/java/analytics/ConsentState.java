@@ -1,0 +1,6 @@
+// Stand-in for the Measurement consent state.
+package analytics;
+
+public enum ConsentState {
+    UNINITIALIZED, POLICY, DENIED, GRANTED
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Measurement logging component.
+package analytics;
+
+import base.Component;
+
+public class LoggingComponent extends Component {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Measurement service host.
+package analytics;
+
+public class MeasurementHost {
+    public Object clock = new Object();
+}

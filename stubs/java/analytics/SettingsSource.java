@@ -1,0 +1,5 @@
+// Stand-in for the Crashlytics current time provider.
+package analytics;
+
+public interface SettingsSource {
+}

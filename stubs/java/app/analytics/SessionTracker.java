@@ -1,0 +1,5 @@
+// Stand-in for the analytics session tracker.
+package app.analytics;
+
+public class SessionTracker {
+}

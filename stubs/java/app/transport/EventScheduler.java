@@ -1,0 +1,5 @@
+// Stand-in for the datatransport WorkScheduler.
+package app.transport;
+
+public interface EventScheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation (library internal).
+package async;
+
+public interface Completion {
+}

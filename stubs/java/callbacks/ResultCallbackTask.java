@@ -1,0 +1,24 @@
+// Stand-in for the ConstraintTrackingWorker delegate result task.
+package callbacks;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import concurrent.SettableResult;
+
+public class ResultCallbackTask implements Runnable {
+    public final Object worker;
+    public final int kind;
+    public final Object future;
+
+    public ResultCallbackTask(Object worker, int kind, Object future) {
+        this.worker = worker;
+        this.kind = kind;
+        this.future = future;
+    }
+
+    @Override
+    public void run() {
+        if (worker instanceof ConstraintTrackingWorker && future instanceof SettableResult) {
+            ((ConstraintTrackingWorker) worker).future.set(((SettableResult) future).value);
+        }
+    }
+}

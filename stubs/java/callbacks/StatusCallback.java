@@ -1,0 +1,12 @@
+// Stand-in for the Play services location settings result callback binder.
+package callbacks;
+
+import android.os.Binder;
+
+public class StatusCallback extends Binder {
+    public final Object source;
+
+    public StatusCallback(Object source) {
+        this.source = source;
+    }
+}

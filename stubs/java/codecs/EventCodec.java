@@ -1,0 +1,5 @@
+// Stand-in for the datatransport SynchronizationGuard.
+package codecs;
+
+public interface EventCodec {
+}

@@ -1,0 +1,33 @@
+// Stand-in for small callbacks under one shrunk name (kind tells them apart): dialog and view
+// click listeners that leave the dialog to close itself, and kind 21, which pads its view by the
+// system window insets.
+package com.google.firebase.messaging;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class j_2 implements DialogInterface.OnClickListener, View.OnClickListener, OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public j_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        view.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        return insets;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for several small holders under one shrunk name: a view binding (a = root, b..e = its
+// views, in the order the constructors take them), OkHttp's Exchange and WorkManager's trackers
+// (a..d), and EmojiCompat's metadata repo (a = the typeface, b = the metadata).
+package com.google.firebase.messaging;
+
+import android.view.View;
+
+public final class w_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+
+    public w_2() {
+    }
+
+    public w_2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public w_2(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    public w_2(Object a, Object root, Object b, Object c, Object d) {
+        this.a = a;
+        this.e = root;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    public static w_2 c(View root) {
+        w_2 binding = new w_2();
+        binding.a = root;
+        return binding;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AbstractFuture Cancellation marker.
+package concurrent;
+
+public final class CancelledState {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.core.content.ContextCompat.getDrawable.
+package content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+public final class DrawableHelper {
+    private DrawableHelper() {
+    }
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library controller guarded by a SyncGuard.
+package controllers;
+
+public class ViewHolderController {
+    public Object guard;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Crashlytics Utils.awaitEvenIfOnMainThread.
+package crashes;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import tasks.TaskResult;
+
+public final class TaskAwaiter {
+    public static Object await(TaskResult task) throws Exception {
+        if (task.future == null) return null;
+        try {
+            return task.future.get(4, TimeUnit.SECONDS);
+        } catch (ExecutionException e) {
+            throw (Exception) (e.getCause() instanceof Exception ? e.getCause() : e);
+        }
+    }
+}

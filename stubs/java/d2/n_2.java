@@ -1,0 +1,5 @@
+// Stand-in for the Glide RequestManagerTreeNode.
+package d2;
+
+public interface n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a delegate of the merged provider.
+package delegates;
+
+public interface Delegate {
+}

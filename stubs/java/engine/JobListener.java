@@ -1,0 +1,5 @@
+// Stand-in for the Glide EngineJobListener.
+package engine;
+
+public interface JobListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Crashlytics analytics event receiver.
+package events;
+
+import android.os.Bundle;
+
+public interface AppEventSink {
+    void logAppEvent(Bundle bundle);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Glide GlideExecutor.
+package exec;
+
+public interface TaskExecutor {
+}

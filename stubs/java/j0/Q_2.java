@@ -1,0 +1,18 @@
+// Stand-in for androidx.fragment.app.FragmentViewLifecycleOwner (the lifecycle of a fragment's view).
+package j0;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class Q_2 implements LifecycleOwner {
+    private final LifecycleOwner owner;
+
+    public Q_2(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return owner.getLifecycle();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Glide ModelLoader.
+package loader;
+
+public interface Loader {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Play services location client.
+package location;
+
+import gmsbase.BaseClient;
+
+public class LocationClient extends BaseClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppCompat MenuItemImpl.
+package menu;
+
+public class MenuEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppCompat CascadingMenuPopup.CascadingMenuInfo.
+package menu;
+
+public class ShownMenu {
+    public MenuGroup group;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.navigation.NavBackStackEntry.
+package navigation;
+
+public class StackEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for okhttp3.Response (OkHttp internals).
+package net;
+
+public class NetworkResponse {
+}

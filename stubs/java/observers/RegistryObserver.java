@@ -1,0 +1,5 @@
+// Stand-in for an androidx lifecycle registry's observer entry.
+package observers;
+
+public class RegistryObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the datatransport WorkInitializer.
+package options;
+
+public interface TransportOptions {
+}

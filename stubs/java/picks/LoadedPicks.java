@@ -1,0 +1,14 @@
+// Stand-in for the image picker load result.
+package picks;
+
+import java.util.List;
+
+public class LoadedPicks {
+    public final PickStatus status;
+    public final List<Object> items;
+
+    public LoadedPicks(PickStatus status, List<Object> items) {
+        this.status = status;
+        this.items = items;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the image picker result LiveData.
+package picks;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class PickResults extends MutableLiveData<LoadedPicks> {
+    public void publish(LoadedPicks result) {
+        postValue(result);
+    }
+}

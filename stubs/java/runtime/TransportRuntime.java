@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.datatransport.runtime.TransportRuntime (only its name is used).
+package runtime;
+
+public final class TransportRuntime {
+    private TransportRuntime() {
+    }
+}

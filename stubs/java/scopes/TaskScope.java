@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (library internal).
+package scopes;
+
+public interface TaskScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SupportSQLiteOpenHelper.
+package search;
+
+public interface SearchHelper {
+}

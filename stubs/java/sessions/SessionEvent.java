@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Sessions SessionEvent.
+package sessions;
+
+public class SessionEvent {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Crashlytics Settings.
+package settings;
+
+import org.json.JSONObject;
+
+public class Settings {
+    public final JSONObject json;
+
+    public Settings(JSONObject json) {
+        this.json = json;
+    }
+}

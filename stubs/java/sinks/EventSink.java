@@ -1,0 +1,5 @@
+// Stand-in for the datatransport BackendRegistry.
+package sinks;
+
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the datatransport EventStore.
+package stores;
+
+public interface EventStore {
+}

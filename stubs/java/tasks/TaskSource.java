@@ -1,0 +1,6 @@
+// Stand-in for Play services TaskCompletionSource.
+package tasks;
+
+public class TaskSource {
+    public Object result;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work BroadcastReceiverConstraintTracker.
+package trackers;
+
+public class ReceiverTracker extends ConstraintTracker {
+}

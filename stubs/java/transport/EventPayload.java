@@ -1,0 +1,5 @@
+// Stand-in for the datatransport EventInternal.
+package transport;
+
+public class EventPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the datatransport TransportFactory.
+package transport;
+
+public interface TransportProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.work ListenableWorker.Result.Retry.
+package work;
+
+public final class ResultRetry {
+}
