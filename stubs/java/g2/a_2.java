@@ -1,14 +1,29 @@
 // Stand-in for com.bumptech.glide.request.BaseRequestOptions under its shrunk names (v = placeholder,
-// k = error, t = override, a = apply); it is the real one, so Glide takes it as it is. The
-// no-argument methods whose meaning the code does not show leave the options as they are.
+// k = error, t = override, a = apply, A = set, B = signature); it is the real one, so Glide takes
+// it as it is. The no-argument methods whose meaning the code does not show leave the options as
+// they are.
 package g2;
 
 import android.content.res.Resources;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 public class a_2 extends BaseRequestOptions<a_2> {
     public boolean E;
+
+    public a_2 A(O1.g_2 option, Object value) {
+        if (value instanceof X1.n_2) {
+            return downsample(((X1.n_2) value).q);
+        }
+        return set(Option.memory(option.key), value);
+    }
+
+    public a_2 B(O1.e_2 key) {
+        return signature(key instanceof Key ? (Key) key : new ObjectKey(key));
+    }
 
     public a_2 a(a_2 options) {
         return apply(options);
@@ -42,8 +57,9 @@ public class a_2 extends BaseRequestOptions<a_2> {
         return this;
     }
 
+    // A copy made without the virtual clone(), which subclasses route back here.
     public a_2 e_3() {
-        return clone();
+        return super.clone();
     }
 
     public a_2 f(Class cls) {

@@ -1,4 +1,4 @@
-// Stand-in for the view binding of a dropdown row (root = the row, label = its text).
+// Stand-in for the view binding of a dropdown row (root = the row, label = view = its text).
 package helpers;
 
 import android.view.View;
@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 public final class ActivityCompatHelper {
     public final View root;
+    public final View view;
     public final TextView label;
 
     private ActivityCompatHelper(View root, TextView label) {
         this.root = root;
+        this.view = label;
         this.label = label;
     }
 

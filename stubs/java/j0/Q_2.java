@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class Q_2 implements LifecycleOwner {
-    private final LifecycleOwner owner;
+    final LifecycleOwner owner;
 
     public Q_2(LifecycleOwner owner) {
         this.owner = owner;

@@ -21,6 +21,7 @@ public class t_2 extends Fragment implements androidx.lifecycle.a0, androidx.lif
     public int q = -1;
     public boolean T;
     public final ArrayList k0 = new ArrayList();
+    private Q_2 viewOwner;
 
     public void C(int requestCode, int resultCode, Intent data) {
     }
@@ -63,8 +64,12 @@ public class t_2 extends Fragment implements androidx.lifecycle.a0, androidx.lif
         return getString(resId);
     }
 
-    public final LifecycleOwner u() {
-        return getViewLifecycleOwner();
+    public final Q_2 u() {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new Q_2(owner);
+        }
+        return viewOwner;
     }
 
     public final FragmentActivity m() {

@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverWrapper<T> implements Observer<T> {
+/** T names the value type the caller expects; the observer takes any value, as the LiveData it watches holds Object. */
+public final class ObserverWrapper<T> implements Observer<Object> {
     private final Function1 function;
 
     public ObserverWrapper(Function1 function) {
@@ -13,7 +14,7 @@ public final class ObserverWrapper<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T value) {
+    public void onChanged(Object value) {
         function.invoke(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat (getColor).
+// Stand-in for androidx.core.content.ContextCompat (getColor, checkSelfPermission).
 package receiver;
 
 import android.content.Context;
@@ -11,5 +11,9 @@ public final class ContextHelper {
 
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

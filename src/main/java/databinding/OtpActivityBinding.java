@@ -25,6 +25,11 @@ public final class OtpActivityBinding {
     public final TextView timerText;
     public final TextView editNumberText;
     public final TextView errorText;
+    // The listeners read some views under a second name.
+    public final MaterialCardView firstDigitCard, secondDigitCard, thirdDigitCard, fourthDigitCard;
+    public final AppCompatEditText secondDigitInput, thirdDigitInput, fourthDigitInput;
+    public final LinearLayout errorLayout;
+    public final TextView phoneText;
 
     public OtpActivityBinding(LinearLayout rootView, MaterialCardView firstCard, MaterialCardView secondCard,
             MaterialCardView thirdCard, MaterialCardView fourthCard, AppCompatEditText firstDigit,
@@ -47,6 +52,15 @@ public final class OtpActivityBinding {
         this.timerText = timerText;
         this.editNumberText = editNumberText;
         this.errorText = rootView.findViewById(2131297036);
+        this.firstDigitCard = firstCard;
+        this.secondDigitCard = secondCard;
+        this.thirdDigitCard = thirdCard;
+        this.fourthDigitCard = fourthCard;
+        this.secondDigitInput = secondDigit;
+        this.thirdDigitInput = thirdDigit;
+        this.fourthDigitInput = fourthDigit;
+        this.errorLayout = messageLayout;
+        this.phoneText = phoneNumberText;
     }
 
     public LinearLayout getRoot() {

@@ -20,6 +20,9 @@ public final class RegistrationBinding {
     public final AppCompatEditText text;
     public final Button firstButton;
     public final Button secondButton;
+    // The Java listeners read the phone field and submit button under these names.
+    public final AppCompatEditText phoneInput;
+    public final Button submitButton;
 
     private RegistrationBinding(LinearLayout root, MaterialCardView phoneCard, AppCompatEditText text,
             Button firstButton, Button secondButton) {
@@ -28,6 +31,8 @@ public final class RegistrationBinding {
         this.text = text;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+        this.phoneInput = text;
+        this.submitButton = firstButton;
     }
 
     public LinearLayout getRoot() {

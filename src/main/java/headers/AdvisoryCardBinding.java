@@ -13,6 +13,8 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout item_advisory_card. */
 public final class AdvisoryCardBinding {
     public final LinearLayout root;
+    /** The root, which has the id container. */
+    public final LinearLayout container;
     public final TextView category;
     public final TextView title;
     public final ImageView thumbnail;
@@ -20,6 +22,7 @@ public final class AdvisoryCardBinding {
 
     public AdvisoryCardBinding(LinearLayout root, TextView category, TextView title, ImageView thumbnail, ImageButton playButton) {
         this.root = root;
+        this.container = root;
         this.category = category;
         this.title = title;
         this.thumbnail = thumbnail;

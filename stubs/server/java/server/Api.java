@@ -45,7 +45,7 @@ public final class Api {
         return OTPS.get(phone);
     }
 
-    static synchronized void reset(String baseUrl) throws IOException {
+    public static synchronized void reset(String baseUrl) throws IOException {
         base = baseUrl;
         InputStream in = Api.class.getResourceAsStream("/server/seed.json");
         byte[] seed = in != null ? in.readAllBytes() : Files.readAllBytes(Paths.get("stubs/server/resources/server/seed.json"));

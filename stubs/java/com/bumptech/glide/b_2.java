@@ -16,14 +16,14 @@ public final class b_2 {
     }
 
     public static n_2 f(View view) {
-        return new n_2(Glide.with(view), view.getContext());
+        return new n_2(RETRIEVER, Glide.with(view), view.getContext());
     }
 
     public n_2 c(Context context) {
-        return new n_2(Glide.with(context), context);
+        return new n_2(this, Glide.with(context), context);
     }
 
     public n_2 d(Context context) {
-        return new n_2(Glide.with(context), context);
+        return new n_2(this, Glide.with(context), context);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for com.bumptech.glide.RequestBuilder under its shrunk name (j/V = load, X = transition,
-// K_3 = apply, Q = listener, J = addListener, O = into); wraps the real builder, and its own
-// options go to that builder at into.
+// Stand-in for com.bumptech.glide.RequestBuilder under its shrunk name (R-W = load, X = transition,
+// K_3 = apply, Q = listener, J = addListener, N_4 = clone, O = into); wraps the real builder, and
+// its own options go to that builder at into.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class k_2 extends g2.a_2 {
     }
 
     public k_2(b_2 glide, n_2 requestManager, Class cls, Context context) {
-        this.builder = requestManager.q.as(cls);
+        this.builder = requestManager.manager.as(cls);
     }
 
     public k_2 K_3(g2.a_2 options) {
@@ -64,7 +64,7 @@ public class k_2 extends g2.a_2 {
     }
 
     public k_2 N_4() {
-        k_2 copy = (k_2) clone();
+        k_2 copy = (k_2) super.clone();
         copy.builder = builder.clone();
         return copy;
     }
@@ -72,6 +72,10 @@ public class k_2 extends g2.a_2 {
     public k_2 W(Object model) {
         builder = builder.load(model);
         return this;
+    }
+
+    public k_2 R(N1.d_2 model) {
+        return W(model);
     }
 
     public k_2 S(Uri uri) {

@@ -1,5 +1,5 @@
 // Stand-in for com.bumptech.glide.RequestManager under its shrunk name (j = load, d = clear,
-// m = setRequestOptions); wraps the real one (q).
+// m = setRequestOptions, q = its Glide, r = its context); wraps the real one.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,16 +11,23 @@ import android.view.View;
 import java.io.File;
 
 public class n_2 {
-    public final RequestManager q;
+    public final b_2 q;
     public final Context r;
+    final RequestManager manager;
 
-    public n_2(RequestManager requestManager, Context context) {
-        q = requestManager;
+    public n_2(b_2 glide, RequestManager requestManager, Context context) {
+        q = glide;
+        manager = requestManager;
         r = context;
     }
 
+    // The generated API's form; Glide ties the real manager to the context's lifecycle itself.
+    public n_2(b_2 glide, d2.g_2 lifecycle, d2.n_2 treeNode, Context context) {
+        this(glide, Glide.with(context), context);
+    }
+
     public k_2 a(Class cls) {
-        return new k_2(q.as(cls));
+        return new k_2(manager.as(cls));
     }
 
     public k_2 b() {
@@ -48,10 +55,10 @@ public class n_2 {
     }
 
     public void m(g2.f_2 options) {
-        q.setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().apply(options));
+        manager.setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().apply(options));
     }
 
     public void d(View view) {
-        q.clear(view);
+        manager.clear(view);
     }
 }

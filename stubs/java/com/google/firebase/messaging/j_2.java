@@ -1,15 +1,18 @@
 // Stand-in for small callbacks under one shrunk name (kind tells them apart): dialog and view
-// click listeners that leave the dialog to close itself, and kind 21, which pads its view by the
-// system window insets.
+// click listeners that leave the dialog to close itself, the confirm action of a shown dialog
+// (kind 22 closes it), and kind 21, which pads its view by the system window insets.
 package com.google.firebase.messaging;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class j_2 implements DialogInterface.OnClickListener, View.OnClickListener, OnApplyWindowInsetsListener {
+import app.messaging.DialogActionListener;
+
+public final class j_2 implements DialogInterface.OnClickListener, View.OnClickListener, OnApplyWindowInsetsListener, DialogActionListener {
     public final int kind;
 
     public j_2(int kind) {
@@ -23,6 +26,13 @@ public final class j_2 implements DialogInterface.OnClickListener, View.OnClickL
 
     @Override
     public void onClick(View view) {
+    }
+
+    @Override
+    public void onDialogShown(Dialog dialog) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override

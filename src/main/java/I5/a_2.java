@@ -1,0 +1,29 @@
+package I5;
+
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
+
+import app.emoji.workers.WorkerTask;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+/** Player listener of the video screen: loads the advisory video when the player is ready and starts the 80% poll. */
+public final class a_2 {
+    public final AdvisoryDetailsVideoActivity activity;
+    public final int kind;
+
+    public a_2(AdvisoryDetailsVideoActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public void onReady(YouTubePlayer player) {
+        player.loadVideo(activity.currentTag, 0f);
+        // The poll (WorkerTask kind 23) re-posts pendingAction each second, so it takes that slot.
+        activity.pendingAction = new WorkerTask(23, activity);
+        activity.mainHandler.post(activity.pendingAction);
+    }
+
+    public void onCurrentSecond(YouTubePlayer player, float second) { activity.helper.onCurrentSecond(second); }
+
+    public void onVideoDuration(YouTubePlayer player, float duration) { activity.helper.onVideoDuration(duration); }
+}

@@ -1,0 +1,136 @@
+package app.advisory;
+
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryResponseDto;
+
+import com.google.android.material.card.MaterialCardView;
+
+import org.json.JSONObject;
+
+import app.analytics.AnalyticsTracker;
+import bindings.LoadMoreBinding;
+import headers.AdvisoryCardBinding;
+import imaging.ImageOptions;
+import listeners.ModeClickListener;
+import runtime.ItemHolder;
+import runtime.ParamChecks;
+import text.StringHelpers;
+import views.ViewFinder;
+
+/**
+ * Rows come from contents.getContents().getData(). Each entry's view type picks between an
+ * advisory card (0) and the load-more row (anything else).
+ */
+public final class AdvisoryAdapter extends BaseRecyclerAdapter {
+
+    public final Context context;
+    public final AdvisoryResponseDto contents;
+
+    public AdvisoryAdapter(Context context, AdvisoryResponseDto advisoryResponseDto) {
+        // Only the response is checked. A null context is accepted here.
+        ParamChecks.checkParameter("values", advisoryResponseDto);
+        this.context = context;
+        this.contents = advisoryResponseDto;
+        AnalyticsTracker.onAudioStateChanged(context);
+        new JSONObject();
+    }
+
+
+    @Override
+    public final int getItemCount() {
+        // The data list is read again on every call, so a change to the response shows up without
+        // the adapter being replaced.
+        return this.contents.getContents().getData().size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // onCreateViewHolder and onBindViewHolder must agree on this value. A holder of the wrong
+        // class would fail the casts in onBindViewHolder.
+        return ((AdvisoryResponseDto.Contents.Data)this.contents.getContents().getData().get(position)).getViewType();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+
+        // view type 0 is an advisory card, anything else is the "load more" row
+        if (getItemViewType(position) == 0) {
+            // Wraps the holder so the click listener can reach the same card binding.
+            final ItemHolder holderRef = new ItemHolder();
+
+            holderRef.element = (AdvisoryHeaderViewHolder) holder;
+
+            AdvisoryCardBinding cardBinding = ((AdvisoryHeaderViewHolder) holder).binding;
+            ((TextView) cardBinding.category).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getAdvisoryCategory());
+
+            cardBinding = ((AdvisoryHeaderViewHolder) holderRef.element).binding;
+            ((TextView) cardBinding.title).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getTitle());
+
+            cardBinding = ((AdvisoryHeaderViewHolder) holderRef.element).binding;
+
+            com.bumptech.glide.b_2.f((ImageView) cardBinding.thumbnail).j(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getImgS3Url()).X(ImageOptions.defaults()).O((ImageView) cardBinding.thumbnail);
+
+            // Both branches set the play button because holders are recycled. Otherwise a hidden
+            // or shown button would carry over to another item.
+            if (StringHelpers.equals(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getBaseFileType(), "youtube", true)) {
+                ((ImageButton) ((AdvisoryHeaderViewHolder) holderRef.element).binding.playButton).setVisibility(View.VISIBLE);
+            } else {
+                ((ImageButton) ((AdvisoryHeaderViewHolder) holderRef.element).binding.playButton).setVisibility(View.GONE);
+            }
+            ((LinearLayout) ((AdvisoryHeaderViewHolder) holderRef.element).binding.root).setOnClickListener(new AdvisoryItemClickListener(this, position, holderRef));
+
+        } else {
+
+            // Every non-zero view type is bound as the load-more row.
+            LoadMoreBinding binding = ((LoadMoreViewHolder) holder).binding;
+
+            binding.label.setText(R.string.load_more);
+            binding.card.setOnClickListener(new ModeClickListener(6, this));
+        }
+
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
+
+        // Any other view type inflates the load-more layout.
+        if (viewType == 0) {
+
+            AdvisoryCardBinding cardBinding = AdvisoryCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+
+            return new AdvisoryHeaderViewHolder(cardBinding);
+        }
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_more, parent, false);
+
+        // i follows the id currently being checked, so the exception names the first view that is
+        // missing. The dash-line image is required even though the binding does not keep it.
+        int i = R.id.card_view_load_more;
+        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChild(view, R.id.card_view_load_more);
+
+        if (cardView != null) {
+            i = R.id.ic_dash_line;
+            if (((ImageView) ViewFinder.findChild(view, R.id.ic_dash_line)) != null) {
+                i = R.id.text_view;
+                TextView textView = (TextView) ViewFinder.findChild(view, R.id.text_view);
+                if (textView != null) {
+                    return new LoadMoreViewHolder(new LoadMoreBinding((LinearLayout) view, cardView, textView));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,75 @@
+package app.advisory;
+
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.App;
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+import compat.ContextColors;
+import global.AppContext;
+import imaging.ImageOptions;
+import items.CategoryItemBinding;
+import runtime.ParamChecks;
+
+/**
+ * items and context are public and have no constructor. Both must be set before the list is shown,
+ * since getItemCount and onCreateViewHolder use them.
+ */
+public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
+
+    public ArrayList<AgriCategoriesResponseDto.Data.Category> items;
+    public Context context;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        CategoryViewHolder category_holder = (CategoryViewHolder) holder;
+
+        CategoryItemBinding binding = category_holder.binding;
+
+        ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getNameBn());
+
+        // The image request uses the application-wide context rather than this.context.
+        App app = App.instance;
+        Context context = AppContext.get();
+        com.bumptech.glide.b_2.b(context).c(context).j(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
+
+        // The stroke is set in both branches because holders are recycled. A stroke color of 0 is
+        // fully transparent, which clears an earlier highlight.
+        if (((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).isSelected()) {
+            ((MaterialCardView) binding.card).setStrokeColor(ContextColors.getColor(this.context, R.color.medium_green));
+        } else {
+            ((MaterialCardView) binding.card).setStrokeColor(0);
+        }
+
+        // The listener captures the position at bind time, not the holder's current position.
+        ClickListener listener = new ClickListener(position, this, 0);
+        ((LinearLayout) binding.root).setOnClickListener(listener);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
+
+        // The inflater is built from the context field, not from the parent view.
+        LayoutInflater inflater = LayoutInflater.from(context);
+        return new CategoryViewHolder(CategoryItemBinding.inflate(inflater, parent));
+    }
+}

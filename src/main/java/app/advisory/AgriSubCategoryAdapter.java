@@ -1,0 +1,65 @@
+package app.advisory;
+
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.App;
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
+import asia.ifarmer.farmers.views.activity.categorySelection.AgriSubCategorySelectionUpdatedActivity;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+import compat.ContextColors;
+import global.AppContext;
+import imaging.ImageOptions;
+import items.CategoryItemBinding;
+import runtime.ParamChecks;
+
+/**
+ * activity and items are public and have no constructor. Both must be set before the list is
+ * shown, since inflation and the item count use them.
+ */
+public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
+    public AgriSubCategorySelectionUpdatedActivity activity;
+    public ArrayList<AgriCategoriesResponseDto.Data.Category.ProjectSubCategory> items;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ParamChecks.checkParameter("parent", viewGroup);
+        // Inflates from the activity, so the activity's theme applies to the rows.
+        return new CategoryItemViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), viewGroup));
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        CategoryItemBinding binding = ((CategoryItemViewHolder) baseViewHolder).binding;
+        ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).getNameBn());
+        App app = App.instance;
+        // The image request uses the application-wide context, not the activity.
+        Context appContext = AppContext.get();
+        com.bumptech.glide.b_2.b(appContext).c(appContext).j(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
+        // The stroke is reset in both branches because holders are recycled. A color of 0 is fully
+        // transparent, which removes the highlight.
+        if (((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).isSelected()) {
+            ((MaterialCardView) binding.card).setStrokeColor(ContextColors.getColor(this.activity, R.color.medium_green));
+        } else {
+            ((MaterialCardView) binding.card).setStrokeColor(0);
+        }
+        ((LinearLayout) binding.root).setOnClickListener(new ClickListener(i, this, 1));
+    }
+}

@@ -1,0 +1,138 @@
+package app.advisory
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ViewFinder
+import app.binding.NotificationRowBinding
+import app.glide.ImageLoader
+import asia.ifarmer.farmers.models.data.notifications.NotificationDto
+import asia.ifarmer.farmers.views.fragments.home.NotificationFragment
+import java.util.ArrayList
+
+/**
+ * The items list is nullable, but every access asserts non-null. A null list therefore throws as
+ * soon as the count is read.
+ */
+class NotificationAdapter(
+    val context: Context,
+    val items: ArrayList<NotificationDto.Data>?,
+    fragment: NotificationFragment
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemViewType(position: Int): Int {
+        // Any status other than "read", in any case, gives view type 1. Read items give 0. Holder
+        // casts in onBindViewHolder depend on this split.
+        return if (!items!![position].attributes.status.equals("read", true)) 1 else 0
+    }
+
+    override fun getItemCount(): Int {
+        return items!!.size
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Starts at the last ID checked and is moved to the first lookup that fails. The exception
+        // then names the view that is actually missing. For example, with the icon found but the
+        // time view absent, it names the time view's ID.
+        var missingId = 2131297040
+        if (viewType == 0) {
+            val view: View = LayoutInflater.from(parent.context).inflate(2131493070, parent, false)
+            val icon = ViewFinder.findChildViewById(view, 2131296628) as ImageView?
+            if (icon != null) {
+                val timeAgo = ViewFinder.findChildViewById(view, 2131297035) as TextView?
+                if (timeAgo != null) {
+                    val title = ViewFinder.findChildViewById(view, 2131297040) as TextView?
+                    if (title != null) {
+                        return NotificationViewHolder(
+                            NotificationRowBinding(view as LinearLayout, icon, timeAgo, title)
+                        )
+                    }
+                } else {
+                    missingId = 2131297035
+                }
+            } else {
+                missingId = 2131296628
+            }
+            // Both layouts must contain all three child IDs, or inflation ends here.
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        }
+        val view: View = LayoutInflater.from(parent.context).inflate(2131493071, parent, false)
+        val icon = ViewFinder.findChildViewById(view, 2131296628) as ImageView?
+        if (icon != null) {
+            val timeAgo = ViewFinder.findChildViewById(view, 2131297035) as TextView?
+            if (timeAgo != null) {
+                val title = ViewFinder.findChildViewById(view, 2131297040) as TextView?
+                if (title != null) {
+                    return NotificationMessageViewHolder(
+                        app.binding.NotificationMessageBinding(view as LinearLayout, icon, timeAgo, title)
+                    )
+                }
+            } else {
+                missingId = 2131297035
+            }
+        } else {
+            missingId = 2131296628
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items?.get(position)
+        if (getItemViewType(position) == 0) {
+            val binding = (holder as NotificationViewHolder).binding
+            binding.title.text = item!!.attributes.title
+            binding.timeAgo.text = item.attributes.time_ago
+            // Loading happens only for a non-empty URL. Otherwise this bind leaves the recycled
+            // icon view as it was.
+            if (item.attributes.icon_s3_url.isNotEmpty()) {
+                ImageLoader.load(
+                    binding.icon.context as Activity,
+                    Uri.parse(item.attributes.icon_s3_url),
+                    binding.icon
+                )
+            }
+
+            // The kind must match the holder type, because ActionClickListener2 casts the holder
+            // by kind. Use 0 here and 1 for the other holder.
+            binding.root.setOnClickListener(
+                ActionClickListener2(
+                    data = item,
+                    owner = this,
+                    kind = 0,
+                    viewHolder = holder
+                )
+            )
+        } else {
+            val binding = (holder as NotificationMessageViewHolder).binding
+            binding.d.text = item!!.attributes.title
+            binding.c.text = item.attributes.time_ago
+            if (item.attributes.icon_s3_url.isNotEmpty()) {
+                ImageLoader.load(
+                    binding.b.context as Activity,
+                    Uri.parse(item.attributes.icon_s3_url),
+                    binding.b
+                )
+            }
+
+            binding.a.setOnClickListener(
+                ActionClickListener2(
+                    data = item,
+                    owner = this,
+                    kind = 1,
+                    viewHolder = holder
+                )
+            )
+        }
+    }
+
+
+}

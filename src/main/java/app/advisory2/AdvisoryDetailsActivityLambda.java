@@ -1,0 +1,30 @@
+package app.advisory2;
+
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
+
+/**
+ * Zero-argument function whose mode picks the value: 0 the activity's view model factory, 1 its
+ * view model store, any other the creation extras, of which this AndroidX version has none.
+ */
+public final class AdvisoryDetailsActivityLambda extends a6.j_2 implements Z5.a_2 {
+    public final int mode;
+    public final AdvisoryDetailsActivity activity;
+
+    public AdvisoryDetailsActivityLambda(AdvisoryDetailsActivity advisoryDetailsActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = advisoryDetailsActivity;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return null; // no view model creation extras in this AndroidX version
+        }
+    }
+}

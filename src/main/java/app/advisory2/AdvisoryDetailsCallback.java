@@ -1,0 +1,166 @@
+package app.advisory2;
+
+import android.content.Context;
+
+import asia.ifarmer.farmers.models.data.home.advisory.ReactionsResponseDto;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
+
+import org.json.JSONObject;
+
+import okhttp3.ResponseBody;
+
+import databinding.AdvisoryDetailsBinding;
+import popup.SharedElementHelper;
+import dialog.ActivityCompatHelper;
+
+/**
+ * Callback whose mode fixes its job: 0 fills the three reaction slots from a ReactionsResponseDto,
+ * and any other value reads a response body and may show a message dialog.
+ */
+public final class AdvisoryDetailsCallback implements Z5.l_2 {
+    public final int mode;
+    public final AdvisoryDetailsActivity activity;
+
+    public AdvisoryDetailsCallback(AdvisoryDetailsActivity advisoryDetailsActivity, int i) {
+        this.mode = i;
+        this.activity = advisoryDetailsActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Every path returns this same value, including the one that catches an exception.
+        N5.j_2 result = N5.j_2.a;
+        switch (mode) {
+            case 0:
+                ReactionsResponseDto reactionsResponseDto = (ReactionsResponseDto) obj;
+                int i = AdvisoryDetailsActivity.INITIAL_STATE;
+                // A null response or a null reaction list skips everything, including the click
+                // listeners below.
+                if ((reactionsResponseDto != null ? reactionsResponseDto.getReactions() : null) != null) {
+                    int size = reactionsResponseDto.getReactions().size();
+                    // Positions 0, 1 and 2 fill slots one, two and three, and later entries are
+                    // ignored. reactionId is overwritten at each filled slot, so with five
+                    // reactions it ends as the id at position 2, and with one reaction as the id
+                    // at position 0.
+                    for (int i5 = 0; i5 < size; i5++) {
+                        AdvisoryDetailsActivity advisoryDetailsActivity = activity;
+                        if (i5 != 0) {
+                            if (i5 != 1) {
+                                if (i5 == 2) {
+                                    Context context = advisoryDetailsActivity.getActivityContext();
+                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getGifS3Url());
+                                    AdvisoryDetailsBinding advisoryDetailsBinding = advisoryDetailsActivity.binding;
+                                    // binding must already be set when this runs. A null binding
+                                    // ends in a throw here, not a silent skip.
+                                    if (advisoryDetailsBinding == null) {
+                                        a6.i.l("binding");
+                                        throw null;
+                                    }
+                                    c.O(advisoryDetailsBinding.reactionThreeImage);
+                                    AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryDetailsActivity.binding;
+                                    if (advisoryDetailsBinding2 == null) {
+                                        a6.i.l("binding");
+                                        throw null;
+                                    }
+                                    advisoryDetailsBinding2.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
+                                    advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                                }
+                            } else {
+                                Context context = advisoryDetailsActivity.getActivityContext();
+                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getGifS3Url());
+                                AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsActivity.binding;
+                                if (advisoryDetailsBinding3 == null) {
+                                    a6.i.l("binding");
+                                    throw null;
+                                }
+                                c3.O(advisoryDetailsBinding3.reactionTwoImage);
+                                AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryDetailsActivity.binding;
+                                if (advisoryDetailsBinding4 == null) {
+                                    a6.i.l("binding");
+                                    throw null;
+                                }
+                                advisoryDetailsBinding4.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
+                                advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                            }
+                        } else {
+                            Context context = advisoryDetailsActivity.getActivityContext();
+                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getGifS3Url());
+                            AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsActivity.binding;
+                            if (advisoryDetailsBinding5 == null) {
+                                a6.i.l("binding");
+                                throw null;
+                            }
+                            c10.O(advisoryDetailsBinding5.reactionOneImage);
+                            AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryDetailsActivity.binding;
+                            if (advisoryDetailsBinding6 == null) {
+                                a6.i.l("binding");
+                                throw null;
+                            }
+                            advisoryDetailsBinding6.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
+                            advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                        }
+                    }
+                    // All three buttons get listeners even when fewer than three reactions
+                    // arrived, so a button can belong to an unfilled slot. Listener modes 1, 2 and
+                    // 3 match slots one, two and three.
+                    AdvisoryDetailsActivity advisoryDetailsActivity2 = activity;
+                    AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryDetailsActivity2.binding;
+                    if (advisoryDetailsBinding7 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    advisoryDetailsBinding7.reactionOneButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity2, 1));
+                    AdvisoryDetailsActivity advisoryDetailsActivity3 = activity;
+                    AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryDetailsActivity3.binding;
+                    if (advisoryDetailsBinding8 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    advisoryDetailsBinding8.reactionTwoButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity3, 2));
+                    AdvisoryDetailsActivity advisoryDetailsActivity4 = activity;
+                    AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryDetailsActivity4.binding;
+                    if (advisoryDetailsBinding9 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    advisoryDetailsBinding9.reactionThreeButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity4, 3));
+                }
+                return result;
+            default:
+                ResponseBody response = (ResponseBody) obj;
+                int i7 = AdvisoryDetailsActivity.INITIAL_STATE;
+                try {
+                    // Any exception, such as a body that is not JSON, lands in the catch below and
+                    // is only printed. The result is returned either way.
+                    JSONObject jSONObject = new JSONObject(response.string());
+                    // optString gives an empty string for an absent key, so a missing msg_bn shows
+                    // no dialog.
+                    if (jSONObject.optString("msg_bn").toString().length() > 0) {
+                        // Each builder step is null-checked, and a null at any step drops the
+                        // dialog without notice.
+                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(2131165481);
+                        if (withIcon != null) {
+                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(2131951979));
+                            if (withTitle != null && withTitle.setMessage(jSONObject.optString("msg_bn").toString()) != null) {
+                                // Marked non-cancelable before the positive button is added and
+                                // the dialog is shown.
+                                ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
+                                if (notCancelable != null) {
+                                    String string = activity.getString(2131951916);
+                                    a6.i.e("getString(...)", string);
+                                    if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(19)) != null) {
+                                        ActivityCompatHelper.show();
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        a6.i.c(jSONObject.optString("msg_bn"));
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package app.advisory2;
+
+import app.base.BaseRecyclerAdapter;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryDetailsResponseDto;
+import asia.ifarmer.farmers.models.data.home.advisory.ReactionsResponseDto;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import okhttp3.ResponseBody;
+
+import i1.AdvisoryDetailsBinding;
+import app.prefs.UiHelper;
+import popup.SharedElementHelper;
+import dialog.ActivityCompatHelper;
+
+/**
+ * Mode 0 fills the screen from an AdvisoryDetailsResponseDto, mode 1 fills the three reaction
+ * slots, and any other value reads a response body and may show a message dialog.
+ */
+public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
+    public final int mode;
+    public final AdvisoryDetailsVideoActivity activity;
+
+    public AdvisoryDetailsVideoCallback(AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity, int i) {
+        this.mode = i;
+        this.activity = advisoryDetailsVideoActivity;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Returned unchanged on every path, including the one that catches an exception.
+        N5.j_2 result = N5.j_2.a;
+        switch (mode) {
+            case 0:
+                AdvisoryDetailsResponseDto advisoryDetailsResponseDto = (AdvisoryDetailsResponseDto) obj;
+                int i = AdvisoryDetailsVideoActivity.defaultMode;
+                AdvisoryDetailsResponseDto.Data.Attributes attributes = null;
+                if (advisoryDetailsResponseDto != null) {
+                    AdvisoryDetailsResponseDto.Data data = advisoryDetailsResponseDto.getData();
+                    if (data != null) {
+                        attributes = data.getAttributes();
+                    }
+                }
+                // Nothing is touched unless the response, its data and its attributes are all
+                // non-null.
+                if (attributes != null) {
+                    AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity = activity;
+                    // Stored before any view is filled, so the activity keeps the response even if
+                    // a later step throws.
+                    advisoryDetailsVideoActivity.advisoryDetails = advisoryDetailsResponseDto;
+                    AdvisoryDetailsBinding advisoryDetailsBinding = advisoryDetailsVideoActivity.binding;
+                    if (advisoryDetailsBinding == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    // binding must already be set. A null binding at any step below throws instead
+                    // of skipping that step.
+                    advisoryDetailsBinding.titleText.setText(advisoryDetailsResponseDto.getData().getAttributes().getTitle());
+                    SharedPreferences sharedPreferences = UiHelper.preferences;
+                    AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryDetailsVideoActivity.binding;
+                    if (advisoryDetailsBinding2 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    UiHelper.loadImage(advisoryDetailsBinding2.thumbnailImage, advisoryDetailsResponseDto.getData().getAttributes().getImgS3Url().toString(), 14);
+                    AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsVideoActivity.binding;
+                    if (advisoryDetailsBinding3 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    // JavaScript is enabled before loadData, so scripts inside the description
+                    // HTML can run.
+                    advisoryDetailsBinding3.descriptionWebView.getSettings().setJavaScriptEnabled(true);
+                    AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryDetailsVideoActivity.binding;
+                    if (advisoryDetailsBinding4 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    // The description is loaded as inline HTML in UTF-8, not fetched from a URL.
+                    advisoryDetailsBinding4.descriptionWebView.loadData(advisoryDetailsResponseDto.getData().getAttributes().getDescription(), "text/html", "UTF-8");
+                    AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsVideoActivity.binding;
+                    if (advisoryDetailsBinding5 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    advisoryDetailsBinding5.packageTitleText.setText(advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getTitle());
+                    String videoId = advisoryDetailsResponseDto.getData().getAttributes().getYtUrl();
+                    // currentTag takes the raw value even when it is null or empty. Only the
+                    // player setup below depends on it being non-empty.
+                    advisoryDetailsVideoActivity.currentTag = videoId;
+                    if (videoId != null && videoId.length() > 0) {
+                        AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding6 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) advisoryDetailsBinding6.youtubePlayerView;
+                        advisoryDetailsVideoActivity.getLifecycle().addObserver(youTubePlayerView);
+                        I5.a_2 initListener = new I5.a_2(advisoryDetailsVideoActivity, 2);
+                        // Automatic initialization is turned off first. Otherwise the check on s
+                        // below throws IllegalStateException during manual initialization.
+                        AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding7 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        ((YouTubePlayerView) advisoryDetailsBinding7.youtubePlayerView).setEnableAutomaticInitialization(false);
+                        // Player options set fullscreen button, controls and autoplay each to 1.
+                        app.eventbus.Dispatcher optionsBuilder = new app.eventbus.Dispatcher(4);
+                        optionsBuilder.putJsonValue(1, "fs");
+                        optionsBuilder.putJsonValue(1, "controls");
+                        optionsBuilder.putJsonValue(1, "autoplay");
+                        G5.a_2 playerOptions = new G5.a_2((JSONObject) optionsBuilder.target);
+                        AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding8 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        // Manual player initialization, only allowed with automatic initialization off
+                        YouTubePlayerView playerView = (YouTubePlayerView) advisoryDetailsBinding8.youtubePlayerView;
+                        if (playerView.s) {
+                            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+                        }
+                        I5.e_2 innerPlayerView = playerView.r;
+                        innerPlayerView.b(initListener, true, playerOptions, null);
+                        AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding9 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        // The listener is appended to q, so each details response carrying a video
+                        // id adds one more listener.
+                        I5.l_2 stateListener = new I5.l_2(advisoryDetailsVideoActivity, 1);
+                        ((YouTubePlayerView) advisoryDetailsBinding9.youtubePlayerView).q.add(stateListener);
+                    }
+                    // The offer layout is visible (0) with its text for an offer package, and gone
+                    // (8) otherwise.
+                    if (advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().isOffer()) {
+                        AdvisoryDetailsBinding advisoryDetailsBinding10 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding10 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        advisoryDetailsBinding10.offerLayout.setVisibility(0);
+                        AdvisoryDetailsBinding advisoryDetailsBinding11 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding11 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        advisoryDetailsBinding11.offerText.setText(advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getOfferText());
+                    } else {
+                        AdvisoryDetailsBinding advisoryDetailsBinding12 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding12 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        advisoryDetailsBinding12.offerLayout.setVisibility(8);
+                    }
+                    // Cleared before refilling, so a repeated response replaces the feature list
+                    // instead of appending to it. The adapter call follows the refill.
+                    ArrayList arrayList = advisoryDetailsVideoActivity.adapterItems;
+                    arrayList.clear();
+                    for (AdvisoryDetailsResponseDto.Data.Attributes.LowestPricedAdvPackage.AdvisoryPackageFeature advisoryPackageFeature : advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getAdvisoryPackageFeatures()) {
+                        arrayList.add(advisoryPackageFeature.getNameBn());
+                    }
+                    BaseRecyclerAdapter baseRecyclerAdapter = advisoryDetailsVideoActivity.adapter;
+                    // adapter must be set before a details response arrives, or
+                    // this throws.
+                    if (baseRecyclerAdapter == null) {
+                        a6.i.l("adapter");
+                        throw null;
+                    }
+                    baseRecyclerAdapter.notifyDataSetChanged();
+                    // The audio layout is shown only when the package has an audio URL.
+                    if (advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getAudioS3Url() != null) {
+                        AdvisoryDetailsBinding advisoryDetailsBinding13 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding13 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        advisoryDetailsBinding13.audioLayout.setVisibility(0);
+                    } else {
+                        AdvisoryDetailsBinding advisoryDetailsBinding14 = advisoryDetailsVideoActivity.binding;
+                        if (advisoryDetailsBinding14 == null) {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                        advisoryDetailsBinding14.audioLayout.setVisibility(8);
+                    }
+                    advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getPackagePrice();
+                    AdvisoryDetailsBinding advisoryDetailsBinding15 = advisoryDetailsVideoActivity.binding;
+                    if (advisoryDetailsBinding15 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    // The price is always made visible, whatever its value. formatPrice receives
+                    // it as a string.
+                    advisoryDetailsBinding15.priceText.setVisibility(0);
+                    AdvisoryDetailsBinding advisoryDetailsBinding16 = advisoryDetailsVideoActivity.binding;
+                    if (advisoryDetailsBinding16 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    SharedPreferences sharedPreferences2 = UiHelper.preferences;
+                    advisoryDetailsBinding16.priceText.setText(UiHelper.formatPrice(String.valueOf(advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getPackagePrice())));
+                }
+                return result;
+            case 1:
+                ReactionsResponseDto reactionsResponseDto2 = (ReactionsResponseDto) obj;
+                int i5 = AdvisoryDetailsVideoActivity.defaultMode;
+                // A null response or a null list skips all of this. Positions 0 to 2 fill slots
+                // one to three, and later entries are ignored. previousTag is overwritten at each
+                // filled slot, so it ends as the id at position 2 when three or more reactions
+                // arrive.
+                if ((reactionsResponseDto2 != null ? reactionsResponseDto2.getReactions() : null) != null) {
+                    int size = reactionsResponseDto2.getReactions().size();
+                    for (int i7 = 0; i7 < size; i7++) {
+                        AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity2 = activity;
+                        if (i7 != 0) {
+                            if (i7 != 1) {
+                                if (i7 == 2) {
+                                    Context context = advisoryDetailsVideoActivity2.getActivityContext();
+                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
+                                    AdvisoryDetailsBinding advisoryDetailsBinding17 = advisoryDetailsVideoActivity2.binding;
+                                    if (advisoryDetailsBinding17 == null) {
+                                        a6.i.l("binding");
+                                        throw null;
+                                    }
+                                    c.O(advisoryDetailsBinding17.reactionThreeImage);
+                                    AdvisoryDetailsBinding advisoryDetailsBinding18 = advisoryDetailsVideoActivity2.binding;
+                                    if (advisoryDetailsBinding18 == null) {
+                                        a6.i.l("binding");
+                                        throw null;
+                                    }
+                                    advisoryDetailsBinding18.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
+                                    advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                                }
+                            } else {
+                                Context context = advisoryDetailsVideoActivity2.getActivityContext();
+                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
+                                AdvisoryDetailsBinding advisoryDetailsBinding19 = advisoryDetailsVideoActivity2.binding;
+                                if (advisoryDetailsBinding19 == null) {
+                                    a6.i.l("binding");
+                                    throw null;
+                                }
+                                c3.O(advisoryDetailsBinding19.reactionTwoImage);
+                                AdvisoryDetailsBinding advisoryDetailsBinding20 = advisoryDetailsVideoActivity2.binding;
+                                if (advisoryDetailsBinding20 == null) {
+                                    a6.i.l("binding");
+                                    throw null;
+                                }
+                                advisoryDetailsBinding20.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
+                                advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                            }
+                        } else {
+                            Context context = advisoryDetailsVideoActivity2.getActivityContext();
+                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
+                            AdvisoryDetailsBinding advisoryDetailsBinding21 = advisoryDetailsVideoActivity2.binding;
+                            if (advisoryDetailsBinding21 == null) {
+                                a6.i.l("binding");
+                                throw null;
+                            }
+                            c10.O(advisoryDetailsBinding21.reactionOneImage);
+                            AdvisoryDetailsBinding advisoryDetailsBinding22 = advisoryDetailsVideoActivity2.binding;
+                            if (advisoryDetailsBinding22 == null) {
+                                a6.i.l("binding");
+                                throw null;
+                            }
+                            advisoryDetailsBinding22.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
+                            advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                        }
+                    }
+                    // All three buttons get listeners even when fewer than three slots were
+                    // filled. Listener modes 1 to 3 match slots one to three.
+                    AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity3 = activity;
+                    AdvisoryDetailsBinding advisoryDetailsBinding23 = advisoryDetailsVideoActivity3.binding;
+                    if (advisoryDetailsBinding23 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    advisoryDetailsBinding23.reactionOneButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity3, 1));
+                    AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity4 = activity;
+                    AdvisoryDetailsBinding advisoryDetailsBinding24 = advisoryDetailsVideoActivity4.binding;
+                    if (advisoryDetailsBinding24 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    advisoryDetailsBinding24.reactionTwoButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity4, 2));
+                    AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity5 = activity;
+                    AdvisoryDetailsBinding advisoryDetailsBinding25 = advisoryDetailsVideoActivity5.binding;
+                    if (advisoryDetailsBinding25 == null) {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    advisoryDetailsBinding25.reactionThreeButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity5, 3));
+                }
+                return result;
+            default:
+                ResponseBody response = (ResponseBody) obj;
+                int i10 = AdvisoryDetailsVideoActivity.defaultMode;
+                try {
+                    // Any exception while parsing or building the dialog is caught and printed,
+                    // and the result is returned regardless.
+                    JSONObject jSONObject = new JSONObject(response.string());
+                    // optString gives an empty string for a missing msg_bn, so no dialog appears.
+                    if (jSONObject.optString("msg_bn").toString().length() > 0) {
+                        // A null from any builder step drops the dialog without notice.
+                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(2131165481);
+                        if (withIcon != null) {
+                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(2131951979));
+                            if (withTitle != null && withTitle.setMessage(jSONObject.optString("msg_bn").toString()) != null) {
+                                // Marked non-cancelable before the button is added and the dialog
+                                // is shown.
+                                ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
+                                if (notCancelable != null) {
+                                    String string = activity.getString(2131951916);
+                                    a6.i.e("getString(...)", string);
+                                    if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(20)) != null) {
+                                        ActivityCompatHelper.show();
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // An empty message shows nothing.
+                        jSONObject.optString("msg_bn");
+                    }
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                return result;
+        }
+    }
+}

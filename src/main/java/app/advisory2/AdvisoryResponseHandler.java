@@ -1,0 +1,193 @@
+package app.advisory2;
+
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import dialog.ActivityCompatHelper;
+
+import internal.Intrinsics;
+
+import listeners.ActivityClickListener;
+
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackageRequestParamsResponseDto;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import popup.SharedElementHelper;
+
+import advisorybinding.AdvisoryBinding;
+
+import core.CoroutineSingletons;
+
+import org.json.JSONObject;
+
+import utils.MessageDisplayer;
+
+import okhttp3.ResponseBody;
+
+import functions.OneArgFunction;
+
+/**
+ * Handles two kinds of result for the advisory request screen: kind 0 takes the request-parameters
+ * DTO, and any other kind takes the submit response.
+ */
+public final class AdvisoryResponseHandler implements OneArgFunction {
+    public final int kind;
+    public final AdvisoryPackageRequestActivity activity;
+
+    public AdvisoryResponseHandler(AdvisoryPackageRequestActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object apply(Object p) {
+        switch (kind) {
+            case 0: {
+                AdvisoryPackageRequestParamsResponseDto advisoryPackageRequestParamsResponseDto = (AdvisoryPackageRequestParamsResponseDto) p;
+                int defaultCode = AdvisoryPackageRequestActivity.DEFAULT_CODE;
+                // An empty data list leaves requestParams and every input untouched, so the form
+                // keeps whatever it showed before.
+                if (!advisoryPackageRequestParamsResponseDto.getData().isEmpty()) {
+                    // This is stored before the loop because the project type listener later reads
+                    // options back from it by index.
+                    activity.requestParams = advisoryPackageRequestParamsResponseDto;
+                    // Entries are matched by their param name, so order and unknown names do not
+                    // matter. A repeated name is applied again, and the last one wins.
+                    for (AdvisoryPackageRequestParamsResponseDto.Data data : advisoryPackageRequestParamsResponseDto.getData()) {
+                        boolean farmerName = Intrinsics.areEqual(data.getParam(), "farmer_name");
+                        AdvisoryPackageRequestActivity advisoryPackageRequestActivity = activity;
+                        if (farmerName) {
+                            AdvisoryBinding advisoryBinding = advisoryPackageRequestActivity.binding;
+                            if (advisoryBinding == null) {
+                                Intrinsics.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((AppCompatEditText) advisoryBinding.farmerNameInput).setText(data.getValue());
+                            // The field is enabled and recoloured only when the server sends no
+                            // value. A supplied value leaves the field in its existing state.
+                            if (data.getValue() == null) {
+                                AdvisoryBinding advisoryBinding2 = advisoryPackageRequestActivity.binding;
+                                if (advisoryBinding2 == null) {
+                                    Intrinsics.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((AppCompatEditText) advisoryBinding2.farmerNameInput).setEnabled(true);
+                                AdvisoryBinding advisoryBinding3 = advisoryPackageRequestActivity.binding;
+                                if (advisoryBinding3 == null) {
+                                    Intrinsics.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((AppCompatEditText) advisoryBinding3.farmerNameInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(2131035006));
+                            }
+                        }
+                        if (Intrinsics.areEqual(data.getParam(), "farmer_phone")) {
+                            AdvisoryBinding advisoryBinding4 = advisoryPackageRequestActivity.binding;
+                            if (advisoryBinding4 == null) {
+                                Intrinsics.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((AppCompatEditText) advisoryBinding4.farmerPhoneInput).setText(data.getValue());
+                        }
+                        if (Intrinsics.areEqual(data.getParam(), "farmer_location")) {
+                            AdvisoryBinding advisoryBinding5 = advisoryPackageRequestActivity.binding;
+                            if (advisoryBinding5 == null) {
+                                Intrinsics.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((AppCompatEditText) advisoryBinding5.farmerLocationInput).setText(data.getValue());
+                            if (data.getValue() == null) {
+                                AdvisoryBinding advisoryBinding6 = advisoryPackageRequestActivity.binding;
+                                if (advisoryBinding6 == null) {
+                                    Intrinsics.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((AppCompatEditText) advisoryBinding6.farmerLocationInput).setEnabled(true);
+                                AdvisoryBinding advisoryBinding7 = advisoryPackageRequestActivity.binding;
+                                if (advisoryBinding7 == null) {
+                                    Intrinsics.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                ((AppCompatEditText) advisoryBinding7.farmerLocationInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(2131035006));
+                            }
+                        }
+                        // Entries without options are skipped, so the spinner keeps its previous
+                        // adapter.
+                        if (Intrinsics.areEqual(data.getParam(), "project_type") && data.getOptions() != null) {
+                            ArrayList newList = new ArrayList();
+                            // The hint goes in at index 0, so option i shows at spinner position i
+                            // + 1. For options [a, b], the list is [hint, a, b].
+                            newList.add(0, advisoryPackageRequestActivity.getString(2131951968));
+                            List<String> options = data.getOptions();
+                            Intrinsics.checkNotNull(options);
+                            for (String str : options) {
+                                newList.add(str);
+                            }
+                            ArrayAdapter arrayAdapter = new ArrayAdapter(advisoryPackageRequestActivity, android.R.layout.simple_spinner_item, newList);
+                            arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            AdvisoryBinding advisoryBinding8 = advisoryPackageRequestActivity.binding;
+                            if (advisoryBinding8 != null) {
+                                ((Spinner) ((com.bumptech.glide.g_2) advisoryBinding8.projectTypeLayout).r).setAdapter(arrayAdapter);
+                            } else {
+                                Intrinsics.throwUninitialized("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                return CoroutineSingletons.INSTANCE;
+            }
+            default: {
+                // This reads the body of the submit response. A read or JSON parse failure falls
+                // through to the generic error message below.
+                ResponseBody response = (ResponseBody) p;
+                int defaultCode = AdvisoryPackageRequestActivity.DEFAULT_CODE;
+                try {
+                    JSONObject json = new JSONObject(response.string());
+                    JSONObject dataObject = json.optJSONObject("data");
+                    // A present "data" object counts as success. When it is missing, the server's
+                    // msg_bn text is shown instead.
+                    if (dataObject != null && String.valueOf(dataObject.optInt("id")).length() > 0) {
+                        ActivityCompatHelper alert = SharedElementHelper.with(activity).setIcon(2131165481);
+                        if (alert != null) {
+                            ActivityCompatHelper titled = alert.setTitle(activity.getString(2131951979));
+                            // The dialog is shown only if every builder step returns non-null. Any
+                            // null stops the chain silently, with no message.
+                            if (titled != null && titled.setText(activity.getString(2131951981)) != null) {
+                                ActivityCompatHelper current = ActivityCompatHelper.getInstance(false);
+                                if (current != null) {
+                                    String string = activity.getString(2131951916);
+                                    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                                    if (current.addButton(string, new ActivityClickListener(25, activity)) != null) {
+                                        ActivityCompatHelper.show();
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        String message = json.optString("msg_bn");
+                        Intrinsics.checkNotNull(message);
+                        // An empty or absent msg_bn shows nothing, because optString yields an
+                        // empty string when the key is missing.
+                        if (message.length() > 0) {
+                            activity.getUtility().show(message);
+                        }
+                    }
+                } catch (Exception e) {
+                    activity.getUtility();
+                    e.printStackTrace();
+                    MessageDisplayer utility = activity.getUtility();
+                    String string2 = activity.getString(2131951974);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                    utility.show(string2);
+                }
+                // Both branches return the same singleton whatever the outcome.
+                return CoroutineSingletons.INSTANCE;
+            }
+        }
+    }
+}

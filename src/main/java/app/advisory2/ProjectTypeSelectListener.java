@@ -1,0 +1,51 @@
+package app.advisory2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import internal.Intrinsics;
+
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackageRequestParamsResponseDto;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
+
+import java.util.List;
+
+/**
+ * Keeps selectedSize in step with the project type spinner, whose adapter starts with a hint
+ * entry.
+ */
+public final class ProjectTypeSelectListener implements AdapterView.OnItemSelectedListener {
+    public final AdvisoryPackageRequestActivity activity;
+
+    public ProjectTypeSelectListener(AdvisoryPackageRequestActivity advisoryPackageRequestActivity) {
+        this.activity = advisoryPackageRequestActivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        Intrinsics.checkNotNullParameter("view", view);
+        AdvisoryPackageRequestActivity advisoryPackageRequestActivity = this.activity;
+        // Choosing the hint clears the selection to an empty string rather than null.
+        if (position != 0) {
+            AdvisoryPackageRequestParamsResponseDto advisoryPackageRequestParamsResponseDto = advisoryPackageRequestActivity.requestParams;
+            if (advisoryPackageRequestParamsResponseDto == null) {
+                Intrinsics.throwUninitialized("advisoryPackageRequestParamsResponseDto");
+                throw null;
+            }
+            // Options are read from the fourth data entry (index 3), not looked up by param name.
+            // A list with fewer entries throws here.
+            List<String> options = advisoryPackageRequestParamsResponseDto.getData().get(3).getOptions();
+            Intrinsics.checkNotNull(options);
+            // Position 0 is the hint entry, so options are shifted by one.
+            String str = options.get(position - 1);
+            Intrinsics.checkNotNullParameter("<set-?>", str);
+            advisoryPackageRequestActivity.selectedSize = str;
+            return;
+        }
+        advisoryPackageRequestActivity.selectedSize = "";
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterView) {
+    }
+}

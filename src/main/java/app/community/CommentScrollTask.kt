@@ -1,0 +1,33 @@
+package app.community
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class CommentScrollTask(
+        val container: PostCommentsFragment,
+        val position: Int
+) : Runnable {
+    /**
+     * position picks an action, not a list index: 0 focuses the input and opens the keyboard, and
+     * any other value scrolls the list to the top.
+     */
+    override fun run() {
+        when (position) {
+            0 -> {
+                (container.binding.b as EditText).requestFocus()
+                val inputManager =
+                        container.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputManager.showSoftInput(container.binding.b as EditText, InputMethodManager.SHOW_IMPLICIT)
+            }
+            else -> {
+                container.smoothScroller.targetPosition = 0
+                ((container.binding.c as RecyclerView).layoutManager as LinearLayoutManager)
+                        .startSmoothScroll(container.smoothScroller)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,289 @@
+package app.community;
+
+
+import a6.q_2;
+
+import h.f_2;
+
+import app.click.ClickListener;
+import app.community.ui.CommentAdapter;
+import app.community.ui.CommentSheetListener;
+import app.community2.CommunityViewModel;
+import app.database.shared.StatementFactory;
+import app.json.JsonParser;
+import app.loan.ObserverWrapper;
+import app.prefs.UiHelper;
+import profile.ProfileRepository;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.messaging.w_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a post's comments with paging and an input for new ones. It reads postId and postPosition
+ * from its arguments.
+ */
+public final class PostCommentsFragment extends p3.f_2 {
+    public DensityAwareLayout smoothScroller;
+    public CommentAdapter commentsAdapter;
+    public final M.d_2 communityViewModelLazy;
+    public final M.d_2 profileRepositoryLazy;
+    public final ArrayList comments;
+    public w_2 binding;
+    public int page;
+    /**
+     * Pages are numbered from 1, and 10 comments are requested per page.
+     */
+    public final int pageSize;
+    public f_2 dialogNoName;
+    public Integer postId;
+    public FarmerProfileResponseDto farmerProfile;
+    public ProgressDialog pd;
+    public Integer postPosition;
+    public boolean loadingMore;
+    public CommentSheetListener commentListener;
+    public int totalPages;
+
+    {
+        // Both owner producers return this fragment. Each lazy is shared by the store, factory and
+        // extras lambdas of its view model, so all three read the same owner.
+        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this,0);
+
+        N5.c_2 lazy = com.bumptech.glide.c_2.q(new StatementFactory(3,ownerProducer));
+
+        this.communityViewModelLazy=new M.d_2(q_2.a(CommunityViewModel.class), new ViewModelStoreLambda(lazy, 0), new ViewModelProviderLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 1));
+
+        FragmentOwnerLambda ownerProducer1 = new FragmentOwnerLambda(this,1);
+
+        N5.c_2 lazy1 = com.bumptech.glide.c_2.q(new StatementFactory(4,ownerProducer1));
+
+        this.profileRepositoryLazy=new M.d_2(q_2.a(ProfileRepository.class), new ViewModelStoreLambda(lazy1, 2), new ViewModelProviderLambda(this, lazy1, 0), new ViewModelStoreLambda(lazy1, 3));
+
+        this.comments=new ArrayList();
+        this.page=1;
+        this.pageSize=10;
+        // Both start as the same boxed 0. E replaces them with the argument values, or with null
+        // when there is no argument bundle.
+        this.postPosition=this.postId=0;
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        Bundle args = this.v;
+        // Bundle.getInt yields 0 for a missing key, so an absent postId becomes 0, not null. Null
+        // comes only from a missing bundle.
+        this.postId=args!=null?Integer.valueOf(args.getInt("postId")):null;
+        Bundle args1 = this.v;
+        this.postPosition=args1!=null?Integer.valueOf(args1.getInt("postPosition")):null;
+        Context context = o();
+        this.smoothScroller = new DensityAwareLayout(context,0);
+        String string2 = "";
+        this.farmerProfile = (FarmerProfileResponseDto)new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", string2));
+        ProgressDialog progressDialog = new ProgressDialog(o());
+        this.pd = progressDialog;
+        // The progress dialog cannot be dismissed with back or an outside touch.
+        progressDialog.setCancelable(false);
+        ProgressDialog dialog = this.pd;
+        if(dialog!=null) {
+            int n = 2131951941;
+            dialog.setMessage(t(n));
+            return;
+        }
+        String message = "pd";
+        a6.i.l(message);
+
+        throw null;
+    }
+
+    @Override
+    public final View F(LayoutInflater layoutInflater, ViewGroup container) {
+        a6.i.f("inflater", layoutInflater);
+        // Inflated with no parent and not attached. The container argument is not used.
+        View root = p().inflate(2131492917, null, false);
+        // n always holds the ID being looked up, so the exception names the first view that is
+        // missing.
+        int n = 2131296376;
+        Button button = (Button)B6.e_2.h(root, 2131296376);
+        if (button != null) {
+            n = 2131296490;
+            EditText commentInput = (EditText)B6.e_2.h(root, 2131296490);
+            if (commentInput != null) {
+                n = 2131296851;
+                RecyclerView commentList = (RecyclerView)B6.e_2.h(root, 2131296851);
+                if(commentList!=null) {
+                    n = 2131297019;
+                    TextView emptyView = (TextView)B6.e_2.h(root, 2131297019);
+                    if (emptyView != null) {
+                        LinearLayout rootView = (LinearLayout)root;
+                        this.binding=new w_2(button, rootView, commentInput, commentList, emptyView);
+
+                        return rootView;
+                    }
+                }
+            }
+
+        }
+
+        String message = "Missing required view with ID: ";
+        NullPointerException nullPointerException = new NullPointerException(message.concat(root.getResources().getResourceName(n)));
+        throw nullPointerException;
+    }
+
+    @Override
+    public final void O() {
+        super.O();
+        // Does nothing unless the dialog exists and contains the sheet view.
+        Dialog dialog = this.y0;
+        if(dialog!=null) {
+            View bottomSheet = dialog.findViewById(2131296460);
+            if (bottomSheet != null) {
+                BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+                a6.i.e("from(...)", bottomSheetBehavior);
+                ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
+                // -1 is MATCH_PARENT, so the sheet takes the dialog's full height.
+                params.height = -1;
+                bottomSheetBehavior.setState(3);
+            }
+        }
+    }
+
+    @Override
+    public final void Q(View view, Bundle bundle) {
+        a6.i.f("view", view);
+        Context context = this.U();
+        this.commentsAdapter=new CommentAdapter(context, this.comments);
+        w_2 binding = this.binding;
+        if(binding!=null) {
+            this.U();
+            LinearLayoutManager manager = new LinearLayoutManager(this.U(), 1, false);
+            RecyclerView commentList = (RecyclerView) binding.c;
+            commentList.setLayoutManager(manager);
+            CommentAdapter commentAdapter = this.commentsAdapter;
+            if(commentAdapter!=null) {
+                commentList.setAdapter(commentAdapter);
+                w_2 b = this.binding;
+                if(b!=null) {
+                    RecyclerView recyclerView = (RecyclerView) b.c;
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                    // The listener receives the layout manager read back from the list, which is
+                    // the LinearLayoutManager set above.
+                    recyclerView.addOnScrollListener(new PaginationListener(this,layoutManager));
+                    CommunityViewModel communityViewModel = this.getPostViewModel();
+                    CommentsCallback callback = new CommentsCallback(this,0);
+                    ObserverWrapper observerWrapper = new ObserverWrapper(callback,4);
+                    communityViewModel.errorLiveData.e(this, observerWrapper);
+
+                    CommunityViewModel communityViewModel2 = this.getPostViewModel();
+                    CommentsCallback callback1 = new CommentsCallback(this,1);
+                    ObserverWrapper observerWrapper1 = new ObserverWrapper(callback1,4);
+                    communityViewModel2.commentsLiveData.e(this, observerWrapper1);
+
+                    CommunityViewModel communityViewModel3 = this.getPostViewModel();
+                    CommentsCallback callback2 = new CommentsCallback(this,2);
+                    ObserverWrapper observerWrapper2 = new ObserverWrapper(callback2,4);
+                    communityViewModel3.createCommentLiveData.e(this, observerWrapper2);
+                    ProfileRepository profileRepository = (ProfileRepository)this.profileRepositoryLazy.getValue();
+                    // The three view-model observers are registered with this, but the profile
+                    // observer uses u() as its owner.
+                    LifecycleOwner owner = this.u();
+                    CommentsCallback callback3 = new CommentsCallback(this, 3);
+                    ObserverWrapper observerWrapper3 = new ObserverWrapper(callback3,4);
+                    profileRepository.profileLiveData.e(owner, observerWrapper3);
+
+                    // A null postId skips the first load entirely. Page is reset to 1 and
+                    // loadingMore is set before the request is made.
+                    Integer id = this.postId;
+                    if(id!=null) {
+                        int n = id.intValue();
+                        this.page = 1;
+                        this.loadingMore = true;
+                        CommunityViewModel communityViewModel4 = this.getPostViewModel();
+                        communityViewModel4.loadComments(n, this.page, this.pageSize);
+                    }
+                    w_2 binding3 = this.binding;
+                    if(binding3!=null) {
+                        EditText commentInput = (EditText) binding3.b;
+                        EditTextTouchListener touchListener = new EditTextTouchListener();
+                        commentInput.setOnTouchListener(touchListener);
+                    } else {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                    w_2 b1 = this.binding;
+                    if(b1!=null) {
+                        ((EditText) b1.b).setVerticalScrollBarEnabled(true);
+                        w_2 b2 = this.binding;
+                        if (b2 != null) {
+                            ScrollingMovementMethod scrollingmovementmethod = new ScrollingMovementMethod();
+                            ((EditText) b2.b).setMovementMethod(scrollingmovementmethod);
+                            w_2 b4 = this.binding;
+                            if (b4 == null) {
+                                a6.i.l("binding");
+                                throw null;
+                            }
+                            ((EditText) b4.b).post(new CommentScrollTask(this,0));
+                            w_2 b3 = this.binding;
+                            if(b3!=null) {
+                                ClickListener clickListener = new ClickListener(8,this);
+                                ((Button) b3.a).setOnClickListener(clickListener);
+                                return;
+                            }
+                            else {
+                                a6.i.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            a6.i.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        a6.i.l("binding");
+                        throw null;
+                    }
+                }
+                a6.i.l("binding");
+            }
+            else {
+                a6.i.l("commentsAdapter");
+                throw null;
+            }
+        }
+        else {
+            a6.i.l("binding");
+        }
+        throw null;
+    }
+
+    @Override
+    public final Dialog c0() {
+        Context context = this.U();
+
+        return new p3.e_2(context,2132017444);
+    }
+
+    public final CommunityViewModel getPostViewModel() {
+        return (CommunityViewModel)this.communityViewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,77 @@
+package app.community.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+import app.databinding.ActivityBinding;
+import app.advisory.IndexedClickListener;
+import app.util.CrossFade;
+import app.util.ViewFinder;
+
+import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Previews the image files picked for a post, and each item has a remove button.
+ */
+public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
+    public final CommunityPostActivity activity;
+    public final com.bumptech.glide.g_2 requestManager;
+    public final ArrayList values;
+
+    public ImagePreviewAdapter(CommunityPostActivity communityPostActivity, ArrayList arrayList, com.bumptech.glide.g_2 requestManager) {
+        this.activity = communityPostActivity;
+        this.requestManager = requestManager;
+        this.values = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.values.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        // Each item must be a File, and any other type fails the cast.
+        RequestBuilder requestBuilder = Glide.with(this.activity).load((File) this.values.get(i)).transition(CrossFade.create());
+        ImagePreviewViewHolder imagePreviewViewHolder = (ImagePreviewViewHolder) baseViewHolder;
+        requestBuilder.into((ImageView) imagePreviewViewHolder.binding.image);
+        ((ImageView) imagePreviewViewHolder.binding.removeButton).setOnClickListener(new IndexedClickListener(this, i, 4));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        View inflate = from.inflate(2131493064, viewGroup, false);
+        // i2 holds the id being checked, so the exception names the first child that is missing.
+        int i2 = 2131296638;
+        ImageView imageView = (ImageView) ViewFinder.find(inflate, 2131296638);
+        if (imageView != null) {
+            i2 = 2131296645;
+            ImageView imageView2 = (ImageView) ViewFinder.find(inflate, 2131296645);
+            if (imageView2 != null) {
+                i2 = 2131296839;
+                // The CardView is only checked for presence and is not kept in the binding.
+                if (((CardView) ViewFinder.find(inflate, 2131296839)) != null) {
+                    return new ImagePreviewViewHolder(new ActivityBinding((FrameLayout) inflate, imageView, imageView2, 1));
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        // A layout missing any required child fails at inflation, and the message includes its
+        // resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

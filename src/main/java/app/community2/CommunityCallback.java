@@ -1,0 +1,58 @@
+package app.community2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import a6.i;
+
+import app.base.BaseViewModel;
+
+import asia.ifarmer.farmers.models.data.community.CreateCommentResponseDto;
+import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
+
+/**
+ * Id 0 handles a create-post response with CreatePostCallback 0 and 1. Any other id handles a
+ * create-comment response with CreatePostCallback 6 and 7.
+ */
+public final class CommunityCallback<T> implements Callback<T> {
+    public final int callbackId;
+    public final CommunityViewModel viewModel;
+
+    public CommunityCallback(int callbackId, CommunityViewModel communityViewModel) {
+        this.callbackId = callbackId;
+        this.viewModel = communityViewModel;
+    }
+
+    /**
+     * Both branches report the same default error model. The throwable is never inspected.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        switch (this.callbackId) {
+            case 0:
+                i.f("call", call);
+                this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
+                return;
+            default:
+                i.f("call", call);
+                this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        switch (this.callbackId) {
+            case 0:
+                i.f("call", call);
+                BaseViewModel.handleResponse(response, new CreatePostCallback(0, this.viewModel), new CreatePostCallback(1, this.viewModel), CreatePostResponseDto.class);
+                return;
+            default:
+                i.f("call", call);
+                this.viewModel.getClass();
+                BaseViewModel.handleResponse(response, new CreatePostCallback(6, this.viewModel), new CreatePostCallback(7, this.viewModel), CreateCommentResponseDto.class);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.home;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Replies of the advisory-package and loan requests: kind 0 posts the request parameters to
+ * deleteResult, 1 the loan header (LoanDto) to advisoryReactionsData, 2 the submit reply's body,
+ * or the error body, to categoryIds. A call with no reply posts nothing.
+ */
+public final class AdvisoryRequestCallback<T> implements Callback<T> {
+    public final HomeViewModel viewModel;
+    public final int kind;
+
+    public AdvisoryRequestCallback(HomeViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onResponse(Call<T> call, Response<T> response) {
+        switch (kind) {
+            case 0:
+                if (response.isSuccessful() && response.body() != null) {
+                    viewModel.deleteResult.f(response.body());
+                }
+                return;
+            case 1:
+                if (response.isSuccessful() && response.body() != null) {
+                    viewModel.advisoryReactionsData.f(response.body());
+                }
+                return;
+            default:
+                viewModel.categoryIds.f(response.isSuccessful() ? response.body() : response.errorBody());
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<T> call, Throwable t) {
+        t.printStackTrace();
+    }
+}

@@ -1,0 +1,51 @@
+package app.home.callbacks;
+
+import android.app.Dialog;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.prefs.DialogInputCallback;
+
+import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
+
+import dialog.ModalDialog;
+
+import java.util.HashMap;
+
+import profile.ProfileRepository;
+
+/**
+ * The community tab's callbacks: a pull to refresh and the return from a screen it opened both
+ * reload the timeline from page 1; the name dialog (a ModalDialog) is kept as the fragment's
+ * resultLauncher and sends the typed name as a profile update.
+ */
+public final class CommunityFragmentCallback implements ActivityResultCallback<Object>, SwipeRefreshLayout.OnRefreshListener,
+        DialogInputCallback {
+    public final CommunityFragment fragment;
+
+    public CommunityFragmentCallback(CommunityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        onRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.currentPage = 1;
+        fragment.isLastPageLoaded = true;
+        fragment.getTimelineViewModel().loadTimeline(fragment.currentPage, fragment.pageSize);
+    }
+
+    @Override
+    public void onDialogInput(Dialog dialog, String text) {
+        fragment.resultLauncher = (ModalDialog) dialog;
+        HashMap<String, String> params = new HashMap<>();
+        params.put("name", text);
+        ((ProfileRepository) fragment.userViewModel$delegate.getValue()).updateProfile(params);
+        fragment.pd.show();
+    }
+}

@@ -1,0 +1,198 @@
+package app.home.callbacks;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.a0;
+
+import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
+import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
+import asia.ifarmer.farmers.views.fragments.home.NotificationFragment;
+
+import j0.t_2;
+
+import java.io.File;
+import java.util.Iterator;
+
+import flow.ValueFlow;
+
+import navigation.EntryNavigator;
+import navigation.StackEntry;
+
+import observers.RegistryClient;
+import observers.RegistryObserver;
+
+import storage.DataStoreSettings;
+
+import tracking.ListenerRegistry;
+
+import N5.LazyValue;
+
+import functions.NoArgFunction;
+
+/**
+ * One no-arg callback whose kind picks the behaviour. Target and source mean different things per
+ * kind and are cast without checks.
+ */
+public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    // The entry argument is not kept; this form always dispatches to the transition-completion branch.
+    public DispatchLambda(t_2 fragment, StackEntry entry, EntryNavigator navigator) {
+        super(0);
+        this.kind = 5;
+        this.target = navigator;
+        this.source = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Kinds 0-2: the owner's default view-model factory, else the fragment's own.
+            case 0:
+                // The owner is read through the lazy value on every call. Owners that offer no
+                // default factory fall through to the fragment.
+                a0 ownerProducer = (a0) ((LazyValue) this.source).getValue();
+                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory = ownerProducer instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer : null;
+
+                Y_2 factory =
+                        hasDefaultViewModelProviderFactory != null
+                                ? hasDefaultViewModelProviderFactory.i() : null;
+
+                if (factory != null) return factory;
+
+                factory = Y_2.of(((AdvisoryFragment) this.target).getDefaultViewModelProviderFactory());
+
+                a6.i.e(
+                        "defaultViewModelProviderFactory",
+                        factory
+                );
+
+                return factory;
+            case 1:
+                a0 ownerProducer1 = (a0) ((LazyValue) this.source).getValue();
+                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory1 = ownerProducer1 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer1 : null;
+
+                Y_2 factory1 =
+                        hasDefaultViewModelProviderFactory1 != null
+                                ? hasDefaultViewModelProviderFactory1.i() : null;
+
+                if (factory1 != null) return factory1;
+
+                factory1 = ((HomeFragment) this.target).i();
+
+                a6.i.e(
+                        "defaultViewModelProviderFactory",
+                        factory1
+                );
+
+                return factory1;
+            case 2:
+                a0 ownerProducer2 = (a0) ((LazyValue) this.source).getValue();
+                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory2 = ownerProducer2 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer2 : null;
+
+                Y_2 factory2 =
+                        hasDefaultViewModelProviderFactory2 != null
+                                ? hasDefaultViewModelProviderFactory2.i() : null;
+
+                if (factory2 != null) return factory2;
+
+                factory2 = Y_2.of(((NotificationFragment) this.target).getDefaultViewModelProviderFactory());
+
+                a6.i.e(
+                        "defaultViewModelProviderFactory",
+                        factory2
+                );
+
+                return factory2;
+            // Removes the observer under the registry lock. Cleanup runs only when this removal
+            // emptied the set, so removing an absent observer never triggers it.
+            case 3:
+                ListenerRegistry registry = ((RegistryClient) this.target).registry;
+                RegistryObserver observer = (RegistryObserver) this.source;
+
+                synchronized (registry.lock) {
+                    if (registry.entries.remove(observer) && registry.entries.isEmpty()) {
+                        registry.cleanup();
+                    }
+                }
+
+                return N5.j_2.a;
+            // Builds the preferences file under the application context's files directory, inside
+            // a "datastore/" folder, with a ".preferences_pb" suffix.
+            case 4:
+                Context appContext = (Context) this.target;
+
+                a6.i.e(
+                        "applicationContext",
+                        appContext
+                );
+
+                DataStoreSettings dataStoreSettings = (DataStoreSettings) this.source;
+                String fileName = dataStoreSettings.name;
+
+                a6.i.f(
+                        "name",
+                        fileName
+                );
+
+                String datastoreFileName = a6.i.k(
+                        fileName,
+                        ".preferences_pb"
+                );
+
+                a6.i.f(
+                        "fileName",
+                        datastoreFileName
+                );
+
+                return new File(
+                        appContext.getApplicationContext().getFilesDir(),
+                        a6.i.k(
+                                "datastore/",
+                                datastoreFileName
+                        )
+                );
+            // Kinds 5 and above land here. Every entry in the back stack is marked complete, not
+            // only the fragment's own.
+            default:
+                EntryNavigator fragmentNavigator = (EntryNavigator) this.target;
+                Iterator iterator = ((Iterable<StackEntry>) ((ValueFlow) fragmentNavigator.stateHolder.backStack)
+                        .getValue()).iterator();
+
+                while (iterator.hasNext()) {
+                    StackEntry entry = (StackEntry) iterator.next();
+                    // The check uses the "FragmentManager" tag at VERBOSE (2), while the message
+                    // is logged under "FragmentNavigator".
+                    if (Log.isLoggable("FragmentManager", 2)) {
+                        Log.v(
+                                "FragmentNavigator",
+                                "Marking transition complete for entry " +
+                                        entry +
+                                        " due to fragment " +
+                                        ((t_2) this.source) +
+                                        " viewmodel being cleared"
+                        );
+                    }
+
+                    fragmentNavigator.completeTransition(entry);
+                }
+
+                return N5.j_2.a;
+        }
+    }
+
+    /**
+     * Kinds 0 to 4 take their own branches. Any other value runs the back-stack branch, so target
+     * must then be an EntryNavigator.
+     */
+    public DispatchLambda(Object target, int kind, Object source) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+}

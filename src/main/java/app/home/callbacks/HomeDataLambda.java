@@ -1,0 +1,267 @@
+package app.home.callbacks;
+
+import app.advisory.HomeAdapter;
+import app.home.AdvisoryRequestCallback;
+import app.home.HomeViewModel;
+import app.home.ReactionObserver;
+import app.prefs.UiHelper;
+
+import json.JsonParser;
+
+import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto.Data.Category.ProjectSubCategory;
+import asia.ifarmer.farmers.models.data.home.Home;
+import asia.ifarmer.farmers.models.data.home.WeatherInHome;
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryHomeResponseDto;
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryRequestDto;
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryRequestDto.Data;
+import asia.ifarmer.farmers.models.data.home.loan.LoanDto;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getAdvisoryHome$v$1;
+import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
+
+import text.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import functions.OneArgFunction;
+
+/**
+ * Callback that fills the home list; kind 0 handles weather, kind 1 advisory cards, any other kind
+ * the loan result.
+ */
+public final class HomeDataLambda implements OneArgFunction {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeDataLambda(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object raw) {
+        switch (kind) {
+            case 0: {
+                WeatherInHome res =
+                        (WeatherInHome) raw;
+
+                Home w =
+                        new Home();
+
+                // Success needs a non-null code equal to 200; anything else gets the fixed
+                // fallback card.
+                boolean isSuccess =
+                        res.getCode() != null
+                                && res.getCode() == 200;
+
+                // Fall back to fixed weather values when the request did not succeed.
+                if (!isSuccess) {
+                    WeatherInHome wih =
+                            new WeatherInHome();
+
+                    wih.setTodayDeg("32");
+
+                    wih.setTodayIcon(
+                            "https://cdn.icon-icons.com/icons2/2505/PNG/512/sunny_weather_icon_150663.png"
+                    );
+
+                    wih.setTomorrowDeg("33");
+
+                    wih.setTomorrowIcon(
+                            "https://cdn.icon-icons.com/icons2/2505/PNG/512/sunny_rain_weather_icon_150661.png"
+                    );
+
+                    wih.setDayAfterTomorrowDeg("33");
+
+                    wih.setDayAfterTomorrowIcon(
+                            "https://cdn.icon-icons.com/icons2/2505/PNG/512/sunny_weather_icon_150663.png"
+                    );
+
+                    w.setData(wih);
+                } else {
+                    w.setData(res);
+                }
+
+                // A weather card is always added, real or fallback. It is appended before
+                // notifying, so indexOf gives its position.
+                fragment.items.add(w);
+
+                HomeAdapter rvHomeAdapter =
+                        fragment.rvHomeAdapter;
+
+                if (rvHomeAdapter != null) {
+                    rvHomeAdapter.notifyItemInserted(
+                            fragment.items.indexOf(w)
+                    );
+                } else {
+                    a6.i.l("rvHomeAdapter");
+                    throw null;
+                }
+
+                // Loan data is requested only after a weather result has arrived, whether it
+                // succeeded or not.
+                HomeViewModel homeViewModel =
+                        fragment.getHomeViewModel();
+
+                homeViewModel
+                        .repositories
+                        .getLoanHome()
+                        .enqueue(
+                                new AdvisoryRequestCallback(
+                                        homeViewModel,
+                                        1
+                                )
+                        );
+
+                return N5.j_2.a;
+            }
+
+            case 1: {
+                AdvisoryHomeResponseDto response =
+                        (AdvisoryHomeResponseDto) raw;
+
+                // Each advisory entry becomes its own card, in response order; an empty list adds
+                // nothing.
+                for (AdvisoryHomeResponseDto.Data d :
+                        response.getData()) {
+
+                    Home h =
+                            new Home();
+
+                    h.setData(d);
+
+                    fragment.items.add(h);
+
+                    HomeAdapter rvHomeAdapter =
+                            fragment.rvHomeAdapter;
+
+                    if (rvHomeAdapter != null) {
+                        rvHomeAdapter.notifyItemInserted(
+                                fragment.items.indexOf(h)
+                        );
+                    } else {
+                        a6.i.l("rvHomeAdapter");
+                        throw null;
+                    }
+                }
+
+                return N5.j_2.a;
+            }
+
+            default: {
+                LoanDto rv =
+                        (LoanDto) raw;
+
+                Home w =
+                        new Home();
+
+                w.setData(rv);
+
+                // The loan card is added before the advisory request is built, so it is inserted
+                // even when that request is not made.
+                fragment.items.add(w);
+
+                HomeAdapter rvHomeAdapter =
+                        fragment.rvHomeAdapter;
+
+                if (rvHomeAdapter != null) {
+                    rvHomeAdapter.notifyItemInserted(
+                            fragment.items.indexOf(w)
+                    );
+                } else {
+                    a6.i.l("rvHomeAdapter");
+                    throw null;
+                }
+
+                HomeViewModel hvm =
+                        fragment.getHomeViewModel();
+
+                String e =
+                        UiHelper.preferences
+                                .getString(
+                                        "selectedCategories",
+                                        ""
+                                );
+
+                if (StringUtils.contains(e, "", false)) {
+                    return N5.j_2.a;
+                }
+
+                // The saved categories are parsed as a list of ProjectSubCategory through the
+                // generic type token.
+                Object h =
+                        new JsonParser(2).fromJson(
+                                e,
+                                new HomeViewModel$getAdvisoryHome$v$1()
+                                        .getType()
+                        );
+
+                a6.i.e(
+                        "fromJson(...)",
+                        h
+                );
+
+                ArrayList<ProjectSubCategory> list =
+                        (ArrayList<ProjectSubCategory>) h;
+
+                ArrayList<Data> data = new ArrayList<>();
+
+                AdvisoryRequestDto dto =
+                        new AdvisoryRequestDto();
+
+                Iterator<ProjectSubCategory> iterator =
+                        list.iterator();
+
+                a6.i.e(
+                        "iterator(...)",
+                        iterator
+                );
+
+                while (iterator.hasNext()) {
+
+                    Object item =
+                            iterator.next();
+
+                    a6.i.e(
+                            "next(...)",
+                            item
+                    );
+
+                    ProjectSubCategory projectSubCategory =
+                            (ProjectSubCategory) item;
+
+                    // Each saved category becomes one request entry carrying its id and classX.
+                    Data d =
+                            new Data();
+
+                    d.setCategoryId(
+                            projectSubCategory.getId()
+                    );
+
+                    d.setClassX(
+                            projectSubCategory.getClassX()
+                    );
+
+                    data.add(d);
+                }
+
+                dto.setData(data);
+
+                // One request carries every selected category; the result is delivered to a
+                // ReactionObserver of kind 0.
+                hvm
+                        .repositories
+                        .getAdvisoryHome(dto)
+                        .enqueue(
+                                new ReactionObserver(
+                                        hvm,
+                                        0
+                                )
+                        );
+
+                return N5.j_2.a;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.home.callbacks;
+
+import actions.DialogAction;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import asia.ifarmer.farmers.views.activity.profile.OthersProfileRelatedDetailsActivity;
+import asia.ifarmer.farmers.views.fragments.home.ProfileFragment;
+
+import bindings.AdvisoryBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import content.DrawableHelper;
+
+import helpers.SharedElementHelper;
+
+import app.ui.grid.ActionClickListener;
+
+import widgets.ActivityCompatHelper;
+import widgets.ActivityResultCallback;
+
+/**
+ * Kind 0 builds the account-deletion dialog. Kinds 1 and 2 open the related-details screen with a
+ * matching dataType, and any higher kind uses dataType 3.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ProfileFragment fragment;
+
+    public ProfileClickListener(ProfileFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.kind) {
+            case 0:
+                // Builds and shows the account deletion confirmation dialog.
+                Context context = this.fragment.U();
+                // Every builder step may return null; when one does, the rest is skipped and
+                // nothing more is set up.
+                ActivityCompatHelper dlg = SharedElementHelper.create(context)
+                        .setIcon(2131165489);
+                if (dlg != null) {
+                    // The title is the same string as the button label, with a '?' appended.
+                    dlg = dlg.setTitle(this.fragment.t(2131951790) + '?');
+                    if (dlg != null) {
+                        // The fragment's callback is wrapped together with the dialog, so the
+                        // button click can reach both.
+                        ActivityResultCallback listener = new ActivityResultCallback(10, this.fragment);
+                        AdvisoryBinding binding = (AdvisoryBinding) dlg.binding;
+                        a6.i.c(binding);
+                        ((Button) binding.button).setVisibility(View.VISIBLE);
+                        binding = (AdvisoryBinding) dlg.binding;
+                        a6.i.c(binding);
+                        AdvisoryBinding binding1 = (AdvisoryBinding) dlg.binding;
+                        a6.i.c(binding1);
+                        String str = ((RelativeLayout) binding1.root).getResources().getString(2131951790);
+                        ((Button) binding.button).setText(str);
+                        binding = (AdvisoryBinding) dlg.binding;
+                        a6.i.c(binding);
+                        MaterialButton b = (MaterialButton) (Button) binding.button;
+                        AdvisoryBinding binding2 = (AdvisoryBinding) dlg.binding;
+                        a6.i.c(binding2);
+                        Context context2 = ((RelativeLayout) binding2.root).getContext();
+                        int drawableRes = 2131165453;
+                        Drawable icon = DrawableHelper.getDrawable(context2, drawableRes);
+                        b.setIcon(icon);
+                        binding2 = (AdvisoryBinding) dlg.binding;
+                        a6.i.c(binding2);
+                        ActionClickListener listener1 = new ActionClickListener(listener, 5, dlg);
+                        ((Button) binding2.button).setOnClickListener(listener1);
+                        // The positive and negative buttons are set on the shared current helper,
+                        // not on dlg; with no current helper they are skipped.
+                        ActivityCompatHelper companion = ActivityCompatHelper.current;
+                        if (companion != null) {
+                            ActivityCompatHelper dlg2 = companion
+                                    .setPositiveButton(2131951733, new DialogAction(5));
+                            if (dlg2 != null) {
+                                companion = dlg2.setNegativeButton(this.fragment.t(2131951792));
+                                if (companion != null) {
+                                    ActivityCompatHelper.show();
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            case 1:
+                Context context3 = this.fragment.o();
+                Intent i = new Intent(context3, OthersProfileRelatedDetailsActivity.class)
+                        .putExtra("dataType", 1);
+                this.fragment.Z(i);
+                return;
+            case 2:
+                Context context4 = this.fragment.o();
+                Intent i2 = new Intent(context4, OthersProfileRelatedDetailsActivity.class)
+                        .putExtra("dataType", 2);
+                this.fragment.Z(i2);
+                return;
+            // Kinds other than 0 to 2 all open dataType 3.
+            default:
+                Context context5 = this.fragment.o();
+                Intent i3 = new Intent(context5, OthersProfileRelatedDetailsActivity.class)
+                        .putExtra("dataType", 3);
+                this.fragment.Z(i3);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.home.callbacks;
+
+import a6.ItemHolder;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import app.community3.DataHolder;
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyResponseDto;
+import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
+import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
+
+import dialog.ModalDialog;
+
+import json.JsonParser;
+
+import functions.OneArgFunction;
+
+/**
+ * Response callback whose kind picks the branch: kind 0 handles a profile-change result, any other
+ * kind a reaction result. Target and source are cast per branch.
+ */
+public final class ReactionUpdateLambda implements OneArgFunction {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    public ReactionUpdateLambda(Object target, int kind, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object response) {
+        N5.j_2 unit = N5.j_2.a;
+        Object sourceRef = source;
+        Object targetRef = target;
+        switch (kind) {
+            case 0:
+                PersonalDetailsModifyResponseDto res =
+                        (PersonalDetailsModifyResponseDto) response;
+                CommunityFragment communityFragment =
+                        (CommunityFragment) targetRef;
+                Dialog dialog =
+                        communityFragment.pd;
+                // Both the progress dialog and the modal dialog must already exist. A missing one
+                // ends in a throw before the profile is touched.
+                if (dialog != null) dialog.dismiss();
+                else {
+                    a6.i.l("pd");
+                    throw null;
+                }
+                ModalDialog modalDialog =
+                        communityFragment.resultLauncher;
+                if (modalDialog != null) modalDialog.dismiss();
+                else {
+                    a6.i.l("dialog");
+                    throw null;
+                }
+                FarmerProfileResponseDto.Data.Attributes result;
+                // With no cached profile, an empty one is built so the setters below have a
+                // target.
+                if (((ItemHolder) sourceRef).item == null) {
+                    ((ItemHolder) sourceRef).item =
+                    new FarmerProfileResponseDto();
+                    ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).setData(
+                        new FarmerProfileResponseDto.Data(
+                        )
+                    );
+                    ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).getData()
+                        .setAttributes(
+                        new FarmerProfileResponseDto.Data.Attributes(
+                        )
+                        );
+                }
+                result =
+                        ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).getData()
+                                .getAttributes();
+                // The class name is set to "leadfarmer" whatever the cached profile held.
+                result.setClassName("leadfarmer");
+                result =
+                        (
+                                (FarmerProfileResponseDto) ((ItemHolder) sourceRef).item
+                        ).getData().getAttributes();
+                // Only name and phone are copied from the response; other cached fields stay as
+                // they were.
+                result.setName(res.getFarmer().getData().getAttributes().getName());
+                result =
+                        (
+                                (FarmerProfileResponseDto) ((ItemHolder) sourceRef).item
+                        ).getData().getAttributes();
+                result.setPhone(res.getFarmer()
+                        .getData()
+                        .getAttributes()
+                        .getPhone());
+                // Stored under the same "farmerProfile" key that FarmerProfileObserver writes.
+                android.support.v4.media.session.b_2.v(
+                        UiHelper.preferences,
+                        "farmerProfile",
+                        new JsonParser(2).toJson((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item
+                        )
+                );
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(
+                        communityFragment.o(),
+                        communityFragment.t(2131951900),
+                        0
+                ).show();
+                return unit;
+            default:
+                CreateReactionResponseDto reactionResponse = (CreateReactionResponseDto) response;
+
+                int defaultIndex = CommunityDetailsActivity.DEFAULT_INDEX;
+                int totalComments = reactionResponse.getData().getTotalComments();
+
+                TimelineContentListResponseDto.Data item = (TimelineContentListResponseDto.Data) targetRef;
+                // Counts are written onto the caller's item instance, so anything holding that
+                // item sees the new totals.
+                item.setTotalComments(totalComments);
+                item.setTotalReactions(reactionResponse.getData().getTotalReactions());
+
+                TimelineContentListResponseDto.Data responseData = reactionResponse.getData();
+
+                ((CommunityDetailsActivity) sourceRef).bindReactionCounts(responseData);
+
+                J6.e_2 bus = J6.e_2.b();
+                TimelineContentListResponseDto.Data data = reactionResponse.getData();
+                a6.i.f(
+                        "data",
+                        data
+                );
+                // The response data is wrapped in a DataHolder before being handed on.
+                DataHolder item2 = new DataHolder();
+                item2.data = data;
+                bus.h(item2);
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.loan;
+
+import N5.j_2;
+
+import Z5.l_2;
+
+import a6.Intrinsics;
+
+import android.content.Intent;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerDetailsResponseDto;
+import asia.ifarmer.farmers.models.data.home.loan.LoanDto;
+import asia.ifarmer.farmers.models.data.loan.Data;
+import asia.ifarmer.farmers.models.data.loan.ProjectTypeDTO;
+import asia.ifarmer.farmers.views.activity.home.HomeActivity;
+import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
+
+import app.dialog.ActivityCompatHelper;
+
+import app.click.DialogClickListener;
+
+import app.util.MessageDisplayer;
+
+import app.helper.SharedElementHelper;
+
+import forms.LoanRequestBinding;
+
+import com.bumptech.glide.g_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+import okhttp3.ResponseBody;
+
+/**
+ * One callback dispatched by kind: 0 takes project types, 1 farmer details, 2 a raw response body
+ * read as JSON, any other a LoanDto. Every branch returns j_2.a.
+ */
+public final class LoanCallback implements l_2 {
+    public final int kind;
+    public final LoanRequest request;
+
+    public LoanCallback(LoanRequest loanRequest, int kind) {
+        this.kind = kind;
+        this.request = loanRequest;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        j_2 unit = j_2.a;
+        LoanRequest loanRequest = this.request;
+        switch (kind) {
+            case 0:
+                ProjectTypeDTO projectTypes = (ProjectTypeDTO) obj;
+                int projectSelection = LoanRequest.DEFAULT_SELECTION;
+                Integer projectCode = projectTypes.getCode();
+                // A null code counts as failure, and so does any code other than 200. Either way
+                // the server message is shown and the spinner is not rebuilt.
+                if (projectCode == null || projectCode.intValue() != 200) {
+                    loanRequest.getUtility().showMessage(String.valueOf(projectTypes.getMessage()));
+                    loanRequest.getUtility();
+                    Intrinsics.f("message", "Project type error" + projectTypes.getCode());
+                } else {
+                    // items gets the data before the names list is built. names carries a
+                    // placeholder at index 0, so names index n matches items index n-1, which
+                    // SpinnerSelectionListener relies on through position - 1.
+                    loanRequest.items.addAll(projectTypes.getData());
+                    ArrayList names = new ArrayList();
+                    names.add(0, loanRequest.getActivityContext().getResources().getString(2131951968));
+                    Iterator<Data> iterator = projectTypes.getData().iterator();
+                    Intrinsics.e("iterator(...)", iterator);
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        Intrinsics.e("next(...)", next);
+                        // String.valueOf turns a null Bn into the text "null" rather than skipping
+                        // the entry.
+                        names.add(String.valueOf(((Data) next).getBn()));
+                    }
+                    ArrayAdapter dataAdapter = new ArrayAdapter(loanRequest.getActivityContext(), android.R.layout.simple_spinner_item, names);
+                    dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    LoanRequestBinding spinnerBinding = loanRequest.binding;
+                    // binding must be set before this callback runs. The spinner adapter is
+                    // replaced as a whole on each successful response.
+                    if (spinnerBinding != null) {
+                        ((Spinner) ((g_2) spinnerBinding.projectTypeLayout).r).setAdapter(dataAdapter);
+                        break;
+                    } else {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                }
+                break;
+            case 1:
+                FarmerDetailsResponseDto details = (FarmerDetailsResponseDto) obj;
+                int detailsSelection = LoanRequest.DEFAULT_SELECTION;
+                Integer detailsCode = details.getCode();
+                // The form fields are filled only for code 200. Any other code, null included,
+                // goes to the message branch.
+                if (detailsCode != null && detailsCode.intValue() == 200) {
+                    LoanRequestBinding phoneBinding = loanRequest.binding;
+                    if (phoneBinding != null) {
+                        // Phone is written even when empty or null. Name and address below
+                        // overwrite their fields only when non-empty.
+                        String phone = details.getData().getAttributes().getPhone();
+                        ((AppCompatEditText) phoneBinding.phoneInput).setText(phone);
+                        String name = details.getData().getAttributes().getName();
+                        // A non-empty name is written, coloured and made neither clickable nor
+                        // focusable, so the user cannot edit it. An empty name leaves the field
+                        // editable.
+                        if (name != null && name.length() != 0) {
+                            LoanRequestBinding nameBinding = loanRequest.binding;
+                            if (nameBinding != null) {
+                                ((AppCompatEditText) nameBinding.nameInput).setText(details.getData().getAttributes().getName());
+                                LoanRequestBinding nameColorBinding = loanRequest.binding;
+                                if (nameColorBinding != null) {
+                                    int nameColor = loanRequest.getActivityContext().getResources().getColor(2131034233);
+                                    ((AppCompatEditText) nameColorBinding.nameInput).setBackgroundColor(nameColor);
+                                    LoanRequestBinding nameClickBinding = loanRequest.binding;
+                                    if (nameClickBinding != null) {
+                                        ((AppCompatEditText) nameClickBinding.nameInput).setClickable(false);
+                                        LoanRequestBinding nameFocusBinding = loanRequest.binding;
+                                        if (nameFocusBinding != null) {
+                                            ((AppCompatEditText) nameFocusBinding.nameInput).setFocusable(false);
+                                        } else {
+                                            Intrinsics.l("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.l("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                        }
+                        String address = details.getData().getAttributes().getAddress();
+                        // Same rule as for name: only a non-empty address fills and locks the
+                        // field.
+                        if (address != null && address.length() != 0) {
+                            LoanRequestBinding addressBinding = loanRequest.binding;
+                            if (addressBinding != null) {
+                                ((AppCompatEditText) addressBinding.addressInput).setText(details.getData().getAttributes().getAddress());
+                                LoanRequestBinding addressColorBinding = loanRequest.binding;
+                                if (addressColorBinding != null) {
+                                    int addressColor = loanRequest.getActivityContext().getResources().getColor(2131034233);
+                                    ((AppCompatEditText) addressColorBinding.addressInput).setBackgroundColor(addressColor);
+                                    LoanRequestBinding addressClickBinding = loanRequest.binding;
+                                    if (addressClickBinding != null) {
+                                        ((AppCompatEditText) addressClickBinding.addressInput).setClickable(false);
+                                        LoanRequestBinding addressFocusBinding = loanRequest.binding;
+                                        if (addressFocusBinding != null) {
+                                            ((AppCompatEditText) addressFocusBinding.addressInput).setFocusable(false);
+                                        } else {
+                                            Intrinsics.l("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Intrinsics.l("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.l("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.l("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                } else {
+                    loanRequest.getUtility().showMessage(String.valueOf(details.getMessage()));
+                    loanRequest.getUtility();
+                    Intrinsics.f("message", "farmer details error" + details.getCode());
+                }
+                break;
+            case 2:
+                ResponseBody body = (ResponseBody) obj;
+                int responseSelection = LoanRequest.DEFAULT_SELECTION;
+                try {
+                    // The JSONObject constructor throws on malformed body text. The catch below
+                    // turns that into the generic message.
+                    JSONObject response = new JSONObject(body.string());
+                    JSONObject data = response.optJSONObject("data");
+                    // Any non-null data object passes this test. optInt yields 0 for a missing id,
+                    // and String.valueOf of an int is never empty.
+                    if (data == null || String.valueOf(data.optInt("id")).length() <= 0) {
+                        // optString gives an empty string when msg_bn is missing, and then nothing
+                        // is shown.
+                        String message = response.optString("msg_bn");
+                        Intrinsics.c(message);
+                        if (message.length() > 0) {
+                            loanRequest.getUtility().showMessage(message);
+                        }
+                    } else {
+                        // Each builder step is checked for null, so the dialog is shown only when
+                        // every step returned a value. It cannot be cancelled, and its single
+                        // button is handled by DialogClickListener kind 3.
+                        ActivityCompatHelper iconDialog = SharedElementHelper.from(loanRequest.getActivityContext()).setIcon(2131165481);
+                        if (iconDialog != null) {
+                            ActivityCompatHelper titledDialog = iconDialog.setTitle(loanRequest.getString(2131951702));
+                            if (titledDialog != null && titledDialog.setMessage(loanRequest.getString(2131951703)) != null) {
+                                ActivityCompatHelper cancelableDialog = ActivityCompatHelper.setCancelable(false);
+                                if (cancelableDialog != null) {
+                                    String string = loanRequest.getString(2131951735);
+                                    Intrinsics.e("getString(...)", string);
+                                    if (cancelableDialog.setPositiveButton(string, new DialogClickListener(3, loanRequest)) != null) {
+                                        ActivityCompatHelper.show();
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception exception) {
+                    loanRequest.getUtility();
+                    exception.printStackTrace();
+                    MessageDisplayer utility = loanRequest.getUtility();
+                    String string = loanRequest.getActivityContext().getResources().getString(2131951974);
+                    Intrinsics.e("getString(...)", string);
+                    utility.showMessage(string);
+                }
+                break;
+            default:
+                LoanDto loanDto = (LoanDto) obj;
+                int loanSelection = LoanRequest.DEFAULT_SELECTION;
+                // When getLoanSrAvailable is false, the task's activities are finished before
+                // HomeActivity is started.
+                if (!loanDto.getLoanSrAvailable()) {
+                    loanRequest.finishAffinity();
+                    loanRequest.startActivity(new Intent(loanRequest.getActivityContext(), HomeActivity.class));
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,40 @@
+package app.loan;
+
+import a6.j_2;
+
+import Z5.a_2;
+
+import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
+
+/**
+ * Kinds 0 and 3 give the request's view-model factory, 1 and 4 its store, and 2 and any other kind
+ * no creation extras. Each call goes to the request again and nothing is cached.
+ */
+public final class LoanRequestProvider extends j_2 implements a_2 {
+    public final LoanRequest request;
+    public final int kind;
+
+    public LoanRequestProvider(LoanRequest loanRequest, int kind) {
+        super(0);
+        this.kind = kind;
+        this.request = loanRequest;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return this.request.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.request.getViewModelStore();
+            case 2:
+                return null; // lifecycle 2.3.1 has no creation extras
+            case 3:
+                return this.request.getDefaultViewModelProviderFactory();
+            case 4:
+                return this.request.getViewModelStore();
+            default:
+                return null; // lifecycle 2.3.1 has no creation extras
+        }
+    }
+}

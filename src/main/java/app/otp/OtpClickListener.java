@@ -1,0 +1,99 @@
+package app.otp;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
+
+import checks.NullChecks;
+
+import databinding.OtpActivityBinding;
+
+import textutil.StringUtils;
+
+import viewmodel.RegistrationViewModel;
+
+/**
+ * Click handler for OtpActivity: type 0 closes the screen, and any other type resends the code.
+ */
+public final class OtpClickListener implements View.OnClickListener {
+    public final int type;
+    public final OtpActivity activity;
+
+    public OtpClickListener(OtpActivity otpActivity, int type) {
+        this.type = type;
+        this.activity = otpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OtpActivity otpActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int i = OtpActivity.initialState;
+                otpActivity.finish();
+                return;
+            default:
+                int i2 = OtpActivity.initialState;
+                // The phone number arrives as the "phoneNumber" intent extra; without it, no code
+                // is requested.
+                String stringExtra = otpActivity.getIntent().getStringExtra("phoneNumber");
+                if (stringExtra != null) {
+                    Dialog dialog = otpActivity.pb;
+                    if (dialog != null) {
+                        // Shown before requesting, so the response handler that dismisses
+                        // pb always follows a show.
+                        dialog.show();
+                        ((RegistrationViewModel) otpActivity.viewModel.getValue()).requestOtp(stringExtra, null);
+                        CountDownTimer countDownTimer = otpActivity.downTimer;
+                        if (countDownTimer != null) {
+                            // Restarting the timer, hiding the resend text and showing the timer
+                            // text belong together; a null binding midway leaves them out of step.
+                            countDownTimer.start();
+                            OtpActivityBinding otpActivityBinding = otpActivity.binding;
+                            if (otpActivityBinding != null) {
+                                ((TextView) otpActivityBinding.resendText).setVisibility(8);
+                                OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
+                                if (otpActivityBinding2 != null) {
+                                    ((TextView) otpActivityBinding2.timerText).setVisibility(0);
+                                    OtpActivityBinding otpActivityBinding3 = otpActivity.binding;
+                                    if (otpActivityBinding3 != null) {
+                                        ((LinearLayout) otpActivityBinding3.errorLayout).setVisibility(8);
+                                        Toast.makeText(otpActivity, otpActivity.getString(R.string.otp_is_being_resent_and_you_will_soon_get_a_code), 1).show();
+                                        return;
+                                    }
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("downTimer");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("pb");
+                    throw null;
+                }
+                // With no number, "____" is removed from otp_will_be_sent_to_s, so the text names
+                // no number.
+                OtpActivityBinding otpActivityBinding4 = otpActivity.binding;
+                if (otpActivityBinding4 != null) {
+                    String string = otpActivity.getString(R.string.otp_will_be_sent_to_s);
+                    NullChecks.checkValueNotNull("getString(...)", string);
+                    String text = StringUtils.replace(string, "____", "");
+                    ((TextView) otpActivityBinding4.phoneText).setText(text);
+                    return;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.otp;
+
+import databinding.RegistrationBinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.widget.Button;
+
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
+import asia.ifarmer.farmers.views.custom.IEdit;
+
+public final class PhoneTextWatcher implements TextWatcher {
+    public final int index;
+    public final KeyEvent.Callback obj;
+
+    public PhoneTextWatcher(KeyEvent.Callback callback, int i) {
+        this.index = i;
+        this.obj = callback;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        switch (this.index) {
+            case 0:
+                if (String.valueOf(editable).length() == 11) {
+                    RegistrationBinding categorySelectionBinding = ((RegistrationActivity) this.obj).binding;
+                    ((Button) categorySelectionBinding.submitButton).setVisibility(0);
+                    return;
+                }
+                RegistrationBinding categorySelectionBinding2 = ((RegistrationActivity) this.obj).binding;
+                ((Button) categorySelectionBinding2.submitButton).setVisibility(8);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.index) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.index) {
+            case 0:
+                return;
+            default:
+                int i4 = IEdit.DEFAULT_STATE;
+                IEdit iEdit = (IEdit) this.obj;
+                iEdit.getBinding().errorText.setVisibility(8);
+                iEdit.getBinding().card.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));
+                return;
+        }
+    }
+}

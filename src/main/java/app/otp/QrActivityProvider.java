@@ -1,0 +1,29 @@
+package app.otp;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity;
+
+public final class QrActivityProvider extends Lambda<Object> implements Function0<Object> {
+    public final int index;
+    public final RegistrationUsingQrCodeActivity obj;
+
+    public QrActivityProvider(RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity, int i) {
+        super(0);
+        this.index = i;
+        this.obj = registrationUsingQrCodeActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.obj.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.obj.getViewModelStore();
+            default:
+                return null; // lifecycle 2.3.1 has no creation extras
+        }
+    }
+}

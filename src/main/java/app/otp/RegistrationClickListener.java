@@ -1,0 +1,71 @@
+package app.otp;
+
+import databinding.RegistrationBinding;
+import app.prefs.UiHelper;
+import viewmodel.RegistrationViewModel;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
+import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity;
+
+public final class RegistrationClickListener implements View.OnClickListener {
+    public final int index;
+    public final RegistrationActivity obj;
+
+    public RegistrationClickListener(RegistrationActivity registrationActivity, int i) {
+        this.index = i;
+        this.obj = registrationActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RegistrationActivity registrationActivity = this.obj;
+        switch (this.index) {
+            case 0:
+                int i = RegistrationActivity.DEFAULT_VALUE;
+                try {
+                    RegistrationBinding categorySelectionBinding = registrationActivity.binding;
+                    if (String.valueOf(((AppCompatEditText) categorySelectionBinding.phoneInput).getText()).startsWith("01")) {
+                        RegistrationBinding categorySelectionBinding2 = registrationActivity.binding;
+                        if (String.valueOf(((AppCompatEditText) categorySelectionBinding2.phoneInput).getText()).startsWith("010")) {
+                            Toast.makeText(registrationActivity, registrationActivity.getString(R.string.mwords_number_not_valid), 1).show();
+                            return;
+                        }
+                        Dialog dialog = registrationActivity.progressDialog;
+                        dialog.show();
+                        RegistrationViewModel registrationViewModel = registrationActivity.getViewModel();
+                        RegistrationBinding categorySelectionBinding3 = registrationActivity.binding;
+                        registrationViewModel.register(String.valueOf(((AppCompatEditText) categorySelectionBinding3.phoneInput).getText()), "1234");
+                        SharedPreferences preferences = UiHelper.preferences;
+                        UiHelper.sendEvent("logged_user", registrationActivity.getProfileJson());
+                        return;
+                    }
+                    Toast.makeText(registrationActivity, registrationActivity.getString(R.string.mwords_phone_number_not_valid), 1).show();
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                int i2 = RegistrationActivity.DEFAULT_VALUE;
+                if (ContextCompat.checkSelfPermission(registrationActivity, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(registrationActivity, new String[]{"android.permission.CAMERA"}, registrationActivity.maxAttempts);
+                    return;
+                }
+                SharedPreferences preferences = UiHelper.preferences;
+                UiHelper.sendEvent("qr_login", registrationActivity.getProfileJson());
+                registrationActivity.startActivity(new Intent(registrationActivity, RegistrationUsingQrCodeActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,435 @@
+package app.otp;
+
+import app.advisory.ColorLabelAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.AdvisoryDetailsBinding;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+import android.support.v4.media.session.b_2;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.models.data.home.Home;
+import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryDetailsResponseDto;
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerDetailsResponseDto;
+import asia.ifarmer.farmers.models.data.registration.RegistrationResponseDto;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
+import asia.ifarmer.farmers.views.activity.categorySelection.AgriCategorySelectionUpdatedActivity;
+import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
+import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
+import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
+
+import checks.NullChecks;
+
+import com.google.android.material.card.MaterialCardView;
+
+import common.AppUtils;
+
+import app.util.MessageDisplayer;
+
+import java.util.ArrayList;
+
+import databinding.OtpActivityBinding;
+
+import receiver.ContextHelper;
+
+/**
+ * One Observer shared by four screens. Type picks the branch, and target must be the matching
+ * class (0 OtpActivity, 1 RegistrationActivity, 2 HomeFragment, any other value
+ * AdvisoryDetailsActivity), or the cast throws ClassCastException.
+ */
+public final class RegistrationObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    public RegistrationObserver(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Object target = this.target;
+        switch (this.type) {
+            case 0:
+                RegistrationResponseDto response = (RegistrationResponseDto) value;
+                OtpActivity otpActivity = (OtpActivity) target;
+                Dialog dialog2 = otpActivity.pb;
+                // The progress dialog must already exist; a null dialog throws before the response
+                // is examined.
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    Integer code = response.getCode();
+                    // Success needs code 200 and a non-empty token. getAccess_token() must be
+                    // non-null whenever the code is 200, since length() is called on it.
+                    if (code != null && code.intValue() == 200 && response.getAccess_token().length() > 0) {
+                        SharedPreferences preferences2 = AppUtils.preferences;
+                        b_2.v(preferences2, "apiToken", response.getAccess_token());
+                        // The token goes to the next screen as "accessToken", along with the
+                        // msg_bn text as "msg".
+                        otpActivity.startActivity(new Intent(otpActivity, AgriCategorySelectionUpdatedActivity.class).putExtra("accessToken", response.getAccess_token()).putExtra("msg", response.getMsg_bn()));
+                        return;
+                    }
+                    Integer code2 = response.getCode();
+                    // Code 200 with an empty token does not navigate; it only restarts the
+                    // countdown timer, which must be initialized.
+                    if (code2 != null && code2.intValue() == 200 && response.getAccess_token().length() == 0) {
+                        CountDownTimer countDownTimer = otpActivity.downTimer;
+                        if (countDownTimer != null) {
+                            countDownTimer.start();
+                            return;
+                        } else {
+                            NullChecks.throwUninitialized("downTimer");
+                            // throw null makes sure this branch never falls through even if
+                            // throwUninitialized returns.
+                            throw null;
+                        }
+                    } else {
+                        // Any code other than 200 and 403, including a null code, only dismisses
+                        // the dialog.
+                        Integer code3 = response.getCode();
+                        // Rejected code: outline the input boxes and show the server message
+                        if (code3 != null && code3.intValue() == 403) {
+                            // Each step re-reads binding and throws if it is null, so a binding
+                            // cleared midway leaves the cards partly styled.
+                            OtpActivityBinding otpActivityBinding7 = otpActivity.binding;
+                            if (otpActivityBinding7 != null) {
+                                ((LinearLayout) otpActivityBinding7.errorLayout).setVisibility(0);
+                                OtpActivityBinding otpActivityBinding8 = otpActivity.binding;
+                                if (otpActivityBinding8 != null) {
+                                    SharedPreferences preferences3 = AppUtils.preferences;
+                                    // Each of the four cards gets a 1 dp outline, converted to
+                                    // pixels by AppUtils.dpToPx.
+                                    int dpToPx = AppUtils.dpToPx(1);
+                                    ((MaterialCardView) otpActivityBinding8.firstCard).setStrokeWidth(dpToPx);
+                                    OtpActivityBinding otpActivityBinding9 = otpActivity.binding;
+                                    if (otpActivityBinding9 != null) {
+                                        int dpToPx2 = AppUtils.dpToPx(1);
+                                        ((MaterialCardView) otpActivityBinding9.secondCard).setStrokeWidth(dpToPx2);
+                                        OtpActivityBinding otpActivityBinding10 = otpActivity.binding;
+                                        if (otpActivityBinding10 != null) {
+                                            int dpToPx3 = AppUtils.dpToPx(1);
+                                            ((MaterialCardView) otpActivityBinding10.thirdCard).setStrokeWidth(dpToPx3);
+                                            OtpActivityBinding otpActivityBinding11 = otpActivity.binding;
+                                            if (otpActivityBinding11 != null) {
+                                                int dpToPx4 = AppUtils.dpToPx(1);
+                                                ((MaterialCardView) otpActivityBinding11.fourthCard).setStrokeWidth(dpToPx4);
+                                                OtpActivityBinding otpActivityBinding12 = otpActivity.binding;
+                                                if (otpActivityBinding12 != null) {
+                                                    // All four outlines turn red whether or not a
+                                                    // message follows.
+                                                    int strokeColor = ContextHelper.getColor(otpActivity, R.color.red);
+                                                    ((MaterialCardView) otpActivityBinding12.firstCard).setStrokeColor(strokeColor);
+                                                    OtpActivityBinding otpActivityBinding13 = otpActivity.binding;
+                                                    if (otpActivityBinding13 != null) {
+                                                        ((MaterialCardView) otpActivityBinding13.secondCard).setStrokeColor(ContextHelper.getColor(otpActivity, R.color.red));
+                                                        OtpActivityBinding otpActivityBinding14 = otpActivity.binding;
+                                                        if (otpActivityBinding14 != null) {
+                                                            ((MaterialCardView) otpActivityBinding14.thirdCard).setStrokeColor(ContextHelper.getColor(otpActivity, R.color.red));
+                                                            OtpActivityBinding otpActivityBinding15 = otpActivity.binding;
+                                                            if (otpActivityBinding15 != null) {
+                                                                ((MaterialCardView) otpActivityBinding15.fourthCard).setStrokeColor(ContextHelper.getColor(otpActivity, R.color.red));
+                                                                // Error text and toast appear only for a non-empty
+                                                                // msg_bn, which must be non-null. An empty message
+                                                                // still leaves the red outlines and the visible
+                                                                // error layout.
+                                                                if (response.getMsg_bn().length() > 0) {
+                                                                    OtpActivityBinding otpActivityBinding16 = otpActivity.binding;
+                                                                    if (otpActivityBinding16 != null) {
+                                                                        ((TextView) otpActivityBinding16.errorText).setText(response.getMsg_bn());
+                                                                        // Duration 1 is Toast.LENGTH_LONG.
+                                                                        Toast.makeText(otpActivity, response.getMsg_bn(), 1).show();
+                                                                        return;
+                                                                    }
+                                                                    NullChecks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                return;
+                                                            }
+                                                            NullChecks.throwUninitialized("binding");
+                                                            throw null;
+                                                        }
+                                                        NullChecks.throwUninitialized("binding");
+                                                        throw null;
+                                                    }
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        NullChecks.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        return;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("pb");
+                    throw null;
+                }
+            case 1:
+                RegistrationResponseDto response2 = (RegistrationResponseDto) value;
+                RegistrationActivity registrationActivity = (RegistrationActivity) target;
+                // Same dialog precondition as the OTP branch.
+                Dialog dialog3 = registrationActivity.progressDialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                    Integer code4 = response2.getCode();
+                    // Same success rule as the OTP branch: code 200 and a non-null, non-empty
+                    // token.
+                    if (code4 != null && code4.intValue() == 200 && response2.getAccess_token().length() > 0) {
+                        SharedPreferences preferences4 = AppUtils.preferences;
+                        b_2.v(preferences4, "apiToken", response2.getAccess_token());
+                        registrationActivity.startActivity(new Intent(registrationActivity, AgriCategorySelectionUpdatedActivity.class).putExtra("accessToken", response2.getAccess_token()).putExtra("msg", response2.getMsg_bn()));
+                        return;
+                    }
+                    Integer code5 = response2.getCode();
+                    // Code 200 with an empty token and code 403 both show the same server-busy
+                    // message.
+                    if (code5 != null && code5.intValue() == 200 && response2.getAccess_token().length() == 0) {
+                        MessageDisplayer utility = registrationActivity.permissionHelper;
+                        if (utility != null) {
+                            String string = registrationActivity.getString(R.string.server_is_busy_try_later);
+                            // Fails fast if the string resource came back null.
+                            NullChecks.checkValueNotNull("getString(...)", string);
+                            utility.showMessage(string);
+                            return;
+                        }
+                        NullChecks.throwUninitialized("utility");
+                        throw null;
+                    }
+                    Integer code6 = response2.getCode();
+                    if (code6 != null && code6.intValue() == 403) {
+                        MessageDisplayer utility2 = registrationActivity.permissionHelper;
+                        if (utility2 != null) {
+                            String string2 = registrationActivity.getString(R.string.server_is_busy_try_later);
+                            NullChecks.checkValueNotNull("getString(...)", string2);
+                            utility2.showMessage(string2);
+                            return;
+                        }
+                        NullChecks.throwUninitialized("utility");
+                        throw null;
+                    }
+                    // Other codes only dismiss the dialog.
+                    return;
+                }
+                NullChecks.throwUninitialized("pb");
+                throw null;
+            case 2:
+                FarmerDetailsResponseDto response3 = (FarmerDetailsResponseDto) value;
+                Integer code7 = response3.getCode();
+                // Only code 200 changes the list; any other code, or a null code, is ignored.
+                if (code7 != null && code7.intValue() == 200) {
+                    // getData(), getAttributes() and getLoanRequests() must all be non-null on
+                    // code 200.
+                    int size = response3.getData().getAttributes().getLoanRequests().size();
+                    HomeFragment homeFragment = (HomeFragment) target;
+                    if (size > 0) {
+                        Home home = new Home();
+                        home.setData(response3.getData().getAttributes().getLoanRequests().get(0));
+                        // add(1, …) needs at least one existing item, so an empty list skips the
+                        // loan row. With exactly one item, the loan row lands at the end, index 1.
+                        if (homeFragment.items.size() > 0) {
+                            ArrayList arrayList = homeFragment.items;
+                            arrayList.add(1, home);
+                            RecyclerView.Adapter adapter = homeFragment.rvHomeAdapter;
+                            if (adapter != null) {
+                                // indexOf returns the first element equal to home, which is 1
+                                // unless an equal item comes before it.
+                                adapter.notifyItemInserted(arrayList.indexOf(home));
+                                return;
+                            } else {
+                                NullChecks.throwUninitialized("rvHomeAdapter");
+                                throw null;
+                            }
+                        }
+                        return;
+                    }
+                    // With no loan requests, a locally built LoanRequest is inserted at row 1
+                    // instead.
+                    Home home2 = new Home();
+                    FarmerDetailsResponseDto.Data.Attributes.LoanRequest loanRequest = new FarmerDetailsResponseDto.Data.Attributes.LoanRequest();
+                    home2.setData(loanRequest);
+                    // items must hold at least one element here, or add(1, …) throws
+                    // IndexOutOfBoundsException.
+                    ArrayList arrayList2 = homeFragment.items;
+                    arrayList2.add(1, home2);
+                    RecyclerView.Adapter adapter2 = homeFragment.rvHomeAdapter;
+                    if (adapter2 != null) {
+                        adapter2.notifyItemInserted(arrayList2.indexOf(home2));
+                        return;
+                    } else {
+                        NullChecks.throwUninitialized("rvHomeAdapter");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                AdvisoryDetailsResponseDto response4 = (AdvisoryDetailsResponseDto) value;
+                int i = AdvisoryDetailsActivity.INITIAL_STATE;
+                AdvisoryDetailsResponseDto.Data data;
+                AdvisoryDetailsResponseDto.Data.Attributes attributes;
+                // A null response, data or attributes leaves the screen untouched.
+                if (response4 != null && (data = response4.getData()) != null) {
+                    attributes = data.getAttributes();
+                } else {
+                    attributes = null;
+                }
+                if (attributes != null) {
+                    AdvisoryDetailsActivity advisoryActivity = (AdvisoryDetailsActivity) target;
+                    // Stored before any view update, so it is set even if a later step throws.
+                    advisoryActivity.advisoryDetails = response4;
+                    AdvisoryDetailsBinding advisoryDetailsBinding = advisoryActivity.binding;
+                    if (advisoryDetailsBinding != null) {
+                        String title = response4.getData().getAttributes().getTitle();
+                        advisoryDetailsBinding.titleText.setText(title);
+                        SharedPreferences preferences5 = AppUtils.preferences;
+                        AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryActivity.binding;
+                        if (advisoryDetailsBinding2 != null) {
+                            ImageView imageView = advisoryDetailsBinding2.coverImage;
+                            AdvisoryDetailsResponseDto.Data data2 = response4.getData();
+                            AdvisoryDetailsResponseDto.Data.Attributes attributes2;
+                            String imgS3Url;
+                            if (data2 != null && (attributes2 = data2.getAttributes()) != null) {
+                                imgS3Url = attributes2.getImgS3Url();
+                            } else {
+                                imgS3Url = null;
+                            }
+                            // String.valueOf turns a missing URL into the text "null", so
+                            // loadImage never receives null.
+                            AppUtils.loadImage(imageView, String.valueOf(imgS3Url), 14);
+                            AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryActivity.binding;
+                            if (advisoryDetailsBinding3 != null) {
+                                // JavaScript is switched on before loadData, so the description
+                                // HTML loads with it enabled.
+                                advisoryDetailsBinding3.descriptionWebView.getSettings().setJavaScriptEnabled(true);
+                                AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryActivity.binding;
+                                if (advisoryDetailsBinding4 != null) {
+                                    advisoryDetailsBinding4.descriptionWebView.loadData(response4.getData().getAttributes().getDescription(), "text/html", "utf-8");
+                                    AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryActivity.binding;
+                                    if (advisoryDetailsBinding5 != null) {
+                                        // getLowestPricedAdvPackage() must be non-null; the title,
+                                        // offer flag, features, audio URL and price all come from
+                                        // it.
+                                        String packageTitle = response4.getData().getAttributes().getLowestPricedAdvPackage().getTitle();
+                                        advisoryDetailsBinding5.packageTitleText.setText(packageTitle);
+                                        advisoryActivity.audioUrl = response4.getData().getAttributes().getAudio();
+                                        // The offer layout is VISIBLE (0) only for offer packages
+                                        // and GONE (8) otherwise, so a repeated emission never
+                                        // keeps an old offer shown.
+                                        if (response4.getData().getAttributes().getLowestPricedAdvPackage().isOffer()) {
+                                            AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryActivity.binding;
+                                            if (advisoryDetailsBinding6 != null) {
+                                                advisoryDetailsBinding6.offerLayout.setVisibility(0);
+                                                AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryActivity.binding;
+                                                if (advisoryDetailsBinding7 != null) {
+                                                    String offerText = response4.getData().getAttributes().getLowestPricedAdvPackage().getOfferText();
+                                                    advisoryDetailsBinding7.offerText.setText(offerText);
+                                                } else {
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryActivity.binding;
+                                            if (advisoryDetailsBinding8 != null) {
+                                                advisoryDetailsBinding8.offerLayout.setVisibility(8);
+                                            } else {
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                        }
+                                        // Cleared before refilling, so repeated emissions replace
+                                        // the feature list instead of appending to it.
+                                        advisoryActivity.features.clear();
+                                        for (AdvisoryDetailsResponseDto.Data.Attributes.LowestPricedAdvPackage.AdvisoryPackageFeature advisoryPackageFeature : response4.getData().getAttributes().getLowestPricedAdvPackage().getAdvisoryPackageFeatures()) {
+                                            advisoryActivity.features.add(advisoryPackageFeature.getNameBn());
+                                        }
+                                        // The adapter is notified only after the list is fully
+                                        // rebuilt.
+                                        ColorLabelAdapter featuresAdapter = advisoryActivity.packageOfferingsAdapter;
+                                        if (featuresAdapter != null) {
+                                            featuresAdapter.notifyChanged();
+                                            // Audio layout visibility follows the package audio
+                                            // URL, not the audio value stored on the activity
+                                            // above.
+                                            if (response4.getData().getAttributes().getLowestPricedAdvPackage().getAudioS3Url() != null) {
+                                                AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryActivity.binding;
+                                                if (advisoryDetailsBinding9 != null) {
+                                                    advisoryDetailsBinding9.audioLayout.setVisibility(0);
+                                                } else {
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                AdvisoryDetailsBinding advisoryDetailsBinding10 = advisoryActivity.binding;
+                                                if (advisoryDetailsBinding10 != null) {
+                                                    advisoryDetailsBinding10.audioLayout.setVisibility(8);
+                                                } else {
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                            }
+                                            AdvisoryDetailsBinding advisoryDetailsBinding11 = advisoryActivity.binding;
+                                            if (advisoryDetailsBinding11 != null) {
+                                                advisoryDetailsBinding11.priceText.setVisibility(0);
+                                                AdvisoryDetailsBinding advisoryDetailsBinding12 = advisoryActivity.binding;
+                                                if (advisoryDetailsBinding12 != null) {
+                                                    SharedPreferences preferences6 = AppUtils.preferences;
+                                                    String price = AppUtils.localizeDigits(String.valueOf(response4.getData().getAttributes().getLowestPricedAdvPackage().getPackagePrice()));
+                                                    advisoryDetailsBinding12.priceText.setText(price);
+                                                    return;
+                                                }
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                        NullChecks.throwUninitialized("packageOfferingsAdapter");
+                                        throw null;
+                                    }
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                return;
+        }
+    }
+}

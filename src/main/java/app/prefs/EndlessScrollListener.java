@@ -1,0 +1,40 @@
+package app.prefs;
+
+import A0.X_2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class EndlessScrollListener extends X_2 {
+    public final LinearLayoutManager layoutManager;
+
+    public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
+        a6.i.f("layoutManager", linearLayoutManager);
+        this.layoutManager = linearLayoutManager;
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+		a6.i.f("recyclerView", recyclerView);
+
+
+		LinearLayoutManager linearLayoutManager = this.layoutManager;
+		int childCount = linearLayoutManager.getChildCount();
+		int itemCount = linearLayoutManager.getItemCount();
+		int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+		// Requests the next page once the end of the list comes into view.
+		if (!isLastPage() && !isLoading() && childCount + findFirstVisibleItemPosition >= itemCount) {
+			loadMore();
+		}
+    }
+
+    public abstract boolean isLastPage();
+
+    /**
+     * Must turn true as soon as loadMore starts. Otherwise the scroll events that follow request
+     * the same page again.
+     */
+    public abstract boolean isLoading();
+
+    public abstract void loadMore();
+}

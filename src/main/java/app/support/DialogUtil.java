@@ -1,0 +1,30 @@
+package app.support;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import app.advisory.ActionClickListener;
+import app.advisory.ItemHolder;
+import app.prefs.DialogInputCallback;
+
+import dialog.ModalDialog;
+
+import asia.ifarmer.farmers.R;
+
+import bindings.InputDialogBinding;
+
+/** Dialogs the community screens open from a click. */
+public final class DialogUtil {
+    /** Asks for the farmer's name; a non-blank entry goes to the callback with the dialog (ActionClickListener mode 2). */
+    public static void showProfileDialog(Context context, DialogInputCallback callback) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_profile_name, null, false);
+        InputDialogBinding binding = new InputDialogBinding(view, (EditText) view.findViewById(R.id.name_input));
+        ModalDialog dialog = new ModalDialog(context);
+        dialog.setView(view);
+        view.findViewById(R.id.name_submit).setOnClickListener(
+                new ActionClickListener(new ItemHolder<>(binding), context, callback, new ItemHolder<>(dialog)));
+        dialog.show();
+    }
+}

@@ -1,0 +1,111 @@
+package asia.ifarmer.farmers.views.activity;
+
+import sharedelement.SharedElementHelper;
+
+import activitycompat.ActivityCompatHelper;
+
+import runtime.Intrinsics;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.google.firebase.messaging.j_2;
+
+import compat.HostActivity;
+
+import java.util.Locale;
+
+/**
+ * Base class for the app's screens. It applies the shared locale override when each activity is
+ * constructed and provides two dialog helpers.
+ */
+public abstract class BaseActivity extends HostActivity {
+
+    public ProgressDialog progressDialog;
+    public final int retryCount = 2;
+    /**
+     * This is derived from retryCount: 2 + 1 = 3, meaning the first attempt plus two retries.
+     */
+    public final int maxAttempts = retryCount + 1;
+    /**
+     * This is static, so every activity shares it. It must be set before any activity is
+     * constructed for the override below to apply.
+     */
+    public static Locale appLocale ;
+    public BaseActivity() {
+
+        // Runs in the constructor, before any resources are loaded. It also changes the
+        // process-wide default locale, not just this activity's.
+        if (!Intrinsics.areEqual(appLocale, new Locale(""))) {
+            Locale.setDefault(appLocale);
+            Configuration config = new Configuration();
+            config.setLocale(appLocale);
+            applyOverrideConfiguration(config);
+        }
+    }
+
+
+    /** The screen itself, for the callbacks that need its context. */
+    public Context getActivityContext() {
+        return this;
+    }
+
+    /** The lifecycle library in use predates creation extras, so view models get the empty ones. */
+    public app.state.BaseExtras getDefaultViewModelCreationExtras() {
+        return app.state.EmptyExtras.INSTANCE;
+    }
+
+    /**
+     * Shows a one-button dialog with the given message. It does so only when the lookup on the
+     * activity finds something. If any builder step returns null, it stops without showing
+     * anything.
+     */
+    public final void showMessage(Activity activity,String message) {
+        Intrinsics.checkNotNull(activity);
+        Object found = SharedElementHelper.from(activity).find(2131165489);
+        if (found != null) {
+            ActivityCompatHelper helper = ActivityCompatHelper.create(false);
+            if (helper != null) {
+                String string = getString(2131951983);
+                ActivityCompatHelper titled = helper.withTitle(string);
+                if (titled != null) {
+                    ActivityCompatHelper described = titled.withMessage(message);
+                    if (described != null) {
+                        String string2 = getString(2131951916);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                        if (described.withButton(string2, new j_2(17)) != null) {
+                            ActivityCompatHelper.show();
+                        }
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * Same dialog flow as showMessage, but with fixed title and message strings and a different
+     * button callback index.
+     */
+    public final void showDefaultMessage(Activity activity) {
+        Intrinsics.checkNotNull(activity);
+        Object found = SharedElementHelper.from(activity).find(2131165489);
+        if (found != null) {
+            ActivityCompatHelper helper = ActivityCompatHelper.create(false);
+            if (helper != null) {
+                String string = getString(2131951759);
+                ActivityCompatHelper titled = helper.withTitle(string);
+                if (titled != null) {
+                    ActivityCompatHelper described = titled.withMessage(getString(2131951974));
+                    if (described != null) {
+                        String string2 = getString(2131951916);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                        if (described.withButton(string2, new j_2(18)) != null) {
+                            ActivityCompatHelper.show();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package asia.ifarmer.farmers.views.activity.categorySelection;
+
+import observers.ResultObserver;
+
+import viewutils.ViewFinder;
+
+import app.advisory.AgriCategoryAdapter;
+
+import lifecycle.ViewModelLazy;
+
+import bindings.CategorySelectionBinding;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.click.ClickListener;
+
+import app.ui.callbacks.ResponseHandler;
+
+import asia.ifarmer.farmers.models.career.CareerSelectedAgriCategory;
+import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import com.bumptech.glide.f_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.home.HomeViewModel;
+
+import viewmodels.CategoryViewModel;
+
+import providers.ActivityProvider;
+
+/**
+ * Category picker. The Next button is shown only while at least one category is selected.
+ */
+public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
+    public CategorySelectionBinding binding;
+    public AgriCategoryAdapter categoryAdapter;
+    public final ViewModelLazy categoryViewModel;
+    public String accessToken;
+    public String message;
+    public final ViewModelLazy viewModel;
+    public ArrayList list;
+    public static final int DEFAULT_INDEX = 0;
+
+    public AgriCategorySelectionUpdatedActivity() {
+        ActivityProvider factoryProducer = new ActivityProvider(this, 0);
+        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityProvider(this, 2));
+
+        ActivityProvider baseFragmentFactoryProducer = new ActivityProvider(this, 3);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityProvider(this, 4), baseFragmentFactoryProducer, new ActivityProvider(this, 5));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // required view that is absent.
+        View view = getLayoutInflater().inflate(2131492897, null, false);
+        int missingId = 2131296374;
+        Button button = (Button) ViewFinder.findChildViewById(view, 2131296374);
+        if (button != null) {
+            missingId = 2131296832;
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131296832);
+            if (progressIndicator != null) {
+                missingId = 2131296853;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296853);
+                if (recyclerView != null) {
+                    missingId = 2131297034;
+                    if (ViewFinder.findChildViewById(view, 2131297034) != null) {
+                        missingId = 2131297040;
+                        TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131297040);
+                        if (titleView != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            this.binding = new CategorySelectionBinding(titleView, root, button, progressIndicator, recyclerView);
+                            setContentView(root);
+
+                            // getStringExtra returns null when the extra is absent, so both fields
+                            // may be null.
+                            accessToken  = getIntent().getStringExtra("accessToken");
+                            message = getIntent().getStringExtra("msg");
+
+                            ((CategoryViewModel) this.categoryViewModel.getValue()).data.observe(this, new ResultObserver(new ResponseHandler(6, this), 9));
+
+                            CategorySelectionBinding selectionBinding = this.binding;
+                            if (selectionBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            }
+
+                            ((Button) selectionBinding.nextButton).setOnClickListener(new ClickListener(18, this));
+                            CategoryViewModel viewModel = (CategoryViewModel) this.categoryViewModel.getValue();
+                            viewModel.apiService.getCategory().enqueue(new f_2(18, viewModel));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /** Next (ClickListener 18): the sub-category screen starts with the first selected category. */
+    public final void openSubCategories() {
+        CareerSelectedAgriCategory.INSTANCE.setSteps(0);
+        startActivity(new Intent(this, AgriSubCategorySelectionUpdatedActivity.class).putExtra("accessToken", accessToken).putExtra("msg", message));
+    }
+
+    /**
+     * Rebuilds the shared selection from list, keyed by category id. A repeated id keeps its first
+     * position but the last object. Index 0 is never added.
+     */
+    public final void updateSelectedCategoryMap() {
+        LinkedHashMap currentlySelectedCategoryMap = new LinkedHashMap();
+        // Clears the old shared map before replacing it, so anything still holding that map sees
+        // it empty.
+        CareerSelectedAgriCategory.INSTANCE.getSelectedCategoryMap().clear();
+        //goto each children
+        boolean selected = false;
+        // Starts at 1. With an empty or one-entry list nothing is selected and the button is
+        // hidden.
+        int i = 1;
+        for(int size = list.size(); i < size; ++i) {
+            if (((AgriCategoriesResponseDto.Data.Category)list.get(i)).isSelected()) {
+                currentlySelectedCategoryMap.put(((AgriCategoriesResponseDto.Data.Category)this.list.get(i)).getId(), this.list.get(i));
+                selected = true;
+            }
+        }
+
+        CareerSelectedAgriCategory.INSTANCE.setSelectedCategoryMap(currentlySelectedCategoryMap);
+
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        if (selected) {
+            CategorySelectionBinding selectionBinding = this.binding;
+            if (selectionBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            ((Button) selectionBinding.nextButton).setVisibility(0);
+        } else {
+            CategorySelectionBinding selectionBinding = this.binding;
+            if (selectionBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            ((Button) selectionBinding.nextButton).setVisibility(8);
+        }
+
+    }
+}

@@ -1,0 +1,382 @@
+package asia.ifarmer.farmers.views.activity.community
+
+import app.ui.grid.ActionClickListener
+import app.community.ui.CommentAdapter
+import app.community.ui.PostOverlayAdapter
+import android.app.ProgressDialog
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import asia.ifarmer.farmers.R
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
+import asia.ifarmer.farmers.views.activity.BaseActivity
+import bindings.PersonalDetailsBinding
+import com.bumptech.glide.b_2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.firebase.messaging.w_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import app.community2.CommunityViewModel
+import app.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.community3.CommunityDetailsClickListener
+import app.community3.CommunityLongClickListener
+import app.community3.CommunityPaginationListener
+import app.community3.CommunityResponseHandler
+import headers.CommentBarBinding
+import imaging.ImageOptions
+import includes.IncludeBinding
+import json.JsonParser
+import androidx.viewbinding.ViewBindings
+import app.community.DensityAwareLayout
+import app.metadata.MetadataReader
+import app.loan.ObserverWrapper
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
+import app.prefs.UiHelper
+import profile.ProfileRepository
+import app.home.callbacks.ReactionUpdateLambda
+import recycler.ListHelper
+import summary.FooterBinding
+import textformat.SharedElementHelper
+import toolbar.ToolbarHelper
+import app.util.CrossFade
+
+class CommunityDetailsActivity : BaseActivity() {
+
+    private lateinit var toolbarHelper: ToolbarHelper
+    lateinit var progressDialog: ProgressDialog
+    @JvmField var farmerProfile: FarmerProfileResponseDto? = null
+    @JvmField var selectedPost: TimelineContentListResponseDto.Data? = null
+    lateinit var dialogNoName: AlertDialog
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val CLASS_INIT = 0
+
+        /**
+         * Never throws. Any failure is printed and the object is returned holding only the keys
+         * put before the error.
+         */
+        @JvmStatic
+        fun buildFarmerInfo(): JSONObject {
+            val farmerInfo = JSONObject()
+
+            try {
+                val preferences = UiHelper.preferences
+                // Typed read of the stored profile; only the String branch applies here
+                val isFarmerProfile: String = when (String::class) {
+                    String::class -> preferences.getString("farmerProfile", "") as String
+                    Int::class -> preferences.getInt("farmerProfile", -1) as String
+                    Boolean::class -> preferences.getBoolean("farmerProfile", false) as String
+                    Float::class -> preferences.getFloat("farmerProfile", -1.0f) as String
+                    Long::class -> preferences.getLong("farmerProfile", -1L) as String
+                    else -> throw UnsupportedOperationException("Not yet implemented")
+                }
+                // With no stored profile, the read yields the default and the returned object
+                // stays empty.
+                if (isFarmerProfile != "") {
+                    val farmerProfile: FarmerProfileResponseDto = JsonParser(2)
+                        .parse(FarmerProfileResponseDto::class.java, preferences.getString("farmerProfile", ""))
+                    // The name is added only when non-empty, while the phone is added whenever the
+                    // profile parses.
+                    if (farmerProfile.data.attributes.name.isNotEmpty()) {
+                        farmerInfo.put("Farmer name", farmerProfile.data.attributes.name)
+                    }
+                    farmerInfo.put("Farmer Phone", farmerProfile.data.attributes.phone)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+
+            return farmerInfo
+
+        }
+
+    }
+
+    val reactionViewModel: ProfileRepository by viewModels()
+
+    @get:JvmName("commentViewModelLazy") private val commentViewModel: CommunityViewModel by viewModels()
+
+    lateinit var binding: PersonalDetailsBinding
+
+    private val commentData: ArrayList<Any> = arrayListOf()
+    val adapterItems: ArrayList<Any> = arrayListOf()
+    lateinit var commentsAdapter: CommentAdapter
+
+    lateinit var smoothScroller: DensityAwareLayout
+    var isFirstLoad = false
+    var pageCount = 0
+    /**
+     * Paging starts at 1, not 0.
+     */
+    var currentPage = 1
+    val pageSize = 10
+
+
+    /**
+     * Registration happens in onStart, after onCreate has set binding, so a sticky post made
+     * before this screen started is delivered here on the main thread with the views in place.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onPostSelected(event: TimelineContentListResponseDto.Data) {
+        // Remove the sticky event to prevent it from being delivered again
+        EventBus.getDefault().removeStickyEvent(event)
+
+        selectedPost = event
+
+        binding.descriptionText.text = SharedElementHelper.fromHtml(
+            event.description,
+            16
+        )
+
+        binding.postHeader.userNameText.text = event.userName
+        binding.postHeader.dateText.text = event.datetime
+
+        b_2.b(this).d(this)
+            .j(event.userAvatar)
+            .K_3(ImageOptions().placeholder(R.drawable.ic_default_profile))
+            .X(CrossFade.create())
+            .O(binding.postHeader.avatarImage)
+
+        bindReactionCounts(event)
+        (binding.actionBar.c as View).setOnLongClickListener(
+            CommunityLongClickListener(this, DEFAULT_INDEX, event)
+        )
+
+
+        (binding.actionBar.c as View).setOnClickListener(
+            ActionClickListener(
+                this,
+                DEFAULT_INDEX + 7,
+                event
+            )
+        )
+
+        (binding.actionBar.b as View).setOnClickListener(
+            CommunityDetailsClickListener(
+                this,
+                DEFAULT_INDEX + 2
+            )
+        )
+
+        (binding.actionBar.d as View).setOnClickListener(
+            CommunityDetailsClickListener(
+                this,
+                DEFAULT_INDEX + 3
+            )
+        )
+
+
+
+        // This observer is bound to this activity's lifecycle and to the post just delivered.
+        getCommentViewModel().reactionLiveData.e(
+            this,
+            ObserverWrapper(ReactionUpdateLambda(event, DEFAULT_INDEX + 1, this), 10)
+        )
+
+        // A single-item list, so the overlay adapter shows only the selected post.
+        var eventListed: ArrayList<TimelineContentListResponseDto.Data>? =
+            ArrayList<TimelineContentListResponseDto.Data>()
+
+        eventListed!!.add(event)
+
+        val overlayAdapter = PostOverlayAdapter(
+            this,
+            eventListed,
+            null, null,
+            null, lifecycle
+        )
+
+        binding.postRecycler.layoutManager = LinearLayoutManager(this)
+        binding.postRecycler.adapter = overlayAdapter
+
+
+        // Requests page 1 with 10 items, matching the starting currentPage and pageSize.
+        getCommentViewModel().loadComments(event.id, 1, 10)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Events are received only between onStart and onStop. Because the sticky event is removed
+        // on first delivery, coming back from the stopped state does not rebind the post.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflated with no parent and without attaching, because setContentView below attaches the
+        // root.
+        val rootView = layoutInflater.inflate(2131492901, null, false)
+
+        // Looks up a required child view and fails with its resource name when it is absent
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + rootView.resources.getResourceName(id)
+            )
+
+        // The results of this lookup and the ones on the next lines that are not kept are dropped
+        // on purpose. They still make the screen fail fast when the view is absent from the
+        // layout.
+        findRequiredView(2131296271) as AppBarLayout
+        val sendButton = findRequiredView(2131296376) as Button
+        findRequiredView(2131296411) as CollapsingToolbarLayout
+        findRequiredView(2131296424) as LinearLayout
+        val commentInput = findRequiredView(2131296490) as EditText
+        val actionBar = w_2.c(findRequiredView(2131296650))
+        val reactionSummary = FooterBinding.bind(findRequiredView(2131296652))
+        val postHeader = CommentBarBinding.bind(findRequiredView(2131296654))
+        val commentsRecycler = findRequiredView(2131296851) as RecyclerView
+        val postRecycler = findRequiredView(2131296856) as RecyclerView
+        val toolbarInclude = IncludeBinding.bind(findRequiredView(2131296980))
+        val descriptionText = findRequiredView(2131297010) as TextView
+        findRequiredView(2131297077) as YouTubePlayerView
+
+        // The inflated root must be a LinearLayout, or this cast throws before the content view is
+        // set.
+        val layout = rootView as LinearLayout
+        val detailsBinding = PersonalDetailsBinding()
+        detailsBinding.sendButton = sendButton
+        detailsBinding.commentInput = commentInput
+        detailsBinding.actionBar = actionBar
+        detailsBinding.reactionSummary = reactionSummary
+        detailsBinding.postHeader = postHeader
+        detailsBinding.commentsRecycler = commentsRecycler
+        detailsBinding.postRecycler = postRecycler
+        detailsBinding.toolbarInclude = toolbarInclude
+        detailsBinding.descriptionText = descriptionText
+        // binding is assigned before setContentView and before onStart, which the event handler
+        // and bindReactionCounts both rely on.
+        binding = detailsBinding
+        setContentView(layout)
+
+        smoothScroller = DensityAwareLayout(this, DEFAULT_INDEX + 2)
+        intent?.getStringExtra("timelineId")
+        binding.toolbarInclude.toolbarButton.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
+
+        farmerProfile = JsonParser(2)
+            .parse(FarmerProfileResponseDto::class.java, UiHelper.preferences.getString("farmerProfile", ""))
+
+        progressDialog = ProgressDialog(this)
+        // The user cannot dismiss the dialog with back or an outside touch, so it closes only from
+        // code.
+        progressDialog!!.setCancelable(false)
+        progressDialog!!.setMessage(getString(R.string.please_wait))
+
+
+        commentsAdapter = CommentAdapter(this@CommunityDetailsActivity, adapterItems)
+        ListHelper()
+        binding.commentsRecycler.layoutManager = LinearLayoutManager(this)
+        binding.commentsRecycler.adapter = commentsAdapter
+
+        // The four streams share one handler type. The offset from DEFAULT_INDEX, 0 to 3, tells
+        // the handler which stream a result came from.
+        getCommentViewModel().errorLiveData.e(
+            this,
+            ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX), 10)
+        )
+
+        getCommentViewModel().commentsLiveData.e(
+            this,
+            ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 1), 10)
+        )
+        getCommentViewModel().createCommentLiveData.e(
+            this,
+            ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 2), 10)
+        )
+
+        reactionViewModel.profileLiveData.e(
+            this,
+            ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 3), 10)
+        )
+
+
+        // This reads the LinearLayoutManager set a few lines above, so that assignment must come
+        // first or the pagination listener gets null.
+        val layoutManager = binding.commentsRecycler.layoutManager
+        binding.commentsRecycler.addOnScrollListener(
+            CommunityPaginationListener(
+                this,
+                layoutManager
+            )
+        )
+
+        binding.sendButton.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX + 1))
+
+
+    }
+
+    fun getCommentViewModel(): CommunityViewModel {
+        return commentViewModel
+    }
+
+    fun bindReactionCounts(
+        item: TimelineContentListResponseDto.Data
+    ) {
+        // A zero count hides the label. Otherwise 5 comments read as "5" followed by the comments
+        // string.
+        if (item.totalComments == 0) {
+            binding.reactionSummary.commentCountText.setVisibility(View.GONE)
+        } else {
+            binding.reactionSummary.commentCountText.setVisibility(View.VISIBLE)
+            binding.reactionSummary.commentCountText.setText("" + item.totalComments + " " + getString(R.string.txt_comments))
+        }
+        // A zero count hides the whole reaction row, including all four image slots.
+        if (item.totalReactions == 0)
+            binding.reactionSummary.reactionLayout.setVisibility(View.GONE)
+        else {
+            binding.reactionSummary.reactionLayout.setVisibility(View.VISIBLE)
+            binding.reactionSummary.reactionCountText.setText("" + item.totalReactions)
+            try {
+                binding.reactionSummary.firstReactionImage.setVisibility(View.VISIBLE)
+                // A missing reactionImages list or one with fewer than four entries throws here,
+                // and the catch hides that slot instead. With two images, the first two slots show
+                // and the third and fourth are hidden.
+                val uri = Uri.parse(item.reactionImages!![0])
+                MetadataReader.loadImage(this, uri, binding.reactionSummary.firstReactionImage)
+            } catch (e: Exception) {
+                binding.reactionSummary.firstReactionImage.setVisibility(View.GONE)
+            }
+            try {
+                binding.reactionSummary.secondReactionImage.setVisibility(View.VISIBLE)
+                val uri = Uri.parse(item.reactionImages!![1])
+                MetadataReader.loadImage(this, uri, binding.reactionSummary.secondReactionImage)
+            } catch (e: Exception) {
+                binding.reactionSummary.secondReactionImage.setVisibility(View.GONE)
+            }
+            try {
+                binding.reactionSummary.thirdReactionImage.setVisibility(View.VISIBLE)
+                val uri = Uri.parse(item.reactionImages!![2])
+                MetadataReader.loadImage(this, uri, binding.reactionSummary.thirdReactionImage)
+            } catch (e: Exception) {
+                binding.reactionSummary.thirdReactionImage.setVisibility(View.GONE)
+            }
+            try {
+                binding.reactionSummary.fourthReactionImage.setVisibility(View.VISIBLE)
+                val uri = Uri.parse(item.reactionImages!![3])
+                MetadataReader.loadImage(this, uri, binding.reactionSummary.fourthReactionImage)
+            } catch (e: Exception) {
+                binding.reactionSummary.fourthReactionImage.setVisibility(View.GONE)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,299 @@
+package asia.ifarmer.farmers.views.activity.community;
+
+import y5.PickerResultCallback;
+
+import lambdas.ProviderLambda;
+import app.emoji.workers.WorkerTask;
+
+import B6.e_2;
+
+import app.community.ui.ImagePreviewAdapter;
+
+import json.JsonParser;
+
+import M.d_2;
+
+import a6.i;
+import a6.q_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import c.o_2;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.a_2;
+
+import app.prefs.UiHelper;
+
+import g2.f_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import layouts.FooterBinding;
+
+import y5.m_2;
+import y5.h_2;
+import y5.k_2;
+
+import app.community2.CommunityViewModel;
+
+import app.community3.CommunityPostClickListener;
+import app.community3.CommunityPostHandler;
+import app.community3.PostTextWatcher;
+
+import app.loan.ObserverWrapper;
+
+import drawing.PreDrawListener;
+
+import app.ui.grid.ActionClickListener;
+
+import common.IncludeBinding;
+
+import screens.ScreenHelper;
+
+import com.bumptech.glide.g_2;
+
+/**
+ * Screen for composing a community post with text and up to 100 picked images.
+ */
+public final class CommunityPostActivity extends BaseActivity {
+    /**
+     * Holds the most recently created instance. It is set in onCreate.
+     */
+    public static CommunityPostActivity instance;
+    public FooterBinding binding;
+    public ImagePreviewAdapter imageAdapter;
+    public final J1_2 imagePickerLauncher;
+    /**
+     * This list is shared with imageAdapter, so both always see the same selection.
+     */
+    public final ArrayList selectedImages;
+    public final d_2 viewModel$delegate;
+
+    /**
+     * The view model holder and the image picker are wired in the constructor, before onCreate
+     * runs.
+     */
+    public CommunityPostActivity() {
+        ProviderLambda providerLambda = new ProviderLambda(this, 1);
+        this.viewModel$delegate = new d_2(q_2.a(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
+        this.selectedImages = new ArrayList();
+        CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
+        ProviderLambda pickerProvider = new ProviderLambda(this, 0);
+        this.imagePickerLauncher = new J1_2(pickerProvider, 2, registerForActivityResult(new a_2(2), new PickerResultCallback(5, imagesHandler)));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        o_2.a(this);
+        // Each required view is looked up in turn. missingId is updated before every lookup so the
+        // exception at the end names the first view that was absent. The root is the inflated
+        // LinearLayout itself, so it needs no lookup.
+        View inflate = getLayoutInflater().inflate(2131492903, null, false);
+        int missingId = 2131296368;
+        Button button = (Button) e_2.h(inflate, 2131296368);
+        if (button != null) {
+            missingId = 2131296375;
+            Button button2 = (Button) e_2.h(inflate, 2131296375);
+            if (button2 != null) {
+                missingId = 2131296508;
+                EditText editText = (EditText) e_2.h(inflate, 2131296508);
+                if (editText != null) {
+                    missingId = 2131296619;
+                    CircleImageView circleImageView = (CircleImageView) e_2.h(inflate, 2131296619);
+                    if (circleImageView != null) {
+                        LinearLayout linearLayout = (LinearLayout) inflate;
+                        missingId = 2131296857;
+                        RecyclerView recyclerView = (RecyclerView) e_2.h(inflate, 2131296857);
+                        if (recyclerView != null) {
+                            missingId = 2131296980;
+                            View headerView = e_2.h(inflate, 2131296980);
+                            if (headerView != null) {
+                                IncludeBinding includeBinding = IncludeBinding.bind(headerView);
+                                missingId = 2131297018;
+                                TextView textView = (TextView) e_2.h(inflate, 2131297018);
+                                if (textView != null) {
+                                    this.binding = new FooterBinding(linearLayout, button, button2, editText, circleImageView, recyclerView, includeBinding, textView);
+                                    setContentView(linearLayout);
+                                    // Set only after setContentView, so the instance it holds
+                                    // always has a binding.
+                                    CommunityPostActivity.instance = this;
+                                    JsonParser jsonParser = new JsonParser(2);
+                                    // The profile JSON is read with an empty-string default. A
+                                    // missing or unparsable profile can leave
+                                    // farmerProfileResponseDto null, which the avatar and name
+                                    // step below checks for.
+                                    String string = UiHelper.preferences.getString("farmerProfile", "");
+                                    FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) jsonParser.parse(FarmerProfileResponseDto.class, string);
+                                    ScreenHelper.track(this);
+                                    // These transition names come from the launching screen so the
+                                    // shared elements can match. If the extras are absent,
+                                    // getStringExtra returns null.
+                                    String stringExtra = getIntent().getStringExtra("transitionName");
+                                    FooterBinding footerBinding = this.binding;
+                                    if (footerBinding == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((CircleImageView) footerBinding.avatarImage).setTransitionName(stringExtra);
+                                    String stringExtra2 = getIntent().getStringExtra("editTextTransition");
+                                    FooterBinding footerBinding2 = this.binding;
+                                    if (footerBinding2 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((EditText) footerBinding2.contentEditText).setTransitionName(stringExtra2);
+                                    FooterBinding footerBinding3 = this.binding;
+                                    if (footerBinding3 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((Button) ((IncludeBinding) footerBinding3.pickerHeader).root).setOnClickListener(new CommunityPostClickListener(this, 0));
+                                    // The adapter must exist before setAdapter below, or the
+                                    // imageAdapter check throws.
+                                    this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new g_2(25, this));
+                                    d_2 viewModelLazy = this.viewModel$delegate;
+                                    ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
+                                    ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
+                                    FooterBinding footerBinding4 = this.binding;
+                                    if (footerBinding4 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ImagePreviewAdapter imagePreviewAdapter = this.imageAdapter;
+                                    if (imagePreviewAdapter == null) {
+                                        i.l("imageAdapter");
+                                        throw null;
+                                    }
+                                    ((RecyclerView) footerBinding4.imageRecycler).setAdapter(imagePreviewAdapter);
+                                    FooterBinding footerBinding5 = this.binding;
+                                    if (footerBinding5 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((RecyclerView) footerBinding5.imageRecycler).setLayoutManager(new GridLayoutManager(this, 3));
+                                    // Avatar and name are filled only when a profile was parsed.
+                                    // Past that point, getData and getAttributes are expected to
+                                    // be non-null.
+                                    if (farmerProfileResponseDto != null) {
+                                        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(this).d(this).j(farmerProfileResponseDto.getData().getAttributes().getAvatarS3Url()).K_3((f_2) new f_2().k(2131165338));
+                                        FooterBinding footerBinding6 = this.binding;
+                                        if (footerBinding6 == null) {
+                                            i.l("binding");
+                                            throw null;
+                                        }
+                                        requestBuilder.O((CircleImageView) footerBinding6.avatarImage);
+                                        FooterBinding footerBinding7 = this.binding;
+                                        if (footerBinding7 == null) {
+                                            i.l("binding");
+                                            throw null;
+                                        }
+                                        ((TextView) footerBinding7.nameText).setText(farmerProfileResponseDto.getData().getAttributes().getName());
+                                    }
+                                    m_2 rootDirectory = m_2.DCIM;
+                                    h_2 gridSizes = new h_2(2, 4);
+                                    h_2 largeGridSizes = new h_2(3, 5);
+                                    // Colours for the picker, passed as hex strings.
+                                    y5.d_2 colors = new y5.d_2("#000000", "#000000", "#212121", "#FFFFFF", "#FFFFFF", null, null, null, null, null, null);
+                                    // The limit of 100 in this message must match the 100 passed
+                                    // to the picker config on the next line. Otherwise the text
+                                    // and the real limit disagree.
+                                    y5.f_2 messages = new y5.f_2("You can only select up to 100 images.", null, null, "No image found.", "Please allow permission to access photos and media.", "Please allow permission to access camera.");
+                                    y5.j_2 imagePickerConfig = new y5.j_2(false, false, true, true, true, true, true, true, 1, 1, 100, gridSizes, largeGridSizes, new k_2(1, 2), null, null, null, null, rootDirectory, "Image Picker", new ArrayList<>(), colors, messages, null);
+                                    FooterBinding footerBinding8 = this.binding;
+                                    if (footerBinding8 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    // The listener is added only when the avatar has a view tree
+                                    // observer.
+                                    ViewTreeObserver viewTreeObserver = ((CircleImageView) footerBinding8.avatarImage).getViewTreeObserver();
+                                    if (viewTreeObserver != null) {
+                                        viewTreeObserver.addOnPreDrawListener(new PreDrawListener(this, 1));
+                                    }
+                                    FooterBinding footerBinding9 = this.binding;
+                                    if (footerBinding9 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((EditText) footerBinding9.contentEditText).postDelayed(new WorkerTask(25, this), 500L);
+                                    FooterBinding footerBinding10 = this.binding;
+                                    if (footerBinding10 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((Button) footerBinding10.submitButton).setOnClickListener(new ActionClickListener(this, 8, imagePickerConfig));
+                                    FooterBinding footerBinding11 = this.binding;
+                                    if (footerBinding11 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((EditText) footerBinding11.contentEditText).addTextChangedListener(new PostTextWatcher());
+                                    FooterBinding footerBinding12 = this.binding;
+                                    if (footerBinding12 == null) {
+                                        i.l("binding");
+                                        throw null;
+                                    }
+                                    ((Button) footerBinding12.cancelButton).setOnClickListener(new CommunityPostClickListener(this, 1));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views above was missing. missingId names that
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The picked image re-encoded before upload: a JPEG of quality 80, halved in size until its
+     * longer side is under 2560 px, written beside the original. The original is kept when it
+     * can't be decoded or written.
+     */
+    public static File compressImage(Object image) {
+        File file = (File) image;
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), bounds);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize >= 2560) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+        if (bitmap == null) {
+            return file;
+        }
+        File compressed = new File(file.getParentFile(), "compressed_" + file.getName());
+        try (FileOutputStream stream = new FileOutputStream(compressed)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        } catch (IOException e) {
+            return file;
+        }
+        return compressed;
+    }
+}

@@ -1,0 +1,229 @@
+package asia.ifarmer.farmers.views.activity.loan;
+
+import app.loan.LoanCallback;
+import app.loan.LoanRequestProvider;
+import app.loan.SpinnerSelectionListener;
+import app.loan.LoanClickHandler;
+import app.loan.ObserverWrapper;
+
+import app.util.MessageDisplayer;
+
+import a6.i;
+import a6.q_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.B_2;
+
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import com.bumptech.glide.g_2;
+
+import forms.LoanRequestBinding;
+
+import java.util.ArrayList;
+
+import app.home.HomeViewModel;
+import app.home.AdvisoryRequestCallback;
+import home.FarmerDetailsCallback;
+
+import B6.e_2;
+
+import loans.LoanViewModel;
+
+import M.d_2;
+
+import includes.IncludeBinding;
+
+/**
+ * Form for requesting a loan. It draws on a loan view model and a home view model.
+ */
+public final class LoanRequest extends BaseActivity {
+    public static final int DEFAULT_SELECTION = 0;
+    public LoanRequestBinding binding;
+    public LoanRequest context;
+    public final d_2 homeViewModel;
+    public final ArrayList items;
+    public final d_2 loanViewModel;
+    public String selectedLoanType;
+    public String selectedProjectType;
+    public MessageDisplayer utility;
+
+    /**
+     * Both selections start as empty strings, not null.
+     */
+    public LoanRequest() {
+        LoanRequestProvider loanFactoryProvider = new LoanRequestProvider(this, 0);
+        this.loanViewModel = new d_2(q_2.a(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider, new LoanRequestProvider(this, 2));
+        LoanRequestProvider homeFactoryProvider = new LoanRequestProvider(this, 3);
+        this.homeViewModel = new d_2(q_2.a(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider, new LoanRequestProvider(this, 5));
+        this.selectedProjectType = "";
+        this.selectedLoanType = "";
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131492905, null, false);
+        int missingId = 2131296690;
+        AppCompatEditText editText = (AppCompatEditText) e_2.h(inflate, 2131296690);
+        if (editText != null) {
+            missingId = 2131296691;
+            AppCompatEditText editText2 = (AppCompatEditText) e_2.h(inflate, 2131296691);
+            if (editText2 != null) {
+                missingId = 2131296692;
+                AppCompatEditText editText3 = (AppCompatEditText) e_2.h(inflate, 2131296692);
+                if (editText3 != null) {
+                    missingId = 2131296693;
+                    AppCompatEditText editText4 = (AppCompatEditText) e_2.h(inflate, 2131296693);
+                    if (editText4 != null) {
+                        missingId = 2131296694;
+                        Button button = (Button) e_2.h(inflate, 2131296694);
+                        if (button != null) {
+                            missingId = 2131296695;
+                            Button button2 = (Button) e_2.h(inflate, 2131296695);
+                            if (button2 != null) {
+                                missingId = 2131296696;
+                                // The spinner area is an included layout, bound through g_2.c.
+                                View spinnerView = e_2.h(inflate, 2131296696);
+                                if (spinnerView != null) {
+                                    g_2 spinnerBinding = g_2.c(spinnerView);
+                                    ScrollView scrollView = (ScrollView) inflate;
+                                    // This is the only lookup that does not set missingId
+                                    // beforehand. It is set after the failed check instead, which
+                                    // still names the header in the exception.
+                                    View headerView = e_2.h(inflate, 2131296980);
+                                    if (headerView != null) {
+                                        IncludeBinding includeBinding = IncludeBinding.bind(headerView);
+                                        this.binding = new LoanRequestBinding(scrollView, editText, editText2, editText3, editText4, button, button2, spinnerBinding, includeBinding);
+                                        setContentView(scrollView);
+                                        // context must be assigned before setupViews and
+                                        // observeViewModels, because both go through
+                                        // getActivityContext. Any exception here is printed and
+                                        // swallowed, leaving the form shown but only partly wired.
+                                        try {
+                                            this.context = this;
+                                            this.utility = new MessageDisplayer(getActivityContext());
+                                            setupViews();
+                                            observeViewModels();
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                        return;
+                                    }
+                                    missingId = 2131296980;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Wires the header button, the spinner and the two action buttons. A failure is printed and
+     * swallowed, so listeners set after the failing step are never attached.
+     */
+    public final void setupViews() {
+        try {
+            LoanRequestBinding loanRequestBinding = this.binding;
+            if (loanRequestBinding == null) {
+                i.l("binding");
+                throw null;
+            }
+            ((Button) ((IncludeBinding) loanRequestBinding.header).backButton).setOnClickListener(new LoanClickHandler(this, 0));
+            // The spinner starts with exactly one entry, a string resource at index 0.
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(0, getActivityContext().getResources().getString(2131951968));
+            ArrayAdapter arrayAdapter = new ArrayAdapter(getActivityContext(), android.R.layout.simple_spinner_item, arrayList);
+            arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            LoanRequestBinding loanRequestBinding2 = this.binding;
+            if (loanRequestBinding2 == null) {
+                i.l("binding");
+                throw null;
+            }
+            ((Spinner) ((g_2) loanRequestBinding2.spinnerLayout).r).setAdapter(arrayAdapter);
+            LoanRequestBinding loanRequestBinding3 = this.binding;
+            if (loanRequestBinding3 == null) {
+                i.l("binding");
+                throw null;
+            }
+            ((Spinner) ((g_2) loanRequestBinding3.spinnerLayout).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
+            LoanRequestBinding loanRequestBinding4 = this.binding;
+            if (loanRequestBinding4 == null) {
+                i.l("binding");
+                throw null;
+            }
+            ((Button) loanRequestBinding4.secondaryButton).setOnClickListener(new LoanClickHandler(this, 1));
+            LoanRequestBinding loanRequestBinding5 = this.binding;
+            if (loanRequestBinding5 == null) {
+                i.l("binding");
+                throw null;
+            }
+            ((Button) loanRequestBinding5.primaryButton).setOnClickListener(new LoanClickHandler(this, 2));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns the activity only after onCreate has set context. Before that it does not return
+     * normally.
+     */
+    public final Context getActivityContext() {
+        LoanRequest loanRequest = this.context;
+        if (loanRequest != null) {
+            return loanRequest;
+        }
+        i.l("context");
+        throw null;
+    }
+
+    /**
+     * Like getActivityContext, this is usable only after onCreate has created the displayer.
+     */
+    public final MessageDisplayer getUtility() {
+        MessageDisplayer messageDisplayer = this.utility;
+        if (messageDisplayer != null) {
+            return messageDisplayer;
+        }
+        i.l("utility");
+        throw null;
+    }
+
+    /**
+     * Starts the project-type, farmer-details and loan-home requests, then observes four results
+     * with this activity as owner. The observers are attached only after the requests are started.
+     * An exception anywhere is printed and skips the remaining steps.
+     */
+    public final void observeViewModels() {
+        try {
+            LoanViewModel loanModel = (LoanViewModel) this.loanViewModel.getValue();
+            loanModel.api.getLoanProjectTypes().enqueue(new com.bumptech.glide.f_2(24, loanModel));
+            HomeViewModel homeModel = (HomeViewModel) this.homeViewModel.getValue();
+            homeModel.repositories.getFarmerDetails().enqueue(new FarmerDetailsCallback(homeModel));
+            HomeViewModel homeModel2 = (HomeViewModel) this.homeViewModel.getValue();
+            homeModel2.repositories.getLoanHome().enqueue(new AdvisoryRequestCallback(homeModel2, 1));
+            B_2 loanProjectTypes = ((LoanViewModel) this.loanViewModel.getValue()).projectTypeData;
+            loanProjectTypes.e(this, new ObserverWrapper(new LoanCallback(this, 0), 0));
+            B_2 farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).reactionsResult;
+            farmerDetails.e(this, new ObserverWrapper(new LoanCallback(this, 1), 0));
+            B_2 loanRequestStatus = ((LoanViewModel) this.loanViewModel.getValue()).loanRequestStatus;
+            loanRequestStatus.e(this, new ObserverWrapper(new LoanCallback(this, 2), 0));
+            B_2 loanHome = ((HomeViewModel) this.homeViewModel.getValue()).advisoryReactionsData;
+            loanHome.e(this, new ObserverWrapper(new LoanCallback(this, 3), 0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

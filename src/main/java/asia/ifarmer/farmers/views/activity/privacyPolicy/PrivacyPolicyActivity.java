@@ -1,0 +1,102 @@
+package asia.ifarmer.farmers.views.activity.privacyPolicy;
+
+import workers.WorkerObserver;
+
+import viewlookup.ViewFinder;
+
+import app.ui.callbacks.ActivityValueProvider;
+
+import lazy.ViewModelLazy;
+
+import runtime.Reflection;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import app.click.ClickListener;
+
+import com.bumptech.glide.f_2;
+
+import databinding.PrivacyPolicyBinding;
+
+import policy.PrivacyPolicyViewModel;
+
+import includes.IncludeBinding;
+
+import app.ui.callbacks.ResponseHandler;
+
+/**
+ * Inflates its layout by hand, wires the back button, starts the content request through the view
+ * model and then observes the view model's state.
+ */
+public final class PrivacyPolicyActivity extends BaseActivity {
+    public final static int DEFAULT_CODE = 0;
+    public static final int classInitTrigger = 0;
+    public PrivacyPolicyBinding binding;
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class),
+            new ActivityValueProvider(this, 1),
+            new ActivityValueProvider(this, 0),
+            new ActivityValueProvider(this, 2)
+    );
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent and not attached; setContentView below attaches it.
+        View root = getLayoutInflater().inflate(2131492912, null, false);
+        // id of the view that is looked up next, reported if it is missing
+        int missingId = 2131296871;
+        // missingId is set before each lookup, so the throw at the end names the first required
+        // child that was not found.
+        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(root, 2131296871);
+        if (scrollView != null) {
+            missingId = 2131296980;
+            View toolbarView = ViewFinder.findChildViewById(root, 2131296980);
+            if (toolbarView != null) {
+                IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
+                missingId = 2131297040;
+                TextView titleView = (TextView) ViewFinder.findChildViewById(root, 2131297040);
+                if (titleView != null) {
+                    missingId = 2131297074;
+                    WebView webView = (WebView) ViewFinder.findChildViewById(root, 2131297074);
+                    if (webView != null) {
+                        // The cast relies on the layout's root element being a LinearLayout.
+                        LinearLayout layout = (LinearLayout) root;
+                        binding = new PrivacyPolicyBinding(layout, scrollView, toolbar, titleView, webView);
+                        setContentView(layout);
+
+                        ((Button) binding.toolbar.backButton).setOnClickListener(new ClickListener(1, this));
+
+                        // A transparent background lets the screen background show behind the page
+                        // content.
+                        binding.privacyPolicyWebView.setBackgroundColor(Color.TRANSPARENT);
+                        binding.termsConditionsWebView.setBackgroundColor(Color.TRANSPARENT);
+
+                        PrivacyPolicyViewModel memberViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
+                        memberViewModel.repository.getAboutIfarmer().enqueue(new f_2(26, memberViewModel));
+
+                        PrivacyPolicyViewModel pViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
+
+                        // The observer is tied to this activity's lifecycle and is registered in
+                        // the same onCreate that starts the request.
+                        pViewModel.data.observe(this, new WorkerObserver(new ResponseHandler(DEFAULT_CODE, this), 3));
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing.
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+
+}

@@ -1,0 +1,115 @@
+package asia.ifarmer.farmers.views.activity.profile;
+
+import viewlookup.ViewFinder;
+
+import farmer.profile.listeners.OthersProfileCallback;
+import farmer.profile.listeners.OthersProfileSupplier;
+
+import lazy.ViewModelLazy;
+
+import holders.CommentBarBinding;
+
+import runtime.Reflection;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.R;
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import app.click.ClickListener;
+
+import com.bumptech.glide.f_2;
+import com.bumptech.glide.g_2;
+
+import includes.IncludeBinding;
+
+import profile.ProfileRepository;
+
+import app.loan.ObserverWrapper;
+
+/**
+ * Shows one group of profile details, picked by the "dataType" intent extra, and observes both the
+ * state and saved results of the profile view model.
+ */
+public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
+    public final static int DEFAULT_CODE = 0;
+    public CommentBarBinding binding;
+
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
+            new OthersProfileSupplier(this, 1),
+            new OthersProfileSupplier(this, 0),
+            new OthersProfileSupplier(this, 2)
+    );
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131492908, null, false);
+        // id of the view that is looked up next, reported if it is missing
+        int missingId = 2131296672;
+        // Here missingId is preset only for this first lookup. Later failures set it in the else
+        // branches below, so the final message still names the view that was not found.
+        LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(root, 2131296672);
+        if (content != null) {
+            // The cast relies on the layout's root element being a LinearLayout.
+            LinearLayout layout = (LinearLayout) root;
+            View toolbarView = ViewFinder.findChildViewById(root, 2131296980);
+            if (toolbarView != null) {
+                IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
+                TextView titleView = (TextView) ViewFinder.findChildViewById(root, 2131297015);
+                if (titleView != null) {
+                    binding = new CommentBarBinding(layout, content, toolbar, titleView, 26);
+                    setContentView(layout);
+
+                    ((Button) ((IncludeBinding) binding.titleTxt).backButton).setOnClickListener(new ClickListener(2, this));
+
+                    ProfileRepository profileVM = (ProfileRepository) viewModel.getValue();
+
+                    // The state observer is registered before any request is started.
+                    profileVM.state.observe(this, new ObserverWrapper(new OthersProfileCallback(this, 0), 1));
+
+                    // dataType 1 loads socio-economic info, 2 loads financial info and 3 loads
+                    // farming info. A missing extra reads as 0, and any other value leaves the
+                    // title unchanged and starts no request. An exception here is only printed,
+                    // and the saved observer below is still registered.
+                    try {
+                        if (getIntent().getIntExtra("dataType", 0) == 1) {
+                            ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_socioeconomic_info));
+                            ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
+                            mViewModel.api.getSocioEconomicInfo().enqueue(new g_2(20, mViewModel));
+                        } else if (getIntent().getIntExtra("dataType", 0) == 2) {
+                            ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_financial_info));
+                            ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
+                            mViewModel.api.getFinancialInfo().enqueue(new f_2(25, mViewModel));
+                        } else if (getIntent().getIntExtra("dataType", 0) == 3) {
+                            ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_farming_info));
+                            ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
+                            mViewModel.api.getFarmingInfo().enqueue(new IncludeBinding(21, mViewModel));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    ProfileRepository profileVM1 = (ProfileRepository) viewModel.getValue();
+                    // Registered after the request is enqueued, within the same onCreate.
+                    profileVM1.saved.observe(this, new ObserverWrapper(new OthersProfileCallback(this, 1), 1));
+                    return;
+                }
+                // Reached when the title view is missing.
+                missingId = 2131297015;
+            } else {
+                // Reached when the toolbar is missing.
+                missingId = 2131296980;
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+}

@@ -1,0 +1,276 @@
+package asia.ifarmer.farmers.views.activity.profile;
+
+import viewlookup.ViewFinder;
+
+import farmer.profile.listeners.PersonalDetailsSupplier;
+import profilehelpers.PersonalDetailsResultHandler;
+import farmer.profile.listeners.PersonalDetailsSpinListener;
+import farmer.profile.listeners.ProfileSaveClickListener;
+
+import json.JsonParser;
+
+import lazy.ViewModelLazy;
+
+import holders.ActivityResultCallback;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.prefs.UiHelper;
+
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+import asia.ifarmer.farmers.views.custom.IEdit;
+import asia.ifarmer.farmers.views.custom.ISpin;
+
+import bindings.ProfileBinding;
+
+import includes.IncludeBinding;
+
+import java.util.ArrayList;
+
+import location.UnionCallback;
+import location.LocationCallback;
+
+import profile.ProfileRepository;
+
+import app.loan.ObserverWrapper;
+
+import location.DivisionCallback;
+
+import location.LocationViewModel;
+
+import selection.SpinSelectionHandler;
+
+/**
+ * Edit screen for the stored farmer profile. It pre-fills the fields and chains the division,
+ * district, upazila and union spinners, each backed by a list of entries and a list of display
+ * names.
+ */
+public final class PersonalDetailsModifyActivity extends BaseActivity {
+
+    /**
+     * Created empty in onCreate and null before it.
+     */
+    public ArrayList divisionDataList;
+    public ArrayList districtDataList;
+    public ArrayList subDistrictDataList;
+    public ArrayList unionsDataList;
+
+    public ArrayList divisionList;
+    public ArrayList districtList;
+    public ArrayList subDistrictList;
+    public ArrayList unionsList;
+
+    /**
+     * -1 means no entry is selected yet, and every index starts there.
+     */
+    public int divisionIndex;
+    public int districtIndex;
+    public int upazilaIndex;
+    public int unionIndex;
+
+    public ProfileBinding binding;
+    /**
+     * Parsed once, at construction, from the "farmerProfile" preference.
+     */
+    public final FarmerProfileResponseDto farmerProfile;
+
+    public final ViewModelLazy profileViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
+            new PersonalDetailsSupplier(this, 4),
+            new PersonalDetailsSupplier(this, 3),
+            new PersonalDetailsSupplier(this, 5));
+
+    public final ViewModelLazy locationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsSupplier(this, 1), new PersonalDetailsSupplier(this, 0), new PersonalDetailsSupplier(this, 2));
+    /**
+     * Every call goes through the lazy delegate instead of caching the view model in a field.
+     */
+    public final LocationViewModel getLocationViewModel() {
+        return (LocationViewModel)this.locationViewModel$delegate.getValue();
+    }
+
+    public final static int DEFAULT_CODE = 0;
+
+    {
+        this.divisionIndex = -1;
+        this.districtIndex = -1;
+        this.upazilaIndex = -1;
+        this.unionIndex = -1;
+        // The stored JSON is read with "" as the default. If the parser returns null, the check
+        // throws, so this activity cannot be constructed without a parsable stored profile.
+        Object parsed = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+        Intrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
+        this.farmerProfile = (FarmerProfileResponseDto) parsed;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(2131492911, null, false);
+        // id of the view that is looked up next, reported if it is missing
+        int missingId = 2131296379;
+        // The first five lookups preset missingId before they run. The spinner and toolbar lookups
+        // set it in their else branches, so the final message always names the view that was not
+        // found.
+        Button saveButton = (Button) ViewFinder.findChildViewById(root, 2131296379);
+        if (saveButton != null) {
+            missingId = 2131296513;
+            IEdit addressEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296513);
+            if (addressEdit != null) {
+                missingId = 2131296572;
+                IEdit birthdayEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296572);
+                if (birthdayEdit != null) {
+                    missingId = 2131296575;
+                    IEdit nameEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296575);
+                    if (nameEdit != null) {
+                        missingId = 2131296576;
+                        IEdit phoneEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296576);
+                        if (phoneEdit != null) {
+                            // The cast relies on the layout's root element being a LinearLayout.
+                            LinearLayout layout = (LinearLayout) root;
+                            ISpin districtSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296905);
+                            if (districtSpin != null) {
+                                ISpin divisionSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296906);
+                                if (divisionSpin != null) {
+                                    ISpin upazilaSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296907);
+                                    if (upazilaSpin != null) {
+                                        ISpin unionSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296908);
+                                        if (unionSpin != null) {
+                                            View toolbarView = ViewFinder.findChildViewById(root, 2131296980);
+                                            if (toolbarView != null) {
+                                                IncludeBinding include = IncludeBinding.bind(toolbarView);
+                                                ProfileBinding profileBinding = new ProfileBinding();
+                                                profileBinding.saveButton = saveButton;
+                                                profileBinding.addressEdit = addressEdit;
+                                                profileBinding.birthdayEdit = birthdayEdit;
+                                                profileBinding.nameEdit = nameEdit;
+                                                profileBinding.phoneEdit = phoneEdit;
+                                                profileBinding.districtSpin = districtSpin;
+                                                profileBinding.divisionSpin = divisionSpin;
+                                                profileBinding.upazilaSpin = upazilaSpin;
+                                                profileBinding.unionSpin = unionSpin;
+                                                profileBinding.include = include;
+                                                binding = profileBinding;
+                                                setContentView(layout);
+
+                                                ((Button) ((IncludeBinding) binding.include).backButton).setOnClickListener(new ProfileSaveClickListener(this, 0));
+
+                                                // Fresh lists are created on each onCreate, before
+                                                // any listener or observer that could use them is
+                                                // registered.
+                                                this.divisionDataList = new ArrayList<>();
+                                                this.districtDataList = new ArrayList<>();
+                                                this.subDistrictDataList = new ArrayList<>();
+                                                this.unionsDataList = new ArrayList<>();
+                                                this.divisionList = new ArrayList<>();
+                                                this.districtList = new ArrayList<>();
+                                                this.subDistrictList = new ArrayList<>();
+                                                this.unionsList = new ArrayList<>();
+
+
+                                                // Populate edit texts
+                                                ((IEdit) binding.nameEdit).setValue(this.farmerProfile.getData().getAttributes().getName());
+
+                                                ((IEdit) binding.birthdayEdit).setValue(farmerProfile.getData().getAttributes().getBirthday());
+                                                ((IEdit) binding.phoneEdit).setValue(farmerProfile.getData().getAttributes().getPhone());
+
+                                                // location spinner selection
+                                                if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getDivision().length() == 0) {
+                                                    ((ISpin) binding.divisionSpin).clearSelection();
+                                                } else {
+                                                    ((ISpin) binding.divisionSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getDivision());
+                                                }
+                                                // An empty name clears the spinner. A non-empty
+                                                // district, upazila or union name sets the spinner
+                                                // text and also requests the matching entries by
+                                                // that name. Division only sets the text, because
+                                                // the full division list is fetched at the end.
+                                                if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getDistrict().length() == 0) {
+                                                    ((ISpin) binding.districtSpin).clearSelection();
+                                                } else {
+                                                    LocationViewModel locationViewModel = this.getLocationViewModel();
+                                                    String district = farmerProfile.getData().getAttributes().getFarmerLocation().getDistrict();
+                                                    // The results come back through the districts,
+                                                    // upazilas and unions observers. Those observers are
+                                                    // registered later in this same onCreate.
+                                                    locationViewModel.repository.getDistrictsByDistrictName(district).enqueue(new LocationCallback(locationViewModel, 0));
+                                                    ((ISpin) binding.districtSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getDistrict());
+                                                }
+
+                                                if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getUpazila().length() == 0) {
+                                                    ((ISpin) binding.upazilaSpin).clearSelection();
+                                                } else {
+                                                    LocationViewModel locationViewModel = this.getLocationViewModel();
+                                                    String upazila = farmerProfile.getData().getAttributes().getFarmerLocation().getUpazila();
+                                                    locationViewModel.repository.getSubDistrictsBySubDistrictName(upazila).enqueue(new LocationCallback(locationViewModel, 1));
+                                                    ((ISpin) binding.upazilaSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getUpazila());
+                                                }
+
+                                                if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getUnion().length() == 0) {
+                                                    ((ISpin) binding.unionSpin).clearSelection();
+                                                } else {
+                                                    LocationViewModel locationViewModel = this.getLocationViewModel();
+                                                    String union = farmerProfile.getData().getAttributes().getFarmerLocation().getUnion();
+                                                    locationViewModel.repository.getUnionsByUnionName(union).enqueue(new UnionCallback(locationViewModel, 2));
+                                                    ((ISpin) binding.unionSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getUnion());
+                                                }
+
+                                                ((IEdit) binding.addressEdit).setValue(farmerProfile.getData().getAttributes().getAddress());
+
+                                                // Save button action
+                                                ((Button) binding.saveButton).setOnClickListener(new ProfileSaveClickListener(this, 1));
+
+                                                // Location selection listeners
+                                                ((ISpin) binding.divisionSpin).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 0));
+
+                                                ((ISpin) binding.districtSpin).setOnItemSelectedListener(new ActivityResultCallback(6, this));
+
+                                                ((ISpin) binding.upazilaSpin).setOnItemSelectedListener(new SpinSelectionHandler(7, this));
+
+                                                ((ISpin) binding.unionSpin).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 1));
+
+                                                ((ProfileRepository) this.profileViewModel$delegate.getValue()).updateResult.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 0), 2));
+
+                                                // Observers are registered in this order: districts,
+                                                // unions, upazilas, then divisions.
+                                                this.getLocationViewModel().districts.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 1), 2));
+                                                this.getLocationViewModel().unions.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 2), 2));
+                                                this.getLocationViewModel().upazilas.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 3), 2));
+                                                this.getLocationViewModel().divisions.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 4), 2));
+                                                LocationViewModel divisionViewModel = this.getLocationViewModel();
+                                                // Divisions are always fetched, whatever the stored
+                                                // profile holds, and only after every observer is in
+                                                // place.
+                                                divisionViewModel.repository.getDivisions().enqueue(new DivisionCallback(divisionViewModel, 0));
+                                                return;
+                                            }
+                                            // Reached when the toolbar is missing.
+                                            missingId = 2131296980;
+                                        } else {
+                                            missingId = 2131296908;
+                                        }
+                                    } else {
+                                        missingId = 2131296907;
+                                    }
+                                } else {
+                                    missingId = 2131296906;
+                                }
+                            } else {
+                                missingId = 2131296905;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,105 @@
+package asia.ifarmer.farmers.views.activity.qr;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import includes.IncludeBinding;
+
+import app.ui.callbacks.ResponseHandler;
+
+import app.click.ClickListener;
+
+import com.bumptech.glide.g_2;
+import com.google.android.gms.internal.measurement.J1_2;
+
+import lifecycle.ViewModelLazy;
+
+import livedata.LiveDataObserver;
+
+import myqr.MyQrViewModel;
+
+import producers.ActivityProducer;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import views.ViewFinder;
+
+/**
+ * Shows the user's own QR. The view model's myQr data is observed from onCreate, and the request
+ * is sent again on every onResume, so each return to the screen fetches it anew.
+ */
+public final class MyQrScannerActivity extends BaseActivity {
+	public static final int DEFAULT_VALUE;
+    public static final int classInitTrigger = 0;
+
+	public J1_2 binding;
+
+	public final ViewModelLazy viewModel;
+
+	static {
+		DEFAULT_VALUE = 0;
+	}
+
+	public MyQrScannerActivity() {
+		ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+		// The view model is resolved lazily on the first getValue(). Producer 1 is passed as the
+		// store producer, factoryProducer (index 0) as the factory, and index 2 as the extras.
+		viewModel = new ViewModelLazy(Reflection.kotlinClass(MyQrViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		View view = getLayoutInflater().inflate(2131492907, null, false);
+		// Holds the id currently being looked up, so the exception at the end names the first
+		// required view that was missing.
+		int iImageView = 2131296636;
+		ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131296636);
+		if (imageView != null) {
+			iImageView = 2131296765;
+			// This text view is only checked for presence; it is not kept in the binding.
+			if ((TextView) ViewFinder.findChildViewById(view, 2131296765) != null) {
+				iImageView = 2131296980;
+				View toolbarView = ViewFinder.findChildViewById(view, 2131296980);
+				if (toolbarView != null) {
+					IncludeBinding toolbarBinding = IncludeBinding.bind(toolbarView);
+					RelativeLayout layout = (RelativeLayout) view;
+					this.binding = new J1_2(layout, imageView, toolbarBinding);
+					setContentView(layout);
+					J1_2 currentBinding = this.binding;
+					// The binding was assigned just above, so this throw is not reached on this
+					// path.
+					if (currentBinding == null) {
+						Intrinsics.throwUninitialized("binding");
+						throw null;
+					}
+					((Button) ((IncludeBinding) currentBinding.s).backButton).setOnClickListener(new ClickListener(4, this));
+					MyQrViewModel qrViewModel = (MyQrViewModel) this.viewModel.getValue();
+					ResponseHandler responseHandler = new ResponseHandler(1, this);
+					LiveDataObserver observer = new LiveDataObserver(responseHandler, 4);
+					// The observer is attached in onCreate and the request goes out in onResume,
+					// so the observer is always registered before the first request is sent.
+					qrViewModel.myQr.e(this, observer);
+					return;
+				}
+			}
+		}
+		// Reached only when one of the required child views is missing from the inflated layout.
+		String resourceName = view.getResources().getResourceName(iImageView);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		MyQrViewModel qrViewModel = (MyQrViewModel) this.viewModel.getValue();
+		qrViewModel.apiService.getMyQr().enqueue(new g_2(21, qrViewModel));
+	}
+}

@@ -1,0 +1,422 @@
+package asia.ifarmer.farmers.views.activity.registration;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import com.google.android.material.card.MaterialCardView;
+
+import compat.ColorCompat;
+
+import databinding.OtpActivityBinding;
+
+import lifecycle.ViewModelLazy;
+
+import app.otp.OtpActivityProvider;
+import app.otp.OtpClickListener;
+import app.otp.OtpCountDownTimer;
+import app.otp.OtpDigitWatcher;
+import app.otp.OtpFocusListener;
+import app.otp.RegistrationObserver;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import viewmodel.RegistrationViewModel;
+
+import strings.StringUtils;
+
+import views.ViewFinder;
+
+/**
+ * Four single-character digit fields, links to edit the number and resend, and a countdown timer.
+ * Back presses are ignored.
+ */
+public final class OtpActivity extends BaseActivity {
+	public static final int initialState;
+
+	public OtpActivityBinding binding;
+
+	public OtpCountDownTimer downTimer;
+
+	public ProgressDialog pb;
+
+	public final ViewModelLazy viewModel;
+
+	static {
+		initialState = 0;
+	}
+
+	public OtpActivity() {
+		OtpActivityProvider factoryProducer = new OtpActivityProvider(this, 0);
+		// The view model is not created until the first getValue(). Provider 1 is the store
+		// producer, factoryProducer (index 0) the factory, and index 2 the extras.
+		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 1), factoryProducer, new OtpActivityProvider(this, 2));
+	}
+
+	// Submits the code once every digit field holds one character; otherwise hides the message layout.
+	public static final void verifyOtp(OtpActivity otpActivity) {
+		OtpActivityBinding firstCheckBinding = otpActivity.binding;
+		if (firstCheckBinding == null) {
+			Intrinsics.throwUninitialized("binding");
+			throw null;
+		}
+		// Each field must hold exactly one character. An empty field or a multi-character paste
+		// falls through and hides the message layout. A null Editable becomes the text "null"
+		// (length 4), which also counts as not filled.
+		if (String.valueOf(((AppCompatEditText) firstCheckBinding.firstDigit).getText()).length() == 1) {
+			OtpActivityBinding secondCheckBinding = otpActivity.binding;
+			if (secondCheckBinding == null) {
+				Intrinsics.throwUninitialized("binding");
+				throw null;
+			}
+			if (String.valueOf(((AppCompatEditText) secondCheckBinding.secondDigit).getText()).length() == 1) {
+				OtpActivityBinding thirdCheckBinding = otpActivity.binding;
+				if (thirdCheckBinding == null) {
+					Intrinsics.throwUninitialized("binding");
+					throw null;
+				}
+				if (String.valueOf(((AppCompatEditText) thirdCheckBinding.thirdDigit).getText()).length() == 1) {
+					OtpActivityBinding fourthCheckBinding = otpActivity.binding;
+					if (fourthCheckBinding == null) {
+						Intrinsics.throwUninitialized("binding");
+						throw null;
+					}
+					if (String.valueOf(((AppCompatEditText) fourthCheckBinding.fourthDigit).getText()).length() == 1) {
+						// If the intent has no "phoneNumber" extra, the method returns without
+						// submitting and without hiding the message layout.
+						String stringExtra = otpActivity.getIntent().getStringExtra("phoneNumber");
+						if (stringExtra != null) {
+							// The progress dialog is created in onCreate, so this method must only
+							// run after onCreate has finished.
+							Dialog dialog = otpActivity.pb;
+							if (dialog == null) {
+								Intrinsics.throwUninitialized("pb");
+								throw null;
+							}
+							dialog.show();
+							OtpActivityBinding firstReadBinding = otpActivity.binding;
+							if (firstReadBinding == null) {
+								Intrinsics.throwUninitialized("binding");
+								throw null;
+							}
+							Editable firstText = ((AppCompatEditText) firstReadBinding.firstDigit).getText();
+							OtpActivityBinding secondReadBinding = otpActivity.binding;
+							if (secondReadBinding == null) {
+								Intrinsics.throwUninitialized("binding");
+								throw null;
+							}
+							Editable secondText = ((AppCompatEditText) secondReadBinding.secondDigit).getText();
+							OtpActivityBinding thirdReadBinding = otpActivity.binding;
+							if (thirdReadBinding == null) {
+								Intrinsics.throwUninitialized("binding");
+								throw null;
+							}
+							Editable thirdText = ((AppCompatEditText) thirdReadBinding.thirdDigit).getText();
+							OtpActivityBinding fourthReadBinding = otpActivity.binding;
+							if (fourthReadBinding == null) {
+								Intrinsics.throwUninitialized("binding");
+								throw null;
+							}
+							Editable fourthText = ((AppCompatEditText) fourthReadBinding.fourthDigit).getText();
+							// The leading "" forces string concatenation of the Editables, in
+							// field order. For example "1", "2", "3", "4" gives "1234".
+							String otp = "" + firstText + secondText + thirdText + fourthText;
+							((RegistrationViewModel) otpActivity.viewModel.getValue()).submitOtp(stringExtra, otp);
+							return;
+						}
+						return;
+					}
+				}
+			}
+		}
+		// Reached when any field is not exactly one character. Visibility 8 is View.GONE, so the
+		// message layout also gives up its space.
+		OtpActivityBinding errorBinding = otpActivity.binding;
+		if (errorBinding == null) {
+			Intrinsics.throwUninitialized("binding");
+			throw null;
+		}
+		((LinearLayout) errorBinding.messageLayout).setVisibility(8);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		View view = getLayoutInflater().inflate(2131492909, null, false);
+		// Tracks the id being looked up, so the final exception names the first missing view.
+		int missingId = 2131296439;
+		MaterialCardView firstCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296439);
+		if (firstCard != null) {
+			missingId = 2131296440;
+			MaterialCardView secondCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296440);
+			if (secondCard != null) {
+				missingId = 2131296441;
+				MaterialCardView thirdCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296441);
+				if (thirdCard != null) {
+					missingId = 2131296442;
+					MaterialCardView fourthCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296442);
+					if (fourthCard != null) {
+						missingId = 2131296503;
+						AppCompatEditText firstDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296503);
+						if (firstDigit != null) {
+							missingId = 2131296504;
+							AppCompatEditText secondDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296504);
+							if (secondDigit != null) {
+								missingId = 2131296505;
+								AppCompatEditText thirdDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296505);
+								if (thirdDigit != null) {
+									missingId = 2131296506;
+									AppCompatEditText fourthDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296506);
+									if (fourthDigit != null) {
+										missingId = 2131296689;
+										LinearLayout messageLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131296689);
+										if (messageLayout != null) {
+											missingId = 2131297012;
+											TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131297012);
+											if (titleText != null) {
+												missingId = 2131297022;
+												TextView resendText = (TextView) ViewFinder.findChildViewById(view, 2131297022);
+												if (resendText != null) {
+													missingId = 2131297025;
+													TextView phoneNumberText = (TextView) ViewFinder.findChildViewById(view, 2131297025);
+													if (phoneNumberText != null) {
+														missingId = 2131297036;
+														// This text view is only checked for presence and is
+														// not stored in the binding.
+														if ((TextView) ViewFinder.findChildViewById(view, 2131297036) != null) {
+															missingId = 2131297039;
+															TextView timerText = (TextView) ViewFinder.findChildViewById(view, 2131297039);
+															if (timerText != null) {
+																missingId = 2131297040;
+																// Also only checked for presence; not stored.
+																if ((TextView) ViewFinder.findChildViewById(view, 2131297040) != null) {
+																	missingId = 2131297048;
+																	TextView editNumberText = (TextView) ViewFinder.findChildViewById(view, 2131297048);
+																	if (editNumberText != null) {
+																		// The layout root must be a LinearLayout, or this
+																		// cast throws.
+																		LinearLayout rootLayout = (LinearLayout) view;
+																		this.binding = new OtpActivityBinding(rootLayout, firstCard, secondCard, thirdCard, fourthCard, firstDigit, secondDigit, thirdDigit, fourthDigit, messageLayout, titleText, resendText, phoneNumberText, timerText, editNumberText);
+																		setContentView(rootLayout);
+																		OtpActivityBinding underlineBinding = this.binding;
+																		if (underlineBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		// 8 is the underline paint flag
+																		TextView selected = (TextView) underlineBinding.editNumberText;
+																		selected.setPaintFlags(selected.getPaintFlags() | 8);
+																		OtpActivityBinding linkBinding = this.binding;
+																		if (linkBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		// resendText takes phoneNumberText's paint flags
+																		// plus underline, not its own. Any other flags set
+																		// on phoneNumberText carry over to it.
+																		int underlinedFlags = ((TextView) linkBinding.phoneNumberText).getPaintFlags() | 8;
+																		((TextView) linkBinding.resendText).setPaintFlags(underlinedFlags);
+																		ProgressDialog progressDialog = new ProgressDialog(this);
+																		this.pb = progressDialog;
+																		progressDialog.setMessage(getResources().getString(2131951940));
+																		Dialog dialog = this.pb;
+																		if (dialog == null) {
+																			Intrinsics.throwUninitialized("pb");
+																			throw null;
+																		}
+																		// Not cancelable, so back presses and outside taps
+																		// cannot dismiss it while a request is pending.
+																		dialog.setCancelable(false);
+																		// 300000 ms is five minutes. The timer is not
+																		// started here; onStop cancels it.
+																		this.downTimer = new OtpCountDownTimer(this, 300000);
+																		String stringExtra = getIntent().getStringExtra("phoneNumber");
+																		ViewModelLazy viewModelLazy = this.viewModel;
+																		// Within this branch the extra is non-null, so
+																		// String.valueOf below never yields "null".
+																		if (stringExtra != null) {
+																			OtpActivityBinding numberBinding = this.binding;
+																			if (numberBinding == null) {
+																				Intrinsics.throwUninitialized("binding");
+																				throw null;
+																			}
+																			// The "____" placeholder in the resource text is
+																			// replaced by the phone number.
+																			String string = getString(2131951920);
+																			Intrinsics.checkExpressionNotNull("getString(...)", string);
+																			String numberMessage = StringUtils.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")));
+																			((TextView) numberBinding.phoneNumberText).setText(numberMessage);
+																			Dialog dialog2 = this.pb;
+																			if (dialog2 == null) {
+																				Intrinsics.throwUninitialized("pb");
+																				throw null;
+																			}
+																			dialog2.show();
+																			((RegistrationViewModel) viewModelLazy.getValue()).submitOtp(stringExtra, null);
+																		} else {
+																			OtpActivityBinding emptyNumberBinding = this.binding;
+																			if (emptyNumberBinding == null) {
+																				Intrinsics.throwUninitialized("binding");
+																				throw null;
+																			}
+																			String string2 = getString(2131951920);
+																			Intrinsics.checkExpressionNotNull("getString(...)", string2);
+																			// Without a number, the placeholder is replaced by
+																			// an empty string and nothing is submitted.
+																			String numberMessage = StringUtils.replace(string2, "____", "");
+																			((TextView) emptyNumberBinding.phoneNumberText).setText(numberMessage);
+																		}
+																		RegistrationViewModel registrationViewModel = (RegistrationViewModel) viewModelLazy.getValue();
+																		RegistrationObserver registrationObserver = new RegistrationObserver(0, this);
+																		registrationViewModel.response.e(this, registrationObserver);
+																		OtpActivityBinding editNumberBinding = this.binding;
+																		if (editNumberBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		// Listener index 0 is for the edit-number link;
+																		// index 1 below is for resend.
+																		OtpClickListener editNumberListener = new OtpClickListener(this, 0);
+																		((TextView) editNumberBinding.editNumberText).setOnClickListener(editNumberListener);
+																		OtpActivityBinding resendBinding = this.binding;
+																		if (resendBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		OtpClickListener resendListener = new OtpClickListener(this, 1);
+																		((TextView) resendBinding.resendText).setOnClickListener(resendListener);
+																		OtpActivityBinding firstFocusBinding = this.binding;
+																		if (firstFocusBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		// Focus listener indexes 0 to 3 follow the digit
+																		// fields in order; the index must match the field it
+																		// is attached to.
+																		OtpFocusListener firstFocusListener = new OtpFocusListener(this, 0);
+																		((AppCompatEditText) firstFocusBinding.firstDigit).setOnFocusChangeListener(firstFocusListener);
+																		OtpActivityBinding secondFocusBinding = this.binding;
+																		if (secondFocusBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		OtpFocusListener secondFocusListener = new OtpFocusListener(this, 1);
+																		((AppCompatEditText) secondFocusBinding.secondDigit).setOnFocusChangeListener(secondFocusListener);
+																		OtpActivityBinding thirdFocusBinding = this.binding;
+																		if (thirdFocusBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		OtpFocusListener thirdFocusListener = new OtpFocusListener(this, 2);
+																		((AppCompatEditText) thirdFocusBinding.thirdDigit).setOnFocusChangeListener(thirdFocusListener);
+																		OtpActivityBinding fourthFocusBinding = this.binding;
+																		if (fourthFocusBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		OtpFocusListener fourthFocusListener = new OtpFocusListener(this, 3);
+																		((AppCompatEditText) fourthFocusBinding.fourthDigit).setOnFocusChangeListener(fourthFocusListener);
+																		OtpActivityBinding firstWatchBinding = this.binding;
+																		if (firstWatchBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		((AppCompatEditText) firstWatchBinding.firstDigit).addTextChangedListener(new OtpDigitWatcher(this, 0));
+																		OtpActivityBinding secondWatchBinding = this.binding;
+																		if (secondWatchBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		((AppCompatEditText) secondWatchBinding.secondDigit).addTextChangedListener(new OtpDigitWatcher(this, 1));
+																		OtpActivityBinding thirdWatchBinding = this.binding;
+																		if (thirdWatchBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		((AppCompatEditText) thirdWatchBinding.thirdDigit).addTextChangedListener(new OtpDigitWatcher(this, 2));
+																		OtpActivityBinding fourthWatchBinding = this.binding;
+																		if (fourthWatchBinding == null) {
+																			Intrinsics.throwUninitialized("binding");
+																			throw null;
+																		}
+																		((AppCompatEditText) fourthWatchBinding.fourthDigit).addTextChangedListener(new OtpDigitWatcher(this, 3));
+																		return;
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+	}
+
+	@Override
+	public final void onStop() {
+		super.onStop();
+		// downTimer is assigned in onCreate after the view checks, so the throw below happens only
+		// if onCreate threw before that point.
+		CountDownTimer countDownTimer = this.downTimer;
+		if (countDownTimer == null) {
+			Intrinsics.throwUninitialized("downTimer");
+			throw null;
+		}
+		countDownTimer.cancel();
+	}
+
+	/**
+	 * Sets all four card outlines back to the same colour resource.
+	 */
+	public final void resetCardStrokes() {
+		OtpActivityBinding firstCardBinding = this.binding;
+		if (firstCardBinding == null) {
+			Intrinsics.throwUninitialized("binding");
+			throw null;
+		}
+		((MaterialCardView) firstCardBinding.firstCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+		OtpActivityBinding secondCardBinding = this.binding;
+		if (secondCardBinding == null) {
+			Intrinsics.throwUninitialized("binding");
+			throw null;
+		}
+		((MaterialCardView) secondCardBinding.secondCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+		OtpActivityBinding thirdCardBinding = this.binding;
+		if (thirdCardBinding == null) {
+			Intrinsics.throwUninitialized("binding");
+			throw null;
+		}
+		((MaterialCardView) thirdCardBinding.thirdCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+		OtpActivityBinding fourthCardBinding = this.binding;
+		if (fourthCardBinding == null) {
+			Intrinsics.throwUninitialized("binding");
+			throw null;
+		}
+		((MaterialCardView) fourthCardBinding.fourthCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+	}
+
+	/**
+	 * super is not called, so the back key neither finishes nor navigates away from this screen.
+	 */
+	@Override
+	public final void onBackPressed() {
+	}
+}

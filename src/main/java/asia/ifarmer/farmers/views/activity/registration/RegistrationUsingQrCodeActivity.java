@@ -1,0 +1,227 @@
+package asia.ifarmer.farmers.views.activity.registration;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.B_2;
+
+import asia.ifarmer.farmers.models.internalDtos.FarmerCardScanErrorDto;
+import asia.ifarmer.farmers.views.activity.BaseActivity;
+
+import app.click.ClickListener;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.google.android.material.button.MaterialButton;
+
+import databinding.QrScannerBinding;
+
+import app.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import lifecycle.ViewModelLazy;
+
+import app.util.MessageDisplayer;
+
+import app.loan.ObserverWrapper;
+
+import app.otp.QrActivityProvider;
+import app.otp.QrCodeActivityHolder;
+import app.otp.QrRegistrationCallback;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import scanner.CodeScanner;
+
+import viewmodel.RegistrationViewModel;
+
+import views.ViewFinder;
+
+/**
+ * Scans a QR code to register. It listens for scan-error events only between onStart and onStop.
+ */
+public final class RegistrationUsingQrCodeActivity extends BaseActivity {
+	public static final int initialState;
+
+	public QrScannerBinding binding;
+
+	public CodeScanner codeScanner;
+
+	public MessageDisplayer scannerHelper;
+
+	public ProgressDialog pb;
+
+	public final ViewModelLazy viewModel;
+
+	static {
+		initialState = 0;
+	}
+
+	public RegistrationUsingQrCodeActivity() {
+		QrActivityProvider factoryProducer = new QrActivityProvider(this, 0);
+		// The view model is lazy. Provider 1 is the store producer, factoryProducer (index 0) the
+		// factory, and index 2 the extras.
+		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 1), factoryProducer, new QrActivityProvider(this, 2));
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		View view = getLayoutInflater().inflate(2131492914, null, false);
+		// Tracks the id being looked up, so the final exception names the first missing view.
+		int missingId = 2131296369;
+		MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131296369);
+		if (materialButton != null) {
+			missingId = 2131296864;
+			CodeScannerView codeScannerView = (CodeScannerView) ViewFinder.findChildViewById(view, 2131296864);
+			if (codeScannerView != null) {
+				LinearLayout linearLayout = (LinearLayout) view;
+				this.binding = new QrScannerBinding(linearLayout, materialButton, codeScannerView);
+				setContentView(linearLayout);
+				// Any exception during scanner setup is printed and onCreate returns with the
+				// content view already set.
+				try {
+					this.scannerHelper = new MessageDisplayer(this);
+					ProgressDialog progressDialog = new ProgressDialog(this);
+					this.pb = progressDialog;
+					progressDialog.setMessage(getResources().getString(2131951940));
+					Dialog dialog = this.pb;
+					if (dialog == null) {
+						Intrinsics.throwUninitialized("pb");
+						throw null;
+					}
+					dialog.setCancelable(false);
+					Object companion = CodeScanner.Companion;
+					QrScannerBinding scannerBinding = this.binding;
+					if (scannerBinding == null) {
+						Intrinsics.throwUninitialized("binding");
+						throw null;
+					}
+					CodeScannerView cvCodeScanner = (CodeScannerView) scannerBinding.scannerView;
+					CodeScanner newScanner = new CodeScanner(this, cvCodeScanner);
+					this.codeScanner = newScanner;
+					// Switch to camera id -1 and re-initialise with the view size if the preview was running.
+					synchronized (newScanner.lock) {
+						if (newScanner.cameraId != -1) {
+							newScanner.cameraId = -1;
+							if (newScanner.initialized) {
+								boolean previewActive = newScanner.previewActive;
+								newScanner.releaseResources();
+								if (previewActive) {
+									newScanner.initialize(cvCodeScanner.getWidth(), cvCodeScanner.getHeight());
+								}
+							}
+						}
+					}
+					CodeScanner codeScanner = this.codeScanner;
+					if (codeScanner == null) {
+						Intrinsics.throwUninitialized("codeScanner");
+						throw null;
+					}
+					codeScanner.configure();
+					CodeScanner codeScanner2 = this.codeScanner;
+					if (codeScanner2 == null) {
+						Intrinsics.throwUninitialized("codeScanner");
+						throw null;
+					}
+					codeScanner2.scanMode = 1;
+					CodeScanner codeScanner3 = this.codeScanner;
+					if (codeScanner3 == null) {
+						Intrinsics.throwUninitialized("codeScanner");
+						throw null;
+					}
+					codeScanner3.setAutoFocusEnabled(true);
+					CodeScanner codeScanner4 = this.codeScanner;
+					if (codeScanner4 == null) {
+						Intrinsics.throwUninitialized("codeScanner");
+						throw null;
+					}
+					// Decode results and errors each get their own QrCodeActivityHolder instance.
+					codeScanner4.setDecodeCallback(new QrCodeActivityHolder(this));
+					CodeScanner codeScanner5 = this.codeScanner;
+					if (codeScanner5 == null) {
+						Intrinsics.throwUninitialized("codeScanner");
+						throw null;
+					}
+					codeScanner5.errorCallback = new QrCodeActivityHolder(this);
+					QrScannerBinding buttonBinding = this.binding;
+					if (buttonBinding == null) {
+						Intrinsics.throwUninitialized("binding");
+						throw null;
+					}
+					((MaterialButton) buttonBinding.button).setOnClickListener(new ClickListener(5, this));
+					B_2 qrResponseData = ((RegistrationViewModel) this.viewModel.getValue()).qrResponse;
+					// Callback 0 handles qrResponse and callback 1 handles response; both are
+					// wrapped with index 3.
+					QrRegistrationCallback qrRegistrationCallback = new QrRegistrationCallback(this, 0);
+					qrResponseData.e(this, new ObserverWrapper(qrRegistrationCallback, 3));
+					B_2 responseData = ((RegistrationViewModel) this.viewModel.getValue()).response;
+					QrRegistrationCallback qrRegistrationCallback2 = new QrRegistrationCallback(this, 1);
+					responseData.e(this, new ObserverWrapper(qrRegistrationCallback2, 3));
+					return;
+				} catch (Exception exc) {
+					exc.printStackTrace();
+					return;
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+	}
+
+	@Subscribe
+	public final void onFarmerCardScanError(FarmerCardScanErrorDto farmerCardScanErrorDto) {
+		Intrinsics.checkParameterNotNull("error", farmerCardScanErrorDto);
+		// shouldRestart is checked first and wins over goToNumberScreen. If neither flag is set,
+		// nothing happens.
+		if (farmerCardScanErrorDto.getShouldRestart()) {
+			CodeScanner codeScanner = this.codeScanner;
+			if (codeScanner == null) {
+				Intrinsics.throwUninitialized("codeScanner");
+				throw null;
+			}
+			codeScanner.startPreview();
+		} else if (farmerCardScanErrorDto.getGoToNumberScreen()) {
+			finish();
+		}
+	}
+
+	@Override
+	public final void onPostResume() {
+		// onPostResume runs after onResume, so startPreview is called twice on each resume.
+		super.onPostResume();
+		CodeScanner codeScanner = this.codeScanner;
+		if (codeScanner == null) {
+			Intrinsics.throwUninitialized("codeScanner");
+			throw null;
+		}
+		codeScanner.startPreview();
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		CodeScanner codeScanner = this.codeScanner;
+		if (codeScanner == null) {
+			Intrinsics.throwUninitialized("codeScanner");
+			throw null;
+		}
+		codeScanner.startPreview();
+	}
+
+	@Override
+	public final void onStart() {
+		super.onStart();
+		// Registering in onStart and unregistering in onStop keeps these calls paired across
+		// restarts.
+		EventBus.getDefault().register(this);
+	}
+
+	@Override
+	public final void onStop() {
+		super.onStop();
+		EventBus.getDefault().unregister(this);
+	}
+}

@@ -1,0 +1,103 @@
+package asia.ifarmer.farmers.views.fragments.home;
+
+import json.JsonParser;
+
+import L6.S_2;
+
+import databinding.ChatBinding;
+
+import a6.i;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+import asia.ifarmer.farmers.models.services.chat.ChatService;
+
+import app.prefs.UiHelper;
+
+import j0.t_2;
+
+import B6.e_2;
+
+public final class ChatFragment extends t_2 {
+    private static final int FILECHOOSER_RESULTCODE = 10;
+    public ChatBinding binding;
+    public ValueCallback fileChooserCallback;
+
+    public String token;
+    public String primaryId;
+    public String platformId;
+
+    @Override
+    public final void C(int requestCode, int resultCode, Intent intent) {
+        // Only a successful result for request code 10 is handed on, and only while a callback is
+        // waiting and the intent is non-null.
+        if (requestCode == FILECHOOSER_RESULTCODE && fileChooserCallback != null && intent != null && resultCode == Activity.RESULT_OK) {
+            String dataString = intent.getDataString();
+            // When the intent carries no data string, the callback receives null rather than an
+            // empty array.
+            Uri[] results = null;
+            if (dataString != null) {
+                results = new Uri[]{Uri.parse(dataString)};
+            }
+            fileChooserCallback.onReceiveValue(results);
+            // Cleared after delivery so one callback never gets two answers.
+            fileChooserCallback = null;
+        }
+    }
+
+    @Override
+    public final void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+
+        // Each value stays null when its key is absent, and the chat request below then never
+        // runs.
+        BaseBundle arguments = v;
+        if (arguments != null) {
+            token = arguments.getString("token");
+            primaryId = arguments.getString("primaryId");
+            platformId = arguments.getString("platformId");
+        }
+
+        View view = p().inflate(2131492940, null, false);
+        WebView webView = (WebView) e_2.h(view, 2131297064);
+        if (webView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297064)));
+        }
+        // The binding is built while the fragment is being created, so the root returned later
+        // already exists.
+        binding = new ChatBinding((LinearLayout) view, 18, webView);
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        i.f("inflater", inflater);
+        return (LinearLayout) binding.root;
+    }
+
+    @Override
+    public final void Q(View v, Bundle savedInstanceState) {
+        i.f("view", v);
+
+        ((WebView) binding.webView).setBackgroundColor(Color.TRANSPARENT);
+        FarmerProfileResponseDto fpDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+
+        // The chat URL is requested only when all three arguments and a stored profile are
+        // present; otherwise no request is made.
+        if (token != null && primaryId != null && platformId != null && fpDto != null) {
+            ChatService chatService = (ChatService) ((S_2) UiHelper.retrofitLazy.getValue()).b(ChatService.class);
+            chatService.getChatUrl(token, primaryId, platformId, fpDto.getData().getAttributes().getPhone()).enqueue(new app.eventbus.Dispatcher(5, this));
+        }
+    }
+}

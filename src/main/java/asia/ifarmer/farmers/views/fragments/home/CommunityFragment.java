@@ -1,0 +1,336 @@
+package asia.ifarmer.farmers.views.fragments.home;
+
+
+import app.database.shared.StatementFactory;
+
+import B6.e_2;
+
+import app.community.ui.TimelineAdapter;
+
+import callbacks.CommunityDataLambda;
+import app.home.callbacks.CommunityFragmentCallback;
+import app.home.callbacks.CommunityFragmentHolder;
+import app.home.callbacks.CommunityFragmentProvider;
+import app.home.callbacks.CommunityViewModelLambda;
+import app.home.callbacks.ReactionUpdateLambda;
+
+import app.community.PaginationListener;
+import app.community.ViewModelStoreLambda;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import M.d_2;
+
+import N5.c_2;
+
+import app.click.ClickCallback;
+
+import app.databinding.FooterBinding;
+
+import databinding.CommentBarBinding;
+
+import a6.i;
+import a6.q_2;
+
+import android.app.ProgressDialog;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.a_2;
+
+import h.f_2;
+
+import j0.Q_2;
+import j0.n_2;
+import j0.t_2;
+
+import json.JsonParser;
+
+import app.prefs.UiHelper;
+
+import app.community3.DataHolder;
+
+import app.community2.CommunityViewModel;
+
+import profile.ProfileRepository;
+
+import app.loan.ObserverWrapper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+import dialog.ModalDialog;
+
+import o.g1_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class CommunityFragment extends t_2 {
+
+    public CommentBarBinding binding;
+    public final d_2 timelineViewModel$delegate;
+    public final ArrayList items;
+    public ProgressDialog pd;
+    // The profile-name dialog while it is shown; closed when the profile update returns.
+    public ModalDialog resultLauncher;
+    // The footer of the post last reacted to.
+    public FooterBinding reactionBinding;
+    public TimelineAdapter adapter;
+    public g1_2 menuHost;
+    public f_2 activityHelper;
+    public boolean isLastPageLoaded;
+    public int currentPage;
+    public int itemCount;
+    public final int pageSize;
+    public final d_2 userViewModel$delegate;
+    public final n_2 adapterRegistry;
+
+    public CommunityFragment() {
+        this.items = new ArrayList();
+        CommunityFragmentProvider timelineOwnerProducer = new CommunityFragmentProvider(this, 0);
+        // Each view model gets its own owner producer, so the timeline and profile models are
+        // resolved independently.
+        c_2 timelineOwner = com.bumptech.glide.c_2.q(new StatementFactory(7, timelineOwnerProducer));
+        this.timelineViewModel$delegate = new d_2(q_2.a(CommunityViewModel.class), new ViewModelStoreLambda(timelineOwner, 6), new CommunityViewModelLambda(this, timelineOwner, 1), new ViewModelStoreLambda(timelineOwner, 7));
+
+        // Pages are numbered from 1 and hold 10 items each. Page 1 is requested when the view is
+        // built.
+        this.currentPage = 1;
+        this.pageSize = 10;
+
+        CommunityFragmentProvider userOwnerProducer = new CommunityFragmentProvider(this, 1);
+        c_2 userOwner = com.bumptech.glide.c_2.q(new StatementFactory(8, userOwnerProducer));
+        this.userViewModel$delegate = new d_2(q_2.a(ProfileRepository.class), new ViewModelStoreLambda(userOwner, 8), new CommunityViewModelLambda(this, userOwner, 0), new ViewModelStoreLambda(userOwner, 9));
+
+        // Register the activity result launcher; this is only allowed before the fragment is created
+        a_2 contract = new a_2(2);
+        CommunityFragmentCallback resultCallback = new CommunityFragmentCallback(this);
+        com.bumptech.glide.g_2 registryProvider = new com.bumptech.glide.g_2(9, this);
+        // Any q above 1 fails here, before a registration object is built.
+        if (q > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference launcherReference = new AtomicReference<>();
+        j0.q_2 registration = new j0.q_2(this, registryProvider, launcherReference, contract, resultCallback);
+        // With q not negative, registration runs at once. Otherwise it is added to k0 and does not
+        // run now.
+        if (q >= 0) {
+            registration.a();
+        } else {
+            k0.add(registration);
+        }
+        // This shares launcherReference with the registration above, so the adapter sees whatever
+        // launcher that reference holds.
+        this.adapterRegistry = new n_2(launcherReference);
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        BaseBundle arguments = v;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
+        }
+        this.pd = new ProgressDialog(o());
+        ProgressDialog pd = this.pd;
+        if (pd != null) {
+            // Not cancelable, so the user cannot dismiss the dialog; only code can close it.
+            pd.setCancelable(false);
+        }
+        ProgressDialog pd2 = this.pd;
+        if (pd2 != null) {
+            pd2.setMessage(t(2131951941));
+        }
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        i.f("inflater", inflater);
+        // A blank entry is put at index 0, ahead of every timeline item. It carries only the
+        // user's avatar, and only when a stored profile exists.
+        TimelineContentListResponseDto.Data e = new TimelineContentListResponseDto.Data();
+
+        ArrayList items1 = this.items;
+        items1.add(0, e);
+
+        // This holder is also passed to the update observer below, which therefore works on the
+        // same profile object.
+        a6.ItemHolder profileRef = new a6.ItemHolder();
+        profileRef.item = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+
+        FarmerProfileResponseDto r = (FarmerProfileResponseDto) profileRef.item;
+        if (r != null) {
+            e.setUserAvatar(r.getData().getAttributes().getAvatarS3Url());
+        }
+
+        View view = p().inflate(2131492941, null, false);
+        // missingId always names the view currently being looked up, so the exception at the end
+        // reports the first one absent. Every view checked here is required, even those not kept
+        // in the binding.
+        int missingId = 2131296271;
+        if ((AppBarLayout) e_2.h(view, 2131296271) != null) {
+            missingId = 2131296411;
+            if ((CollapsingToolbarLayout) e_2.h(view, 2131296411) != null) {
+                missingId = 2131296433;
+                if ((CardView) e_2.h(view, 2131296433) != null) {
+                    missingId = 2131296619;
+                    if ((CircleImageView) e_2.h(view, 2131296619) != null) {
+                        missingId = 2131296666;
+                        if ((LinearLayout) e_2.h(view, 2131296666) != null) {
+                            missingId = 2131296678;
+                            if ((LinearLayout) e_2.h(view, 2131296678) != null) {
+                                missingId = 2131296858;
+                                if ((RecyclerView) e_2.h(view, 2131296858) != null) {
+                                    missingId = 2131296859;
+                                    RecyclerView recycler = (RecyclerView) e_2.h(view, 2131296859);
+                                    if (recycler != null) {
+                                        missingId = 2131296937;
+                                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) e_2.h(view, 2131296937);
+                                        if (swipe != null) {
+                                            missingId = 2131297021;
+                                            if ((TextView) e_2.h(view, 2131297021) != null) {
+                                                CoordinatorLayout root = (CoordinatorLayout) view;
+                                                this.binding = new CommentBarBinding(root, recycler, swipe, 27);
+                                                // Orientation 1 is a vertical list.
+                                                recycler.setLayoutManager(new LinearLayoutManager(o(), 1, false));
+                                                androidx.fragment.app.FragmentActivity b = m();
+                                                androidx.fragment.app.FragmentManager feed = T().getSupportFragmentManager();
+                                                CommunityFragmentHolder holder = new CommunityFragmentHolder(this);
+                                                androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle();
+                                                i.e("<get-lifecycle>(...)", lifecycleRegistry);
+
+                                                this.adapter = new TimelineAdapter(b, items1, feed, adapterRegistry, holder, lifecycleRegistry);
+                                                recycler.setAdapter(adapter);
+
+                                                CommunityViewModel tv = getTimelineViewModel();
+                                                Q_2 owner = u();
+                                                CommunityDataLambda teObserver = new CommunityDataLambda(this, 0);
+                                                // All observers are tied to u(), so they stop when
+                                                // that owner's lifecycle ends.
+                                                tv.timelineLiveData.e(owner, new ObserverWrapper(teObserver, 5));
+
+                                                CommunityViewModel activitylauncher = getTimelineViewModel();
+                                                Q_2 activitylauncher2 = this.u();
+                                                CommunityDataLambda feedCallbacks = new CommunityDataLambda(this, 1);
+                                                activitylauncher.reactionLiveData.e(activitylauncher2, new ObserverWrapper(feedCallbacks, 5));
+
+                                                CommunityViewModel eventListener = getTimelineViewModel();
+                                                Q_2 updateCallback = this.u();
+                                                ClickCallback clickCallback = new ClickCallback(4);
+                                                eventListener.errorLiveData.e(updateCallback, new ObserverWrapper(clickCallback, 5));
+
+                                                ProfileRepository placePictureInContainerTransform = (ProfileRepository) userViewModel$delegate.getValue();
+                                                Q_2 requestEngine = this.u();
+                                                CommunityDataLambda iRequestEngine = new CommunityDataLambda(this, 2);
+                                                placePictureInContainerTransform.profileLiveData.e(requestEngine, new ObserverWrapper(iRequestEngine, 5));
+
+                                                ProfileRepository profileRepository = (ProfileRepository) userViewModel$delegate.getValue();
+                                                Q_2 lifecycleOwner = this.u();
+                                                ReactionUpdateLambda checker = new ReactionUpdateLambda(this, 0, profileRef);
+                                                profileRepository.updateLiveData.e(lifecycleOwner, new ObserverWrapper(checker, 5));
+
+                                                // Loading restarts from page 1 each time the view is
+                                                // rebuilt. isLastPageLoaded is set before the
+                                                // request is sent.
+                                                currentPage = 1;
+                                                isLastPageLoaded = true;
+                                                getTimelineViewModel().loadTimeline(currentPage, pageSize);
+
+                                                RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
+                                                // The scroll listener is added only after the first
+                                                // page has been requested.
+                                                recycler.addOnScrollListener(new PaginationListener(this, layoutManager));
+                                                swipe.setColorSchemeResources(new int[]{2131034137});
+
+                                                swipe.setOnRefreshListener(new CommunityFragmentCallback(this));
+
+                                                return (CoordinatorLayout) this.binding.root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the ten lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void M() {
+        T = true;
+    }
+
+    @Override
+    public final void O() {
+        T = true;
+        // Paired with the call to m on the same object in P.
+        J6.e_2.b().j(this);
+    }
+
+    @Override
+    public final void P() {
+        T = true;
+        J6.e_2.b().m(this);
+    }
+
+    public final CommunityViewModel getTimelineViewModel() {
+        return (CommunityViewModel) this.timelineViewModel$delegate.getValue();
+    }
+
+    /**
+     * Runs on the main thread. Because it is sticky, an event posted before registration is still
+     * delivered on registering.
+     */
+    @Subscribe(
+            threadMode = ThreadMode.MAIN,
+            sticky = true
+    )
+    public final void itemUpdatedFromDetails(DataHolder data) {
+        i.f("data", data);
+        ArrayList items1 = this.items;
+        Iterator iterator = items1.iterator();
+
+        // Items are matched by id. Only the first match is replaced and redrawn at its index; an
+        // unknown id changes nothing.
+        int index = 0;
+        while (iterator.hasNext()) {
+            if (((TimelineContentListResponseDto.Data) iterator.next()).getId() == data.data.getId()) {
+                items1.set(index, data.data);
+
+                TimelineAdapter adapter = this.adapter;
+                adapter.notifyItemChanged(index, data.data);
+
+                return;
+            }
+
+            ++index;
+        }
+    }
+}

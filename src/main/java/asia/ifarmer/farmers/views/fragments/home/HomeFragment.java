@@ -1,0 +1,195 @@
+package asia.ifarmer.farmers.views.fragments.home;
+
+import app.database.shared.StatementFactory;
+
+import B6.e_2;
+
+import app.otp.RegistrationObserver;
+
+import app.advisory.HomeAdapter;
+
+import app.community.ViewModelStoreLambda;
+
+import app.home.callbacks.DispatchLambda;
+import app.home.callbacks.FarmerProfileObserver;
+import app.home.callbacks.HomeDataLambda;
+
+import M.d_2;
+
+import N5.c_2;
+
+import databinding.HomeBinding;
+
+import a6.i;
+import a6.q_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import asia.ifarmer.farmers.R;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+import app.prefs.UiHelper;
+
+import j0.t_2;
+
+import java.util.ArrayList;
+
+import app.home.HomeViewModel;
+import app.home.ReactionObserver;
+import homemodel.ProfileCallback;
+
+import app.loan.ObserverWrapper;
+
+import clicks.ViewClickListener;
+
+import org.json.JSONObject;
+
+import app.analytics.AnalyticsTracker;
+
+import community.LoginRequestBottomSheet;
+
+public final class HomeFragment extends t_2 {
+
+    public final ArrayList items;
+    public HomeBinding binding;
+    public final d_2 homeViewModel$delegate;
+    public HomeAdapter rvHomeAdapter;
+
+    public HomeFragment() {
+        this.items = new ArrayList<>();
+        StatementFactory ownerProducer = new StatementFactory(9, this);
+        c_2 owner = com.bumptech.glide.c_2.q(new StatementFactory(10, ownerProducer));
+        this.homeViewModel$delegate = new d_2(q_2.a(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
+
+        new JSONObject();
+    }
+
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+        Context context = o();
+        // The adapter is built only when o() gives a context. It is handed the same items list the
+        // fragment holds.
+        HomeAdapter adapter = context != null ? new HomeAdapter(context, items) : null;
+        i.c(adapter);
+        this.rvHomeAdapter = adapter;
+    }
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container) {
+        i.f("inflater", inflater);
+        // Inflated against the container without attaching, since the caller adds the returned
+        // view itself.
+        View view = inflater.inflate(R.layout.home, container, false);
+
+        // Despite its name, count holds the resource ID being looked up, so the exception names
+        // the first missing view.
+        int count = R.id.fab;
+        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) e_2.h(view, R.id.fab);
+        if (fab != null) {
+            count = R.id.iv_comms;
+            if ((ImageView) e_2.h(view, R.id.iv_comms) != null) {
+                count = R.id.iv_community;
+                if ((ImageView) e_2.h(view, R.id.iv_community) != null) {
+                    count = R.id.iv_supply;
+                    if ((ImageView) e_2.h(view, R.id.iv_supply) != null) {
+                        count = R.id.recycler_view;
+                        RecyclerView recycler = (RecyclerView) e_2.h(view, R.id.recycler_view);
+                        if (recycler != null) {
+                            count = R.id.tv_advisory_count;
+                            if ((TextView) e_2.h(view, R.id.tv_advisory_count) != null) {
+                                count = R.id.tv_comm_count;
+                                if ((TextView) e_2.h(view, R.id.tv_comm_count) != null) {
+                                    count = R.id.tv_supply_count;
+                                    if ((TextView) e_2.h(view, R.id.tv_supply_count) != null) {
+                                        count = R.id.txt_adv;
+                                        if ((TextView) e_2.h(view, R.id.txt_adv) != null) {
+                                            count = R.id.txt_comm;
+                                            if ((TextView) e_2.h(view, R.id.txt_comm) != null) {
+                                                count = R.id.txt_suppb;
+                                                if ((TextView) e_2.h(view, R.id.txt_suppb) != null) {
+                                                    this.binding = new HomeBinding((FrameLayout) view, fab, recycler, 18);
+                                                    return (FrameLayout) view;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(count)));
+    }
+
+    @Override
+    public final void M() {
+        T = true;
+    }
+
+    @Override
+    public final void Q(View view, Bundle savedInstanceState) {
+        i.f("view", view);
+        AnalyticsTracker.init(o());
+
+        // Skipped when saved state is present, so recreating the view does not repeat the location
+        // and profile requests.
+        if (savedInstanceState == null) {
+            HomeViewModel dh = getHomeViewModel();
+            dh.repositories.getLatLng().enqueue(new ReactionObserver(dh, 2));
+
+            HomeViewModel ds = this.getHomeViewModel();
+            ds.repositories.getFarmerProfile().enqueue(new ProfileCallback(ds));
+        }
+
+        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        recyclerView.setAdapter(rvHomeAdapter);
+
+        HomeViewModel viewModel = getHomeViewModel();
+        viewModel.advisoryUpdate.e(u(), new FarmerProfileObserver());
+
+        // When no apiToken is stored, the login prompt sheet is shown again every time this view
+        // is set up.
+        if (i.a(UiHelper.preferences.getString("apiToken", ""), "")) {
+            LoginRequestBottomSheet bottomSheet = new LoginRequestBottomSheet();
+            bottomSheet.f0(r(), "LoginRequestBottomSheetDialog");
+        }
+
+        HomeViewModel a = getHomeViewModel();
+        // All observers are bound to u(), so they are dropped with that owner's lifecycle.
+        a.reactionsResult.e(u(), new RegistrationObserver(2, this));
+
+        HomeViewModel b = getHomeViewModel();
+        b.weatherData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
+
+        HomeViewModel c = getHomeViewModel();
+        c.advisoryDetailsData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
+
+        HomeViewModel d = getHomeViewModel();
+        d.advisoryReactionsData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
+
+        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) binding.fab;
+        // The listener gets this fragment, so a tap acts in its context.
+        fab.setOnClickListener(new ViewClickListener(11, this));
+    }
+
+    public final HomeViewModel getHomeViewModel() {
+        return (HomeViewModel) this.homeViewModel$delegate.getValue();
+    }
+}

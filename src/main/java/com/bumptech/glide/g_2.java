@@ -1,0 +1,99 @@
+// Merged class under a Glide name (kind tells the roles apart): the binding of the included
+// spinner layout (c, r = its Spinner), Retrofit callbacks for the timeline (13), the
+// socio-economic profile information (20) and the farmer's own QR code (21), and plain holders
+// of a target (9, 25; r is the target too).
+package com.bumptech.glide;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import app.base.BaseViewModel;
+import app.community2.CommunityViewModel;
+import app.community2.CreatePostCallback;
+
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
+import asia.ifarmer.farmers.models.data.personalDetails.ProfileOthersDataResponseDto;
+
+import myqr.MyQrViewModel;
+
+import profile.ProfileCallback;
+import profile.ProfileRepository;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class g_2 implements Callback {
+    public final int kind;
+    public final Object target;
+    public Object r;
+
+    public g_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.r = target;
+    }
+
+    public static g_2 c(View root) {
+        Spinner spinner = findSpinner(root);
+        if (spinner == null) {
+            throw new NullPointerException("Missing required view: spinner");
+        }
+        g_2 binding = new g_2(0, root);
+        binding.r = spinner;
+        return binding;
+    }
+
+    private static Spinner findSpinner(View view) {
+        if (view instanceof Spinner) {
+            return (Spinner) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Spinner found = findSpinner(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (kind) {
+            case 13: {
+                CommunityViewModel viewModel = (CommunityViewModel) target;
+                BaseViewModel.handleResponse(response, new CreatePostCallback(4, viewModel), new CreatePostCallback(5, viewModel), TimelineContentListResponseDto.class);
+                return;
+            }
+            case 20: {
+                ProfileRepository repository = (ProfileRepository) target;
+                BaseViewModel.handleResponse(response, new ProfileCallback(repository, 2), new ProfileCallback(repository, 3), ProfileOthersDataResponseDto.class);
+                return;
+            }
+            case 21:
+                // Only a successful reply is posted; the screen keeps its state otherwise.
+                if (response.isSuccessful()) {
+                    ((MyQrViewModel) target).myQr.f(response.body());
+                }
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        switch (kind) {
+            case 13:
+                ((CommunityViewModel) target).errorLiveData.f(BaseViewModel.defaultErrorModel());
+                return;
+            case 20:
+                new ProfileCallback((ProfileRepository) target, 3).j(BaseViewModel.defaultErrorModel());
+                return;
+            default:
+        }
+    }
+}

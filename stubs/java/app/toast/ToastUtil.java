@@ -1,0 +1,11 @@
+// Stand-in for the image picker's toast helper: a short toast with the text.
+package app.toast;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastUtil {
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the image picker's result callback: hands the images of a finished picker (an empty
+// list when it was cancelled) to the app's callback.
+package y5;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import results.ResultCallback;
+
+public final class PickerResultCallback implements ResultCallback {
+    public final int kind;
+    public final Function1 callback;
+
+    public PickerResultCallback(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onPermissionsResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        Intent data = activityResult.getData();
+        ArrayList images = null;
+        if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {
+            images = data.getParcelableArrayListExtra("ImagePickerImages");
+        }
+        callback.invoke(images != null ? images : new ArrayList());
+    }
+}
