@@ -1,8 +1,7 @@
 package app.otp;
 
-import android.widget.Toast;
+import app.emoji.workers.WorkerTask;
 
-import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity;
 
 import scanner.CodeScanner;
@@ -30,6 +29,6 @@ public final class QrCodeActivityHolder implements CodeScanner.DecodeCallback, C
 
     @Override
     public final void onError(Throwable error) {
-        obj.runOnUiThread(() -> Toast.makeText(obj, obj.getString(R.string.qr_verification_failed), Toast.LENGTH_LONG).show());
+        obj.runOnUiThread(new WorkerTask(2, obj));
     }
 }

@@ -42,6 +42,8 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
                 }
                 Dialog dialog = registrationUsingQrCodeActivity.pb;
                 dialog.dismiss();
+                // A card the server doesn't know: the sheet offers to scan again or to use the number.
+                new app.community.ScanErrorSheet().show(registrationUsingQrCodeActivity.getSupportFragmentManager(), null);
                 return unit;
             case 1:
                 RegistrationResponseDto registrationResponseDto = (RegistrationResponseDto) obj;

@@ -205,19 +205,11 @@ public final class RegistrationObserver implements Observer {
                         return;
                     }
                     Integer code5 = response2.getCode();
-                    // Code 200 with an empty token and code 403 both show the same server-busy
-                    // message.
+                    // Code 200 with an empty token means a code was sent: the OTP screen takes the
+                    // typed number. Code 403 shows the server-busy message.
                     if (code5 != null && code5.intValue() == 200 && response2.getAccess_token().length() == 0) {
-                        MessageDisplayer utility = registrationActivity.permissionHelper;
-                        if (utility != null) {
-                            String string = registrationActivity.getString(R.string.server_is_busy_try_later);
-                            // Fails fast if the string resource came back null.
-                            NullChecks.checkValueNotNull("getString(...)", string);
-                            utility.showMessage(string);
-                            return;
-                        }
-                        NullChecks.throwUninitialized("utility");
-                        throw null;
+                        registrationActivity.startActivity(new Intent(registrationActivity, OtpActivity.class).putExtra("phoneNumber", String.valueOf(registrationActivity.binding.phoneInput.getText())));
+                        return;
                     }
                     Integer code6 = response2.getCode();
                     if (code6 != null && code6.intValue() == 403) {
