@@ -3,8 +3,8 @@ package app.click;
 import Z5.l_2;
 
 /**
- * Observer of replies that no screen shows: the timeline's error (kind 4) and the reply of marking
- * a notification read (kind 8). The value is ignored.
+ * Observer of replies that no screen shows: the timeline's error (kind 4), ignored, and the reply of
+ * marking a notification read (kind 8), posted sticky for the notification list to mark its row.
  */
 public final class ClickCallback implements l_2 {
     public final int kind;
@@ -15,6 +15,9 @@ public final class ClickCallback implements l_2 {
 
     @Override
     public Object j(Object value) {
+        if (kind == 8) {
+            J6.e_2.b().h(value);
+        }
         return N5.j_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class ReactionObserver<T> implements Callback<T> {
                 return;
             default:
                 IspResponseDto location = (IspResponseDto) response.body();
-                if (!response.isSuccessful() || location == null) {
+                if (!response.isSuccessful() || location == null || !"success".equals(location.getStatus())) {
                     onFailure(call, new IOException("No location: HTTP " + response.code()));
                     return;
                 }

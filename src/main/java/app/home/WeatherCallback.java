@@ -65,11 +65,11 @@ public final class WeatherCallback implements Callback {
             WeatherResponseDto.Forecastday tomorrow;
             WeatherResponseDto.Day tomorrowDay;
             Double tomorrowTemp;
-            // Entry 0 of forecastday feeds the tomorrow fields and entry 1 the day-after fields.
+            // Entry 0 of forecastday is today: entry 1 feeds the tomorrow fields and entry 2 the day-after fields.
             // The daily average temperature is used for both.
             if (body != null && (forecast = body.getForecast()) != null
                     && (forecastDays = forecast.getForecastday()) != null
-                    && (tomorrow = forecastDays.get(0)) != null && (tomorrowDay = tomorrow.getDay()) != null) {
+                    && (tomorrow = forecastDays.get(1)) != null && (tomorrowDay = tomorrow.getDay()) != null) {
                 tomorrowTemp = tomorrowDay.getAvgtempC();
             } else {
                 tomorrowTemp = null;
@@ -83,7 +83,7 @@ public final class WeatherCallback implements Callback {
             Double dayAfterTomorrowTemp;
             if (body != null && (forecast2 = body.getForecast()) != null
                     && (forecastDays2 = forecast2.getForecastday()) != null
-                    && (dayAfterTomorrow = forecastDays2.get(1)) != null
+                    && (dayAfterTomorrow = forecastDays2.get(2)) != null
                     && (dayAfterTomorrowDay = dayAfterTomorrow.getDay()) != null) {
                 dayAfterTomorrowTemp = dayAfterTomorrowDay.getAvgtempC();
             } else {
@@ -111,7 +111,7 @@ public final class WeatherCallback implements Callback {
             String tomorrowIcon;
             if (body != null && (forecast3 = body.getForecast()) != null
                     && (forecastDays3 = forecast3.getForecastday()) != null
-                    && (tomorrow2 = forecastDays3.get(0)) != null && (tomorrowDay2 = tomorrow2.getDay()) != null
+                    && (tomorrow2 = forecastDays3.get(1)) != null && (tomorrowDay2 = tomorrow2.getDay()) != null
                     && (tomorrowCondition = tomorrowDay2.getCondition()) != null) {
                 tomorrowIcon = tomorrowCondition.getIcon();
             } else {
@@ -125,7 +125,7 @@ public final class WeatherCallback implements Callback {
                 if (forecast4 != null) {
                     ArrayList<WeatherResponseDto.Forecastday> forecastDays4 = forecast4.getForecastday();
                     if (forecastDays4 != null) {
-                        WeatherResponseDto.Forecastday dayAfterTomorrow2 = forecastDays4.get(1);
+                        WeatherResponseDto.Forecastday dayAfterTomorrow2 = forecastDays4.get(2);
                         if (dayAfterTomorrow2 != null) {
                             WeatherResponseDto.Day dayAfterTomorrowDay2 = dayAfterTomorrow2.getDay();
                             if (dayAfterTomorrowDay2 != null) {

@@ -98,8 +98,8 @@ public final class HomeDataLambda implements OneArgFunction {
                     throw null;
                 }
 
-                // Loan data is requested only after a weather result has arrived, whether it
-                // succeeded or not.
+                // Loan data and farmer details are requested only after a weather result has
+                // arrived, whether it succeeded or not.
                 HomeViewModel homeViewModel =
                         fragment.getHomeViewModel();
 
@@ -112,6 +112,9 @@ public final class HomeDataLambda implements OneArgFunction {
                                         1
                                 )
                         );
+
+                // The loan-status row (farmer details) goes in under the weather card.
+                homeViewModel.repositories.getFarmerDetails().enqueue(new home.FarmerDetailsCallback(homeViewModel));
 
                 return N5.j_2.a;
             }

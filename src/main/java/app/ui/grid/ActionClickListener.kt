@@ -61,8 +61,9 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
             }
             1 -> {
                 val prefs = UiHelper.preferences
+                // A guest has no stored profile.
                 val farmerProfile = JsonConverter(2)
-                    .parse(FarmerProfileResponseDto::class.java, prefs.getString("farmerProfile", "")) as FarmerProfileResponseDto
+                    .parse(FarmerProfileResponseDto::class.java, prefs.getString("farmerProfile", "")) as FarmerProfileResponseDto?
                 val loanSrAvailable = (t as LoanDto).loanSrAvailable
                 val adapter = p as RvAdapterHomePage
                 // When no loan is available nothing opens, but the event at the end is still sent

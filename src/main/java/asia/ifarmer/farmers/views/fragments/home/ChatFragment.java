@@ -41,10 +41,10 @@ public final class ChatFragment extends t_2 {
 
     @Override
     public final void C(int requestCode, int resultCode, Intent intent) {
-        // Only a successful result for request code 10 is handed on, and only while a callback is
-        // waiting and the intent is non-null.
-        if (requestCode == FILECHOOSER_RESULTCODE && fileChooserCallback != null && intent != null && resultCode == Activity.RESULT_OK) {
-            String dataString = intent.getDataString();
+        // A result for request code 10 answers the waiting callback; a cancelled or empty one
+        // answers null, so the page can open the chooser again.
+        if (requestCode == FILECHOOSER_RESULTCODE && fileChooserCallback != null) {
+            String dataString = intent != null && resultCode == Activity.RESULT_OK ? intent.getDataString() : null;
             // When the intent carries no data string, the callback receives null rather than an
             // empty array.
             Uri[] results = null;
