@@ -29,6 +29,7 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerDetailsResponse
 import asia.ifarmer.farmers.models.data.home.loan.LoanDto
 import asia.ifarmer.farmers.views.activity.BaseActivity
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -134,8 +135,10 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
                 if (context is BaseActivity) {
                     if (isConnectedToInternet(context)) {
                         val activity = (context as BaseActivity)
-                        val intent = Intent(context, AdvisoryDetailsActivity::class.java)
-                        intent.putExtra("id", data.id)
+                        // A YouTube item opens the video details; both screens take the item as "data".
+                        val details = if (data.fileType.equals("youtube", true)) AdvisoryDetailsVideoActivity::class.java else AdvisoryDetailsActivity::class.java
+                        val intent = Intent(context, details)
+                        intent.putExtra("data", data)
                         intent.putExtra("isVisitedAdvisory", false)
                         (context as BaseActivity).startActivityForResult(intent,100)
                         // This must be called right after starting the activity so that it applies

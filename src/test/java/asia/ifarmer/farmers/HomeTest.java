@@ -16,6 +16,7 @@ import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryHomeResponseDto;
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerDetailsResponseDto;
 import asia.ifarmer.farmers.models.data.home.loan.LoanDto;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
 import asia.ifarmer.farmers.views.activity.home.HomeActivity;
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
@@ -60,7 +61,7 @@ public class HomeTest {
     public void signedInFarmerSeesWeatherLoanAndAdvisory() {
         UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").putString("farmerProfile", "{\"data\":{}}")
                 .putString("selectedCategories", "[{\"id\":11,\"category_id\":\"1\",\"class\":\"ItemName\"}]").commit();
-        HomeFragment home = open(4);
+        HomeFragment home = open(5);
         WeatherInHome weather = (WeatherInHome) row(home, 0);
         assertTrue(weather.getTodayDeg(), weather.getTodayDeg().matches("[০-৯.]+"));
         assertTrue(weather.getDayAfterTomorrowDeg().matches("[০-৯.]+"));
@@ -74,7 +75,9 @@ public class HomeTest {
         view(home, 3).findViewById(R.id.cl_item_advisory).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdvisoryDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(advisory.getId(), details.getIntExtra("id", -1));
+        assertEquals(advisory.getId(), ((AdvisoryHomeResponseDto.Data) details.getSerializableExtra("data")).getId());
+        view(home, 4).findViewById(R.id.cl_item_advisory).performClick();
+        assertEquals(AdvisoryDetailsVideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         view(home, 2).performClick();
         assertEquals(LoanRequest.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
