@@ -5,9 +5,10 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 import app.emoji.workers.WorkerTask;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /** Player listener of the video screen: loads the advisory video when the player is ready and starts the 80% poll. */
-public final class a_2 {
+public final class a_2 implements YouTubePlayerListener {
     public final AdvisoryDetailsVideoActivity activity;
     public final int kind;
 

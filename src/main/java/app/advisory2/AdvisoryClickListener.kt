@@ -28,11 +28,11 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
             }
 
             // Actions 1, 2 and 3 differ only in the event name, reversed: 1 sends
-            // Advisory_feedback_3 and 3 sends Advisory_feedback_1. Each logs the reaction id, then
-            // hides the card, so it is gone after one answer.
+            // Advisory_feedback_3 and 3 sends Advisory_feedback_1. Each sends its slot's reaction id
+            // (the button's tag), then hides the card, so it is gone after one answer.
             1->{
                 val bundle = HashMap<String, Any?>()
-                bundle["content_reaction_id"] = activity.reactionId
+                bundle["content_reaction_id"] = view?.tag ?: activity.reactionId
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
@@ -42,7 +42,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
 
             2->{
                 val bundle = HashMap<String, Any?>()
-                bundle["content_reaction_id"] = activity.reactionId
+                bundle["content_reaction_id"] = view?.tag ?: activity.reactionId
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
@@ -52,7 +52,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
 
             3->{
                 val bundle = HashMap<String, Any?>()
-                bundle["content_reaction_id"] = activity.reactionId
+                bundle["content_reaction_id"] = view?.tag ?: activity.reactionId
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
@@ -177,7 +177,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                                     ?.attributes
                                     ?.lowestPricedAdvPackage
                                     ?.audioS3Url
-                                    .toString()
+                                    ?.toString().orEmpty()
                             )
                         }
                         // This is set even when the secondary player is null. Later presses then

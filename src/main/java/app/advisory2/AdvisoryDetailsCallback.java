@@ -64,6 +64,8 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                     }
                                     advisoryDetailsBinding2.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
                                     advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                                    // Each button keeps its own slot's id for AdvisoryClickListener.
+                                    advisoryDetailsBinding2.reactionThreeButton.setTag(advisoryDetailsActivity.reactionId);
                                 }
                             } else {
                                 Context context = advisoryDetailsActivity.getActivityContext();
@@ -81,6 +83,8 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                 }
                                 advisoryDetailsBinding4.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
                                 advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                                // Each button keeps its own slot's id for AdvisoryClickListener.
+                                advisoryDetailsBinding4.reactionTwoButton.setTag(advisoryDetailsActivity.reactionId);
                             }
                         } else {
                             Context context = advisoryDetailsActivity.getActivityContext();
@@ -98,6 +102,8 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                             }
                             advisoryDetailsBinding6.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
                             advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                            // Each button keeps its own slot's id for AdvisoryClickListener.
+                            advisoryDetailsBinding6.reactionOneButton.setTag(advisoryDetailsActivity.reactionId);
                         }
                     }
                     // All three buttons get listeners even when fewer than three reactions

@@ -243,6 +243,8 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                     }
                                     advisoryDetailsBinding18.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
                                     advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                                    // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
+                                    advisoryDetailsBinding18.reactionThreeButton.setTag(advisoryDetailsVideoActivity2.previousTag);
                                 }
                             } else {
                                 Context context = advisoryDetailsVideoActivity2.getActivityContext();
@@ -260,6 +262,8 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                 }
                                 advisoryDetailsBinding20.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
                                 advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                                // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
+                                advisoryDetailsBinding20.reactionTwoButton.setTag(advisoryDetailsVideoActivity2.previousTag);
                             }
                         } else {
                             Context context = advisoryDetailsVideoActivity2.getActivityContext();
@@ -277,6 +281,8 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                             }
                             advisoryDetailsBinding22.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
                             advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                            // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
+                            advisoryDetailsBinding22.reactionOneButton.setTag(advisoryDetailsVideoActivity2.previousTag);
                         }
                     }
                     // All three buttons get listeners even when fewer than three slots were

@@ -31,9 +31,9 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
             }
             3 -> {    // Advisory feedback 1
                 val data = HashMap<String, Any>()
-                // The reaction id comes from activity.previousTag, not from actionId. The three
-                // feedback branches differ only in the event name they send.
-                data.put("content_reaction_id", activity.previousTag)
+                // The reaction id is the button's tag (its slot's id). The three feedback branches
+                // differ only in the event name they send.
+                data.put("content_reaction_id", v?.tag ?: activity.previousTag)
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 // The feedback layout hides right after the request is queued. It does not wait
@@ -46,7 +46,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
             }
             2 -> {   // Advisory feedback 2
                 val data = HashMap<String, Any>()
-                data.put("content_reaction_id", activity.previousTag)
+                data.put("content_reaction_id", v?.tag ?: activity.previousTag)
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 activity.binding.feedbackLayout.visibility = View.GONE
@@ -57,7 +57,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
             }
             1 -> {   // Advisory feedback 3
                 val data = HashMap<String, Any>()
-                data.put("content_reaction_id", activity.previousTag)
+                data.put("content_reaction_id", v?.tag ?: activity.previousTag)
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 activity.binding.feedbackLayout.visibility = View.GONE
@@ -149,7 +149,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                         activity.audioPlayer?.stop()
                         activity.audioPlayer?.prepare(
                             activity,
-                            activity.advisoryDetails?.data?.attributes?.lowestPricedAdvPackage?.audioS3Url.toString()
+                            activity.advisoryDetails?.data?.attributes?.lowestPricedAdvPackage?.audioS3Url?.toString().orEmpty()
                         )
                         activity.isAudioPlaying = true
                     } else if (activity.audioPlayer?.mediaPlayer?.isPlaying == true) {
