@@ -149,9 +149,9 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                 try {
                     JSONObject json = new JSONObject(response.string());
                     JSONObject dataObject = json.optJSONObject("data");
-                    // A present "data" object counts as success. When it is missing, the server's
+                    // A "data" object with the new request's id counts as success. Otherwise the server's
                     // msg_bn text is shown instead.
-                    if (dataObject != null && String.valueOf(dataObject.optInt("id")).length() > 0) {
+                    if (dataObject != null && dataObject.optInt("id") > 0) {
                         ActivityCompatHelper alert = SharedElementHelper.with(activity).setIcon(2131165481);
                         if (alert != null) {
                             ActivityCompatHelper titled = alert.setTitle(activity.getString(2131951979));

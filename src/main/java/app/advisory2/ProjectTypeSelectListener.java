@@ -23,7 +23,6 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
 
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
-        Intrinsics.checkNotNullParameter("view", view);
         AdvisoryPackageRequestActivity advisoryPackageRequestActivity = this.activity;
         // Choosing the hint clears the selection to an empty string rather than null.
         if (position != 0) {

@@ -1,0 +1,130 @@
+package asia.ifarmer.farmers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.advisory.TrackedViewHolder;
+import app.databinding.ItemPackageBinding;
+import app.prefs.UiHelper;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
+import com.google.gson.JsonObject;
+import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import server.Api;
+import server.StubServer;
+
+/** Advisory packages: the list from the details screen, its audio, and the request form with its checks. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvisoryPackageTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    /** The request form as the list's request button opens it, filled from the server. */
+    static AdvisoryPackageRequestActivity form(Intent intent) {
+        AdvisoryPackageRequestActivity form = Robolectric.buildActivity(AdvisoryPackageRequestActivity.class, intent).setup().get();
+        ServerRule.waitFor(() -> form.binding.nameInput.getText().length() > 0);
+        return form;
+    }
+
+    /** Taps submit a second after the last tap (quicker taps are ignored). */
+    static void submit(AdvisoryPackageRequestActivity form) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        form.binding.submitButton.performClick();
+    }
+
+    @Test
+    public void packageListPlaysAudioAndARequestIsSent() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + StubServer.port() + "/files/package-1.wav"), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        AdvisoryDetailsActivity details = AdvisoryTest.details(1);
+        details.binding.advisoryCategory.performClick();
+        AdvisoryPackageListActivity list = Robolectric.buildActivity(AdvisoryPackageListActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.binding.listView;
+        ServerRule.waitFor(() -> rows.getAdapter() != null);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        AdvisoryTest.layout(rows, 4000);
+        ItemPackageBinding row = ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("সম্পূর্ণ সেবা", row.titleText.getText().toString());
+        assertEquals("৫০০.০", row.priceText.getText().toString());
+        assertEquals(2, row.featureList.getAdapter().getItemCount());
+
+        ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.audioButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, list.binding.soundControllerCard.getVisibility());
+        assertTrue(list.audioPlayer.mediaPlayer.isPlaying());
+
+        row.requestButton.performClick();
+        AdvisoryPackageRequestActivity form = form(shadowOf(list).getNextStartedActivity());
+        assertEquals("রহিম উদ্দিন", form.binding.nameInput.getText().toString());
+        assertEquals("01711000001", form.binding.phoneInput.getText().toString());
+        assertFalse(form.binding.addressInput.isEnabled());
+        ((Spinner) form.binding.projectTypeLayout.r).setSelection(2);
+        ShadowLooper.idleMainLooper();
+        form.binding.dateInput.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.getDatePicker().getMinDate() > System.currentTimeMillis() - 60_000);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        submit(form);
+        ServerRule.waitFor(() -> Api.db().getAsJsonArray("service_requests").size() == 1);
+        JsonObject sent = Api.db().getAsJsonArray("service_requests").get(0).getAsJsonObject();
+        assertEquals("5", sent.get("ifarmer_service_id").getAsString());
+        assertEquals("2", sent.get("advisory_package_id").getAsString());
+        assertEquals("১ থেকে ৫ বিঘা", sent.get("advisory_package_project_type").getAsString());
+        assertEquals("চরপাড়া", sent.get("farmer_location").getAsString());
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(form.getString(R.string.package_request_sent), ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void submitChecksEachFieldInOrderThenShowsTheServersMessage() {
+        UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").commit();
+        AdvisoryPackageRequestActivity form = form(new Intent(RuntimeEnvironment.getApplication(), AdvisoryPackageRequestActivity.class)
+                .putExtra("package_id", "2"));
+        EditText[] fields = {form.binding.phoneInput, form.binding.nameInput, form.binding.addressInput};
+        String[] messages = {form.getString(R.string.enter_phone_number), form.getString(R.string.enter_name), form.getString(R.string.enter_address)};
+        String[] values = new String[3];
+        for (int i = 0; i < 3; i++) {
+            values[i] = fields[i].getText().toString();
+            fields[i].setText("");
+        }
+        for (int i = 0; i < 3; i++) {
+            submit(form);
+            assertEquals(messages[i], ShadowToast.getTextOfLatestToast());
+            fields[i].setText(values[i]);
+        }
+        submit(form);
+        assertEquals(form.getString(R.string.farm_size) + " " + form.getString(R.string.select), ShadowToast.getTextOfLatestToast());
+        ((Spinner) form.binding.projectTypeLayout.r).setSelection(1);
+        ShadowLooper.idleMainLooper();
+        submit(form); // no date chosen: the server refuses
+        ServerRule.waitFor(() -> "অনুরোধটি গ্রহণ করা যায়নি".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, Api.db().getAsJsonArray("service_requests").size());
+    }
+}
