@@ -196,9 +196,9 @@ public final class LoanCallback implements l_2 {
                     // turns that into the generic message.
                     JSONObject response = new JSONObject(body.string());
                     JSONObject data = response.optJSONObject("data");
-                    // Any non-null data object passes this test. optInt yields 0 for a missing id,
-                    // and String.valueOf of an int is never empty.
-                    if (data == null || String.valueOf(data.optInt("id")).length() <= 0) {
+                    // Success is a data object carrying the new request's id; optInt yields 0 when
+                    // it is missing.
+                    if (data == null || data.optInt("id") <= 0) {
                         // optString gives an empty string when msg_bn is missing, and then nothing
                         // is shown.
                         String message = response.optString("msg_bn");

@@ -1,0 +1,139 @@
+package asia.ifarmer.farmers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import app.prefs.UiHelper;
+import asia.ifarmer.farmers.views.activity.home.HomeActivity;
+import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
+import com.google.gson.JsonObject;
+import java.util.Calendar;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import server.Api;
+
+/** The loan request form, as the home loan banner opens it for a signed-in farmer. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanRequestTest {
+    @Rule
+    public final ServerRule rule = new ServerRule();
+
+    /** The form once the farmer's details and the project types have arrived. */
+    static LoanRequest form() {
+        UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").commit();
+        LoanRequest form = Robolectric.buildActivity(LoanRequest.class).setup().get();
+        ServerRule.waitFor(() -> form.binding.nameInput.getText().length() > 0
+                && ((Spinner) form.binding.projectTypeLayout.r).getAdapter().getCount() == 4);
+        View root = form.binding.root;
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 2000);
+        return form;
+    }
+
+    static void chooseProjectType(LoanRequest form, int position) {
+        ((Spinner) form.binding.projectTypeLayout.r).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void chooseToday(LoanRequest form) {
+        form.binding.dateButton.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.getDatePicker().getMinDate() > System.currentTimeMillis() - 60_000);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aValidFormSendsTheRequestAndTheSuccessDialogClosesIt() {
+        LoanRequest form = form();
+        assertEquals("01711000001", form.binding.phoneInput.getText().toString());
+        assertEquals("চরপাড়া", form.binding.addressInput.getText().toString());
+        assertFalse(form.binding.nameInput.isFocusable());
+        chooseProjectType(form, 2);
+        form.binding.etLoanAmount.setText("50000");
+        chooseToday(form);
+        form.binding.primaryButton.performClick();
+        ServerRule.waitFor(() -> Api.db().getAsJsonArray("service_requests").size() == 1);
+        JsonObject sent = Api.db().getAsJsonArray("service_requests").get(0).getAsJsonObject();
+        Calendar now = Calendar.getInstance();
+        assertEquals("1", sent.get("ifarmer_service_id").getAsString());
+        assertEquals("livestock", sent.get("project_type").getAsString());
+        assertEquals("50000", sent.get("asking_loan_amount").getAsString());
+        assertEquals(now.get(Calendar.DAY_OF_MONTH) + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.YEAR),
+                sent.get("asking_loan_date").getAsString());
+        assertEquals("রহিম উদ্দিন", sent.get("farmer_name").getAsString());
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(form.getString(R.string.loan_success_message), ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void submitChecksPhoneNameLocationTypeAmountAndDateInOrder() {
+        LoanRequest form = form();
+        EditText[] fields = {form.binding.phoneInput, form.binding.nameInput, form.binding.addressInput};
+        int[] messages = {R.string.through_errror_farmer_phone, R.string.through_error_farmer_name, R.string.through_error_farmer_make_location};
+        String[] values = new String[3];
+        for (int i = 0; i < 3; i++) {
+            values[i] = fields[i].getText().toString();
+            fields[i].setText("");
+        }
+        for (int i = 0; i < 3; i++) {
+            form.binding.primaryButton.performClick();
+            assertEquals(form.getString(messages[i]), ShadowToast.getTextOfLatestToast());
+            fields[i].setText(values[i]);
+        }
+        form.binding.primaryButton.performClick();
+        assertEquals(form.getString(R.string.through_error_project_type) + " " + form.getString(R.string.and_more), ShadowToast.getTextOfLatestToast());
+        chooseProjectType(form, 1);
+        for (String amount : new String[] {"", "0"}) {
+            form.binding.etLoanAmount.setText(amount);
+            form.binding.primaryButton.performClick();
+            assertEquals(form.getString(R.string.through_error_loan_amount), ShadowToast.getTextOfLatestToast());
+        }
+        form.binding.etLoanAmount.setText("1000");
+        form.binding.primaryButton.performClick();
+        assertEquals(form.getString(R.string.through_error_date_of_loan), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Api.db().getAsJsonArray("service_requests").size());
+    }
+
+    @Test
+    public void closedLoanRequestsGoHome() {
+        Api.db().getAsJsonObject("loan_header").addProperty("loan_sr_available", false);
+        UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").commit();
+        LoanRequest form = Robolectric.buildActivity(LoanRequest.class).setup().get();
+        ServerRule.waitFor(form::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backGoesHomeAfterASignInElseBack() {
+        LoanRequest form = form();
+        UiHelper.preferences.edit().putBoolean("loginRemember", true).commit();
+        form.binding.header.backButton.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(UiHelper.preferences.getBoolean("loginRemember", true));
+
+        LoanRequest again = form();
+        again.binding.header.backButton.performClick();
+        assertTrue(again.isFinishing());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+    }
+}
