@@ -24,7 +24,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         switch (kind) {
             case 0:
-                Intrinsics.f("view", view);
                 LoanRequest loanRequest = (LoanRequest) target;
                 // Position 0 is the placeholder label, so real entries start at 1 and map to
                 // items[position - 1]. Choosing the placeholder clears selectedProjectType to "".

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import server.Api;
 
 /** The loan request form, as the home loan banner opens it for a signed-in farmer. */
@@ -43,6 +42,11 @@ public class LoanRequestTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 2000);
         return form;
+    }
+
+    /** The text of the message dialog shown last. */
+    static String shown() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     static void chooseProjectType(LoanRequest form, int position) {
@@ -97,20 +101,20 @@ public class LoanRequestTest {
         }
         for (int i = 0; i < 3; i++) {
             form.binding.primaryButton.performClick();
-            assertEquals(form.getString(messages[i]), ShadowToast.getTextOfLatestToast());
+            assertEquals(form.getString(messages[i]), shown());
             fields[i].setText(values[i]);
         }
         form.binding.primaryButton.performClick();
-        assertEquals(form.getString(R.string.through_error_project_type) + " " + form.getString(R.string.and_more), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.through_error_project_type) + " " + form.getString(R.string.and_more), shown());
         chooseProjectType(form, 1);
         for (String amount : new String[] {"", "0"}) {
             form.binding.etLoanAmount.setText(amount);
             form.binding.primaryButton.performClick();
-            assertEquals(form.getString(R.string.through_error_loan_amount), ShadowToast.getTextOfLatestToast());
+            assertEquals(form.getString(R.string.through_error_loan_amount), shown());
         }
         form.binding.etLoanAmount.setText("1000");
         form.binding.primaryButton.performClick();
-        assertEquals(form.getString(R.string.through_error_date_of_loan), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.through_error_date_of_loan), shown());
         assertEquals(0, Api.db().getAsJsonArray("service_requests").size());
     }
 
