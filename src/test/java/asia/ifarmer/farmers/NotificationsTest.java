@@ -25,13 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.ConscryptMode;
 import server.Api;
 import server.StubServer;
 
 /** The notifications tab: the list and the bell, a tap that opens and marks an advisory read, a push message. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, which the stand-in's https ends with
 public class NotificationsTest {
     @Rule
     public final ServerRule server = new ServerRule();
