@@ -27,12 +27,11 @@ class PaginationListener : EndlessScrollListener {
             when (position) {
                 0 -> {
                     val delegate = container as PostCommentsFragment
-                    // This is the last page only when page equals totalPages exactly.
-                    return (delegate.totalPages == delegate.page)
+                    return (delegate.page >= delegate.totalPages)
                 }
                 else -> {
                     val data = container as CommunityFragment
-                    return (data.itemCount == data.currentPage)
+                    return (data.currentPage >= data.itemCount)
                 }
             }
         }

@@ -7,12 +7,12 @@ import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
 
 class CommunityPaginationListener(private val activity: CommunityDetailsActivity, layoutManager: RecyclerView.LayoutManager?) : EndlessScrollListener(layoutManager as LinearLayoutManager){
     /**
-     * True once currentPage equals pageCount.
+     * True once currentPage reaches pageCount.
      */
-    override fun isLoading(): Boolean = activity.pageCount==activity.currentPage
-    override fun isLastPage(): Boolean = activity.isFirstLoad
+    override fun isLastPage(): Boolean = activity.currentPage>=activity.pageCount
+    override fun isLoading(): Boolean = activity.isFirstLoad
     override fun loadMore() {
-        // Set here and cleared by CommunityResponseHandler mode 1, so isLastPage stays true while
+        // Set here and cleared by CommunityResponseHandler mode 1, so isLoading stays true while
         // a page request is outstanding.
         activity.isFirstLoad = true
         // Incremented first, so the request asks for the next page.

@@ -46,6 +46,7 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 val response: CreateCommentResponseDto = data as CreateCommentResponseDto
                 // The new comment goes first, and notifyItemInserted(0) must match that index.
                 activity.adapterItems.add(0, response.data)
+                activity.binding.commentsRecycler.visibility = View.VISIBLE
                 activity.smoothScroller.targetPosition = 0
                 activity.commentsAdapter.notifyItemInserted(0)
                 (activity.binding.commentsRecycler.layoutManager as LinearLayoutManager).startSmoothScroll(

@@ -1,6 +1,6 @@
 // Stand-in for several small holders under one shrunk name: a view binding (a = root, b..e = its
 // views, in the order the constructors take them), OkHttp's Exchange and WorkManager's trackers
-// (a..d), and EmojiCompat's metadata repo (a = the typeface, b = the metadata).
+// (a..d), the community action bar (c(View): b comment, c like, d share) and EmojiCompat's metadata repo (a = the typeface, b = the metadata).
 package com.google.firebase.messaging;
 
 import android.view.View;
@@ -38,6 +38,9 @@ public final class w_2 {
     public static w_2 c(View root) {
         w_2 binding = new w_2();
         binding.a = root;
+        binding.b = root.findViewById(asia.ifarmer.farmers.R.id.layout_comment);
+        binding.c = root.findViewById(asia.ifarmer.farmers.R.id.layout_like);
+        binding.d = root.findViewById(asia.ifarmer.farmers.R.id.layout_share);
         return binding;
     }
 }
