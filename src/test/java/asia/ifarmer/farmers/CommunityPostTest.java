@@ -1,0 +1,148 @@
+package asia.ifarmer.farmers;
+
+import static asia.ifarmer.farmers.CommunityTest.table;
+import static asia.ifarmer.farmers.CommunityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.gallery.model.ImageItem;
+import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
+import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
+import com.google.gson.JsonObject;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Writing a community post with images, from the timeline's header card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class CommunityPostTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    /** The gallery the picked images come from: each content uri's name; its bytes are registered per uri. */
+    public static final class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static ImageItem image(CommunityPostActivity screen, String name) {
+        Uri uri = Uri.parse("content://gallery/" + name);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        return new ImageItem(uri, name);
+    }
+
+    private static CommunityPostActivity openPostScreen(CommunityFragment tab) {
+        CommunityTest.row(tab, 0).performClick();
+        Intent open = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        return Robolectric.buildActivity(CommunityPostActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void postWithImages() throws Exception {
+        CommunityTest.signIn("token-farmer-1");
+        Robolectric.setupContentProvider(Gallery.class, "gallery");
+        CommunityFragment tab = CommunityTest.openTab();
+        CommunityPostActivity screen = openPostScreen(tab);
+        View root = screen.getWindow().getDecorView();
+        assertEquals("রহিম উদ্দিন", text(root, 2131297018));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(root.findViewById(2131296508).hasFocus());
+
+        root.findViewById(2131296368).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
+        picker.deliverImages(new ArrayList<>(List.of(image(screen, "a.png"), image(screen, "b.png"), image(screen, "c.png"))));
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        RecyclerView grid = root.findViewById(2131296857);
+        ServerRule.waitFor(() -> grid.getChildCount() == 3);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(2131296645).performClick();
+        ServerRule.waitFor(() -> grid.getChildCount() == 2);
+        assertEquals("c.png", ((File) screen.selectedImages.get(1)).getName());
+
+        ((EditText) root.findViewById(2131296508)).setText("নতুন পোস্ট");
+        root.findViewById(2131296375).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        ServerRule.waitFor(() -> table("posts").size() == 3);
+        assertEquals("Uploading image 2 of 2", shadowOf(progress).getTitle().toString());
+        JsonObject post = table("posts").get(2).getAsJsonObject();
+        assertEquals("নতুন পোস্ট", post.get("description").getAsString());
+        assertEquals(2, post.getAsJsonArray("images").size());
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != progress);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(screen.isFinishing());
+
+        shadowOf(tab.requireActivity()).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        ServerRule.waitFor(() -> tab.items.size() == 4);
+        assertEquals("নতুন পোস্ট", text(CommunityTest.row(tab, 1), R.id.tv_description));
+    }
+
+    @Test
+    public void emptyPostIsRefused() throws Exception {
+        CommunityTest.signIn("token-farmer-1");
+        CommunityPostActivity screen = openPostScreen(CommunityTest.openTab());
+        screen.findViewById(2131296375).performClick();
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertEquals(screen.getString(R.string.txt_empty_post), ((android.widget.TextView) warning.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(2, table("posts").size());
+    }
+}

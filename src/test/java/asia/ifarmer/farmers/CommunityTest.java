@@ -1,0 +1,174 @@
+package asia.ifarmer.farmers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.community.PostCommentsFragment;
+import app.prefs.UiHelper;
+import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
+import asia.ifarmer.farmers.views.activity.community.CommunityMediaViewerActivity;
+import androidx.viewpager2.widget.ViewPager2;
+import asia.ifarmer.farmers.views.activity.home.HomeActivity;
+import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.Api;
+import server.StubServer;
+
+/** The community tab: the timeline, a like, the comments sheet, the post's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class CommunityTest {
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    /** Signs in as the app leaves things after sign-in: the token and the profile the server gives. */
+    static void signIn(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.baseUrl() + "farmers/farmer_profile").openConnection();
+        c.setRequestProperty("token", token);
+        String profile = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        UiHelper.preferences.edit().putString("apiToken", token).putString("farmerProfile", profile).commit();
+    }
+
+    static JsonArray table(String name) {
+        return Api.db().getAsJsonArray(name);
+    }
+
+    static CommunityFragment openTab() {
+        return openTab(3);
+    }
+
+    static CommunityFragment openTab(int rows) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_community);
+        ServerRule.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("community") != null);
+        CommunityFragment tab = (CommunityFragment) home.getSupportFragmentManager().findFragmentByTag("community");
+        ServerRule.waitFor(() -> tab.items.size() == rows);
+        return tab;
+    }
+
+    static View row(CommunityFragment tab, int position) {
+        RecyclerView list = tab.getView().findViewById(2131296859);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static PostCommentsFragment openComments(CommunityFragment tab, int position) {
+        row(tab, position).findViewById(R.id.layout_comment).performClick();
+        ServerRule.waitFor(() -> tab.getParentFragmentManager().findFragmentByTag("CommentsBottomSheetDialog") != null);
+        PostCommentsFragment sheet = (PostCommentsFragment) tab.getParentFragmentManager().findFragmentByTag("CommentsBottomSheetDialog");
+        ServerRule.waitFor(() -> !sheet.loadingMore);
+        return sheet;
+    }
+
+    @Test
+    public void timelineLikeAndComment() throws Exception {
+        signIn("token-farmer-1");
+        CommunityFragment tab = openTab();
+        // Newest first: post 2 (text and one image, one reaction), then post 1 (text, one comment).
+        assertEquals("এবারের ধান ভালো হয়েছে", text(row(tab, 1), R.id.tv_description));
+        assertEquals("1", text(row(tab, 1), R.id.tv_total_like));
+        View textPost = row(tab, 2);
+        assertEquals("করিম মিয়া", text(textPost, R.id.tv_name));
+        assertEquals("1 " + tab.getString(R.string.total_comments), text(textPost, R.id.tv_total_comments));
+
+        textPost.findViewById(R.id.layout_like).performClick();
+        ServerRule.waitFor(() -> table("reactions").size() == 2);
+        ServerRule.waitFor(() -> text(row(tab, 2), R.id.tv_total_like).equals("1"));
+        row(tab, 1).findViewById(R.id.layout_like).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.second_icon).performClick();
+        ServerRule.waitFor(() -> table("reactions").size() == 3);
+        assertEquals(2, table("reactions").get(2).getAsJsonObject().get("reaction_id").getAsInt());
+        ServerRule.waitFor(() -> text(row(tab, 1), R.id.tv_total_like).equals("2"));
+
+        PostCommentsFragment sheet = openComments(tab, 2);
+        assertEquals(1, sheet.comments.size());
+        ((EditText) sheet.getView().findViewById(2131296490)).setText("ধন্যবাদ");
+        sheet.getView().findViewById(2131296376).performClick();
+        ServerRule.waitFor(() -> sheet.comments.size() == 2);
+        JsonObject comment = table("comments").get(1).getAsJsonObject();
+        assertEquals("ধন্যবাদ", comment.get("comment").getAsString());
+        assertEquals(1, comment.get("post_id").getAsInt());
+        assertEquals("2 " + tab.getString(R.string.total_comments), text(row(tab, 2), R.id.tv_total_comments));
+    }
+
+    @Test
+    public void detailsCommentReactionAndMedia() throws Exception {
+        signIn("token-farmer-1");
+        CommunityFragment tab = openTab();
+        row(tab, 1).performClick();
+        Intent details = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(CommunityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        CommunityDetailsActivity screen = Robolectric.buildActivity(CommunityDetailsActivity.class, details).setup().get();
+        ServerRule.waitFor(() -> screen.binding.commentsRecycler.getVisibility() == View.GONE);
+        View root = screen.findViewById(android.R.id.content);
+        assertEquals("এবারের ধান ভালো হয়েছে", screen.binding.descriptionText.getText().toString().trim());
+        assertEquals("রহিম উদ্দিন", screen.binding.postHeader.userNameText.getText().toString());
+        assertEquals(0, screen.getAdapterItems().size());
+
+        ((EditText) root.findViewById(2131296490)).setText("ভালো ফলন");
+        root.findViewById(2131296376).performClick();
+        ServerRule.waitFor(() -> screen.getAdapterItems().size() == 1);
+        assertEquals(2, table("comments").size());
+        assertEquals(View.VISIBLE, screen.binding.commentsRecycler.getVisibility());
+
+        ((View) screen.binding.actionBar.c).performClick();
+        ServerRule.waitFor(() -> table("reactions").size() == 2);
+        ServerRule.waitFor(() -> text(row(tab, 1), R.id.tv_total_like).equals("2"));
+
+        RecyclerView post = screen.binding.postRecycler;
+        post.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent media = shadowOf(screen).getNextStartedActivity();
+        CommunityMediaViewerActivity viewer = Robolectric.buildActivity(CommunityMediaViewerActivity.class, media).setup().get();
+        ServerRule.waitFor(() -> ((ViewPager2) viewer.findViewById(2131297055)).getAdapter() != null);
+        assertEquals(1, ((ViewPager2) viewer.findViewById(2131297055)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyCommentIsRefused() throws Exception {
+        signIn("token-farmer-1");
+        PostCommentsFragment sheet = openComments(openTab(), 2);
+        sheet.getView().findViewById(2131296376).performClick();
+        assertEquals(sheet.getString(R.string.please_write_comment), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, table("comments").size());
+    }
+
+    @Test
+    public void pagingStopsAtTheLastPage() throws Exception {
+        signIn("token-farmer-1");
+        for (int id = 3; id <= 12; id++) {
+            JsonObject post = table("posts").get(0).getAsJsonObject().deepCopy();
+            post.addProperty("id", id);
+            table("posts").add(post);
+        }
+        CommunityFragment tab = openTab(11);
+        RecyclerView list = tab.getView().findViewById(2131296859);
+        list.scrollToPosition(10);
+        ServerRule.waitFor(() -> tab.items.size() == 13);
+        list.scrollToPosition(12);
+        ServerRule.waitFor(() -> !tab.isLastPageLoaded);
+        assertEquals(2, tab.currentPage);
+    }
+}
