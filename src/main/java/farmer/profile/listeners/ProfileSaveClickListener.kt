@@ -75,7 +75,7 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                 }
 
                 if((activity.binding.addressInput as IEdit).text.isEmpty()){
-                    (activity.binding.addressInput as IEdit).setError(activity.getString(R.string.upazila_no_option))
+                    (activity.binding.addressInput as IEdit).setError(activity.getString(R.string.invalid_address))
                     addressFlag = false
                 }
 

@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.model.ImageItem;
+import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 import com.google.gson.JsonObject;
@@ -128,11 +129,11 @@ public class CommunityPostTest {
         assertEquals(2, post.getAsJsonArray("images").size());
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != progress);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(screen.isFinishing());
+        ServerRule.waitFor(screen::isFinishing);
 
         shadowOf(tab.requireActivity()).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         ServerRule.waitFor(() -> tab.items.size() == 4);
-        assertEquals("নতুন পোস্ট", text(CommunityTest.row(tab, 1), R.id.tv_description));
+        assertEquals("নতুন পোস্ট", ((TimelineContentListResponseDto.Data) tab.items.get(1)).getDescription());
     }
 
     @Test

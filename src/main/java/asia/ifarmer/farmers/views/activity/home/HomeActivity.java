@@ -75,10 +75,11 @@ public final class HomeActivity extends BaseActivity {
         }
         Fragment target = manager.findFragmentByTag(tag);
         if (target == null) {
-            transaction.add(R.id.fragment_container, newTab(tag), tag);
-        } else {
-            transaction.show(target);
+            // Added hidden first, so that showing it tells the tab (onHiddenChanged) to fill itself.
+            target = newTab(tag);
+            manager.beginTransaction().add(R.id.fragment_container, target, tag).hide(target).commitNow();
         }
+        transaction.show(target);
         transaction.commit();
         currentTab = tag;
     }

@@ -24,6 +24,7 @@ import androidx.cardview.widget.CardView;
 
 import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+import asia.ifarmer.farmers.views.activity.qr.MyQrScannerActivity;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -329,5 +330,7 @@ public final class ProfileFragment extends t_2 {
         ProfileBinding profileBinding = this.binding;
         // Reads binding, so F must already have run.
         profileBinding.btnLogout.setOnClickListener(new ProfileClickListener(this, 0));
+        // The farmer's own card opens the farmer's QR code.
+        view.findViewById(R.id.card1).setOnClickListener(v -> Z(new Intent(o(), MyQrScannerActivity.class)));
     }
 }
