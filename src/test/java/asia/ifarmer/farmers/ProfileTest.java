@@ -72,7 +72,7 @@ public class ProfileTest {
         return Api.db().getAsJsonArray("farmers").get(index).getAsJsonObject();
     }
 
-    @Ignore("the edit screen's location lists come from https://api.agrodata.example through the stand-in's proxy, whose TLS fails under Robolectric (StubServer.toTls)")
+    @Ignore("open: the saved update lacks upazila_id after the upazila pick (issue 16)")
     @Test
     public void leadFarmerEditsPersonalDetails() throws Exception {
         signIn("token-farmer-1");
@@ -113,7 +113,6 @@ public class ProfileTest {
         assertEquals("রহিম মিয়া", tab.binding.textName.getText().toString());
     }
 
-    @Ignore("the edit screen's location lists come from https://api.agrodata.example through the stand-in's proxy, whose TLS fails under Robolectric (StubServer.toTls)")
     @Test
     public void saveShowsEveryError() throws Exception {
         signIn("token-farmer-1");

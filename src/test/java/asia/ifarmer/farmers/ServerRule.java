@@ -15,8 +15,9 @@ public final class ServerRule extends ExternalResource {
         }
         server.Api.reset("http://127.0.0.1:" + StubServer.port());
         System.setProperty("ifarmer.baseUrl", StubServer.baseUrl());
-        // The app keeps its settings in a static field, which outlives one test in the sandbox.
+        // The app's settings and the event bus are static, so they outlive one test in the sandbox.
         app.prefs.UiHelper.preferences.edit().clear().commit();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Runs the main looper until the condition holds (answers from the server arrive on it), or fails after 10 s. */
