@@ -1,5 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.equals(String, String, ignoreCase) under a made-up member name;
-// the app calls it as HomeViewModel calls h6.l_2.w, to test a stored value for "".
+// Stand-in for kotlin.text.StringsKt.contains(CharSequence, CharSequence, ignoreCase) under a made-up name.
 package text;
 
 import kotlin.text.StringsKt;
@@ -9,6 +8,6 @@ public final class StringUtils {
     }
 
     public static boolean contains(String a, String b, boolean ignoreCase) {
-        return StringsKt.equals(a, b, ignoreCase);
+        return StringsKt.contains(a, b, ignoreCase);
     }
 }

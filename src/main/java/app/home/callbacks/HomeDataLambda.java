@@ -186,7 +186,7 @@ public final class HomeDataLambda implements OneArgFunction {
                                         ""
                                 );
 
-                if (StringUtils.contains(e, "", false)) {
+                if (kotlin.text.StringsKt.equals(e, "", false)) {
                     return N5.j_2.a;
                 }
 
