@@ -4,14 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import asia.ifarmer.farmers.views.activity.aboutIfarmer.AboutActivity;
-
-/** View-model producers of AboutActivity: 0 and 3 the factory, 1 and 4 the store, others no creation extras. */
-public final class AboutLazyProducer implements Function0<Object> {
+/** View-model producers of an activity: 0 and 3 the factory, 1 and 4 the store, others no creation extras. */
+public class AboutLazyProducer implements Function0<Object> {
     public final ComponentActivity activity;
     public final int kind;
 
-    public AboutLazyProducer(AboutActivity activity, int kind) {
+    public AboutLazyProducer(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

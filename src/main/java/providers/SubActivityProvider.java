@@ -1,32 +1,12 @@
 package providers;
 
-import androidx.activity.ComponentActivity;
-
-import kotlin.jvm.functions.Function0;
+import about.AboutLazyProducer;
 
 import asia.ifarmer.farmers.views.activity.categorySelection.AgriSubCategorySelectionUpdatedActivity;
 
-/** View-model producers of AgriSubCategorySelectionUpdatedActivity: 0 and 3 the factory, 1 and 4 the store, others no creation extras. */
-public final class SubActivityProvider implements Function0<Object> {
-    public final ComponentActivity activity;
-    public final int kind;
-
+/** View-model producers of AgriSubCategorySelectionUpdatedActivity (see AboutLazyProducer). */
+public final class SubActivityProvider extends AboutLazyProducer {
     public SubActivityProvider(AgriSubCategorySelectionUpdatedActivity activity, int kind) {
-        this.activity = activity;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        switch (kind) {
-            case 0:
-            case 3:
-                return activity.getDefaultViewModelProviderFactory();
-            case 1:
-            case 4:
-                return activity.getViewModelStore();
-            default:
-                return null;
-        }
+        super(activity, kind);
     }
 }
