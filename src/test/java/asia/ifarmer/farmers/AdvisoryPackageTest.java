@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -20,6 +24,7 @@ import app.prefs.UiHelper;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonObject;
 import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -55,13 +61,26 @@ public class AdvisoryPackageTest {
         form.binding.submitButton.performClick();
     }
 
+    /** The colour a material button's background is tinted with. */
+    static int fill(Drawable background) {
+        if (background instanceof MaterialShapeDrawable) {
+            return ((MaterialShapeDrawable) background).getTintList().getDefaultColor();
+        }
+        if (background instanceof LayerDrawable) { // a ripple's content comes first, the fill after the stroke
+            LayerDrawable layers = (LayerDrawable) background;
+            return fill(layers.getDrawable(background instanceof RippleDrawable ? 0 : layers.getNumberOfLayers() - 1));
+        }
+        return fill(((DrawableWrapper) background).getDrawable());
+    }
+
     @Test
     public void packageListPlaysAudioAndARequestIsSent() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + StubServer.port() + "/files/package-1.wav"), new ShadowMediaPlayer.MediaInfo(10_000, 0));
         AdvisoryDetailsActivity details = AdvisoryTest.details(1);
         details.binding.advisoryCategory.performClick();
-        AdvisoryPackageListActivity list = Robolectric.buildActivity(AdvisoryPackageListActivity.class,
-                shadowOf(details).getNextStartedActivity()).setup().get();
+        ActivityController<AdvisoryPackageListActivity> screen = Robolectric.buildActivity(AdvisoryPackageListActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup();
+        AdvisoryPackageListActivity list = screen.get();
         RecyclerView rows = list.binding.listView;
         ServerRule.waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -70,6 +89,7 @@ public class AdvisoryPackageTest {
         assertEquals("সম্পূর্ণ সেবা", row.titleText.getText().toString());
         assertEquals("৫০০.০", row.priceText.getText().toString());
         assertEquals(2, row.featureList.getAdapter().getItemCount());
+        int unrequested = fill(row.requestButton.getBackground());
 
         ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.audioButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -100,6 +120,14 @@ public class AdvisoryPackageTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(form.isFinishing());
+
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        screen.pause().resume(); // the list reloads on resume and marks the requested package
+        ServerRule.waitFor(() -> rows.getAdapter() != before);
+        AdvisoryTest.layout(rows, 4000);
+        ItemPackageBinding requested = ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals(list.getColor(R.color.white_smoke), fill(requested.requestButton.getBackground()));
+        assertEquals(list.getColor(R.color.cartoon), unrequested);
     }
 
     @Test

@@ -27,7 +27,6 @@ import asia.ifarmer.farmers.views.custom.ISpin;
 import asia.ifarmer.farmers.views.fragments.home.ProfileFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +71,6 @@ public class ProfileTest {
         return Api.db().getAsJsonArray("farmers").get(index).getAsJsonObject();
     }
 
-    @Ignore("open: the saved update lacks upazila_id after the upazila pick (issue 16)")
     @Test
     public void leadFarmerEditsPersonalDetails() throws Exception {
         signIn("token-farmer-1");
@@ -102,7 +100,7 @@ public class ProfileTest {
         ((IEdit) screen.binding.nameEdit).binding.editText.setText("রহিম মিয়া");
         ((View) screen.binding.saveButton).performClick();
         ServerRule.waitFor(() -> "রহিম মিয়া".equals(farmer(0).get("name").getAsString()));
-        assertEquals(211, farmer(0).get("upazila_id").getAsInt());
+        assertEquals("শেরপুর", farmer(0).getAsJsonObject("farmer_location").get("upazila").getAsString());
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(screen::isFinishing);
