@@ -1,13 +1,5 @@
-// Stand-in for androidx.viewbinding.ViewBindings.
+// Stand-in for androidx.viewbinding.ViewBindings under a shrunk name; see views.ViewFinder.
 package viewlookup;
 
-import android.view.View;
-
-public final class ViewFinder {
-    private ViewFinder() {
-    }
-
-    public static View findChildViewById(View root, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
-    }
+public final class ViewFinder extends views.ViewFinder {
 }

@@ -1,24 +1,5 @@
 package lookup;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-// Finds a view by id among the children of a binding's root view.
-public final class ViewFinder {
-    private ViewFinder() {
-    }
-
-    public static View findChild(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
+// The view lookup under the name that some callers use; see views.ViewFinder.
+public final class ViewFinder extends views.ViewFinder {
 }

@@ -1,11 +1,13 @@
 package views;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-// Finds a view by id among the children of a binding's root view.
-public final class ViewFinder {
-    private ViewFinder() {
+import androidx.viewbinding.ViewBindings;
+
+// Finds a view by id among the children of a binding's root view (what generated view bindings look
+// up). The code names it in several packages and forms; those classes extend this one.
+public class ViewFinder {
+    protected ViewFinder() {
     }
 
     public static View findChild(View rootView, int id) {
@@ -13,16 +15,10 @@ public final class ViewFinder {
     }
 
     public static View findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T find(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

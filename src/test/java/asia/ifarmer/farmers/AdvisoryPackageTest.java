@@ -89,6 +89,9 @@ public class AdvisoryPackageTest {
         assertEquals("সম্পূর্ণ সেবা", row.titleText.getText().toString());
         assertEquals("৫০০.০", row.priceText.getText().toString());
         assertEquals(2, row.featureList.getAdapter().getItemCount());
+        row.seeMoreText.performClick(); // shows all three features
+        assertEquals(3, row.featureList.getAdapter().getItemCount());
+        assertEquals(View.GONE, row.seeMoreText.getVisibility());
         int unrequested = fill(row.requestButton.getBackground());
 
         ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.audioButton.performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -144,6 +145,23 @@ public class CommunityTest {
         CommunityMediaViewerActivity viewer = Robolectric.buildActivity(CommunityMediaViewerActivity.class, media).setup().get();
         ServerRule.waitFor(() -> ((ViewPager2) viewer.findViewById(2131297055)).getAdapter() != null);
         assertEquals(1, ((ViewPager2) viewer.findViewById(2131297055)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFarmerWithoutANameGivesOneBeforeWritingAPost() throws Exception {
+        table("farmers").get(0).getAsJsonObject().addProperty("name", "");
+        signIn("token-farmer-1");
+        CommunityFragment tab = openTab();
+        row(tab, 0).performClick(); // the card that starts a new post
+        Dialog ask = ShadowDialog.getLatestDialog();
+        EditText name = ask.findViewById(R.id.name_input);
+        ask.findViewById(R.id.name_submit).performClick();
+        assertEquals(tab.getString(R.string.error_empty_input), ShadowToast.getTextOfLatestToast());
+        name.setText("রহিম");
+        ask.findViewById(R.id.name_submit).performClick();
+        ServerRule.waitFor(() -> !ask.isShowing());
+        assertEquals("রহিম", table("farmers").get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(UiHelper.preferences.getString("farmerProfile", "").contains("রহিম"));
     }
 
     @Test

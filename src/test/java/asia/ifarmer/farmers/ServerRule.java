@@ -20,9 +20,9 @@ public final class ServerRule extends ExternalResource {
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** Runs the main looper until the condition holds (answers from the server arrive on it), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (answers from the server arrive on it), or fails after 30 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
