@@ -1,11 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (null checks of the Kotlin runtime).
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name; see runtime.Intrinsics.
 package checks;
 
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
-    public static void f(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
+public final class Intrinsics extends runtime.Intrinsics {
 }

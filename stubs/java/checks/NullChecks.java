@@ -1,19 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (null checks of the Kotlin runtime).
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name; see runtime.Intrinsics.
 package checks;
 
-public final class NullChecks {
-    private NullChecks() {
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkValueNotNull(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
+public final class NullChecks extends runtime.Intrinsics {
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (null checks of the Kotlin runtime), under each form
-// of its members that the code calls; a6.i, a6.Intrinsics, internal.Intrinsics and
-// runtime.NullChecks are the same class under the other names that the code uses.
+// of its members that the code calls; the other Intrinsics, NullChecks and ParamChecks classes and
+// a6.i are the same class under the other names that the code uses.
 package runtime;
 
 public class Intrinsics {
@@ -68,6 +68,10 @@ public class Intrinsics {
     }
 
     public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
     }
 

@@ -1,11 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (null checks of the Kotlin runtime).
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name; see runtime.Intrinsics.
 package runtime;
 
-public final class ParamChecks {
-    private ParamChecks() {
-    }
-
-    public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
+public final class ParamChecks extends runtime.Intrinsics {
 }
