@@ -2,67 +2,157 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.prefs.DialogCallback;
 
-/** Builder of the one dialog being set up (icon, title, message, one button); show() shows it. */
-public final class ActivityCompatHelper {
-    private static ActivityCompatHelper current;
-    private final Context context;
-    private int icon;
-    private String title;
-    private String message;
-    private boolean cancelable = true;
-    private String buttonText;
-    private DialogCallback buttonCallback;
+/**
+ * Builder of the one dialog being set up (icon, title, message, buttons); show() shows the one
+ * built last, whose dialog is then in view. The app's other ActivityCompatHelper names extend it
+ * (T is the subclass, so each step returns it), and each step answers to every name they call.
+ */
+public class ActivityCompatHelper<T extends ActivityCompatHelper<T>> extends app.common.ActivityCompatHelper {
+    private static ActivityCompatHelper<?> current;
+    protected final AlertDialog.Builder builder;
 
-    public ActivityCompatHelper(Context context, int icon) {
-        this.context = context;
-        this.icon = icon;
+    public ActivityCompatHelper(Context context) {
+        builder = new AlertDialog.Builder(context);
         current = this;
     }
 
-    public final ActivityCompatHelper setTitle(String title) {
-        this.title = title;
-        return this;
+    public ActivityCompatHelper(Context context, int icon) {
+        this(context);
+        builder.setIcon(icon);
     }
 
-    public final ActivityCompatHelper setMessage(String message) {
-        this.message = message;
-        return this;
+    @SuppressWarnings("unchecked")
+    private T self() {
+        return (T) this;
     }
 
-    public static ActivityCompatHelper setCancelable(boolean cancelable) {
+    public T setIcon(int icon) {
+        builder.setIcon(icon);
+        return self();
+    }
+
+    public T withResource(int icon) {
+        return setIcon(icon);
+    }
+
+    public T setBackground(int icon) {
+        return setIcon(icon);
+    }
+
+    public T setTitle(int title) {
+        builder.setTitle(title);
+        return self();
+    }
+
+    public T setTitle(String title) {
+        builder.setTitle(title);
+        return self();
+    }
+
+    public T withTitle(String title) {
+        return setTitle(title);
+    }
+
+    public T setTextRes(int message) {
+        builder.setMessage(message);
+        return self();
+    }
+
+    public T setMessage(String message) {
+        builder.setMessage(message);
+        return self();
+    }
+
+    public T setText(String message) {
+        return setMessage(message);
+    }
+
+    public T withMessage(String message) {
+        return setMessage(message);
+    }
+
+    public T setPositiveButton(int text, Object listener) {
+        builder.setPositiveButton(text, click(listener));
+        return self();
+    }
+
+    public T withPositiveButton(int text, Object listener) {
+        return setPositiveButton(text, listener);
+    }
+
+    public T addButton(int text, Object listener) {
+        return setPositiveButton(text, listener);
+    }
+
+    public T setPositiveButton(String text, Object listener) {
+        builder.setPositiveButton(text, click(listener));
+        return self();
+    }
+
+    public T addButton(String text, Object listener) {
+        return setPositiveButton(text, listener);
+    }
+
+    public T withButton(String text, Object listener) {
+        return setPositiveButton(text, listener);
+    }
+
+    public T setNegativeButton(String text) {
+        builder.setNegativeButton(text, null);
+        return self();
+    }
+
+    /** Sets whether the builder built last can be cancelled and gives it (null if there is none). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ActivityCompatHelper<T>> T setCancelable(boolean cancelable) {
         if (current != null) {
-            current.cancelable = cancelable;
+            current.builder.setCancelable(cancelable);
         }
-        return current;
+        return (T) current;
     }
 
-    public final ActivityCompatHelper setPositiveButton(String text, DialogCallback callback) {
-        this.buttonText = text;
-        this.buttonCallback = callback;
-        return this;
+    public static <T extends ActivityCompatHelper<T>> T getInstance(boolean cancelable) {
+        return setCancelable(cancelable);
+    }
+
+    public static <T extends ActivityCompatHelper<T>> T obtain(boolean cancelable) {
+        return setCancelable(cancelable);
+    }
+
+    public static <T extends ActivityCompatHelper<T>> T create(boolean cancelable) {
+        return setCancelable(cancelable);
     }
 
     public static void show() {
-        ActivityCompatHelper builder = current;
-        if (builder == null) {
-            return;
+        if (current != null) {
+            current.view = current.builder.show();
         }
-        current = null;
-        Dialog[] shown = new Dialog[1];
-        AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context).setIcon(builder.icon)
-                .setTitle(builder.title).setMessage(builder.message).setCancelable(builder.cancelable);
-        if (builder.buttonText != null) {
-            dialog.setPositiveButton(builder.buttonText, (d, which) -> {
-                if (builder.buttonCallback != null) {
-                    builder.buttonCallback.onDialogAction(shown[0]);
-                }
-            });
-        }
-        shown[0] = dialog.show();
+    }
+
+    /**
+     * The listener may be a DialogInterface or View click listener, a DialogCallback (handed the
+     * dialog), a Runnable or a Kotlin function.
+     */
+    private static DialogInterface.OnClickListener click(Object listener) {
+        return (dialog, which) -> {
+            if (listener instanceof DialogInterface.OnClickListener) {
+                ((DialogInterface.OnClickListener) listener).onClick(dialog, which);
+            } else if (listener instanceof View.OnClickListener) {
+                ((View.OnClickListener) listener).onClick(null);
+            } else if (listener instanceof DialogCallback) {
+                ((DialogCallback) listener).onDialogAction((Dialog) dialog);
+            } else if (listener instanceof Runnable) {
+                ((Runnable) listener).run();
+            } else if (listener instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0<?>) listener).invoke();
+            }
+        };
     }
 }
