@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.advisory.AlternateViewHolder;
 import app.advisory.TrackedViewHolder;
 import app.databinding.ItemPackageBinding;
 import app.prefs.UiHelper;
@@ -131,6 +132,25 @@ public class AdvisoryPackageTest {
         ItemPackageBinding requested = ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
         assertEquals(list.getColor(R.color.white_smoke), fill(requested.requestButton.getBackground()));
         assertEquals(list.getColor(R.color.cartoon), unrequested);
+    }
+
+    @Test
+    public void anActivatedPackageHasItsOwnRowThatPlaysAndOpensTheForm() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + StubServer.port() + "/files/package-1.wav"), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        UiHelper.preferences.edit().putString("apiToken", "token-farmer-2").commit();
+        AdvisoryPackageListActivity list = Robolectric.buildActivity(AdvisoryPackageListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvisoryPackageListActivity.class)).setup().get();
+        RecyclerView rows = list.binding.listView;
+        ServerRule.waitFor(() -> rows.getAdapter() != null);
+        AdvisoryTest.layout(rows, 4000);
+        assertEquals(1, rows.getAdapter().getItemViewType(0));
+        ItemPackageBinding row = ((AlternateViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("মৌলিক পরামর্শ", row.titleText.getText().toString());
+        row.audioButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(list.audioPlayer.mediaPlayer.isPlaying());
+        row.requestButton.performClick();
+        assertEquals("1", shadowOf(list).getNextStartedActivity().getStringExtra("package_id"));
     }
 
     @Test

@@ -160,7 +160,7 @@ public class AdvisoryTest {
     }
 
     @Test
-    public void youtubeRowOpensTheVideoDetailsWhosePlayerGetsTheVideoAndFeedbackShowsAt80Percent() {
+    public void youtubeRowOpensTheVideoDetailsWhosePlayerGetsTheVideoAndFeedbackShowsAt80PercentAndIsSent() {
         AdvisoryFragment tab = advisoryTab("token-farmer-1", RICE);
         tab.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent opened = shadowOf(tab.requireActivity()).getNextStartedActivity();
@@ -177,5 +177,11 @@ public class AdvisoryTest {
         player.reportTime(80, 100);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, video.binding.feedbackLayout.getVisibility());
+
+        ServerRule.waitFor(() -> video.binding.reactionThreeName.getText().length() > 0);
+        video.binding.reactionThreeButton.performClick();
+        assertEquals(View.GONE, video.binding.feedbackLayout.getVisibility());
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(3, Api.db().getAsJsonArray("feedback").get(0).getAsJsonObject().get("content_reaction_id").getAsInt());
     }
 }
