@@ -161,7 +161,7 @@ public final class Api {
             JsonObject type = find("project_types", "value", str(s, "project_type"));
             if (mine(s, me) && str(s, "ifarmer_service_id").equals("1")) {
                 loans.add(o("id", s.get("id"), "requested_amount", number(str(s, "asking_loan_amount")), "status", s.get("status"),
-                        "disbursement_amount", 0, "disbursement_date", "", "item_name", type.get("bn"), "prokolpo", type.get("bn")));
+                        "disbursement_amount", 0, "disbursement_date", str(s, "disbursement_date"), "item_name", type.get("bn"), "prokolpo", type.get("bn")));
             }
         }
         a.add("loan_requests", loans);

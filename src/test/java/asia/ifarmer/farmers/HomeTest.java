@@ -22,6 +22,7 @@ import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import org.junit.Rule;
 import server.Api;
 import org.junit.Test;
@@ -78,6 +79,22 @@ public class HomeTest {
         assertEquals(AdvisoryDetailsVideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         view(home, 2).performClick();
         assertEquals(LoanRequest.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCompletedLoanShowsItsDisbursementDateInBengali() {
+        JsonObject loan = new JsonObject();
+        for (String[] kv : new String[][]{{"id", "99"}, {"farmer_id", "1"}, {"ifarmer_service_id", "1"}, {"asking_loan_amount", "5000"},
+                {"project_type", "crop"}, {"status", "completed"}, {"disbursement_date", "2024-01-05"}}) {
+            loan.addProperty(kv[0], kv[1]);
+        }
+        Api.db().getAsJsonArray("service_requests").add(loan);
+        UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").putString("farmerProfile", "{\"data\":{}}").commit();
+        HomeFragment home = open(3);
+        ServerRule.waitFor(() -> row(home, 1) instanceof FarmerDetailsResponseDto.Data.Attributes.LoanRequest);
+        home.binding.recyclerView.layout(0, 0, 1000, 5000);
+        String text = ((TextView) view(home, 1).findViewById(R.id.tv_loan_request_details)).getText().toString();
+        assertEquals("৫০০০ অনুমোদনের তারিখ: ০৫ \u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09bf ২০২৪", text); // January
     }
 
     @Test
