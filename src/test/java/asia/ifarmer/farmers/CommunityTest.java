@@ -1,5 +1,6 @@
 package asia.ifarmer.farmers;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import asia.ifarmer.farmers.views.activity.home.HomeActivity;
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.net.HttpURLConnection;
@@ -145,6 +147,47 @@ public class CommunityTest {
         CommunityMediaViewerActivity viewer = Robolectric.buildActivity(CommunityMediaViewerActivity.class, media).setup().get();
         ServerRule.waitFor(() -> ((ViewPager2) viewer.findViewById(2131297055)).getAdapter() != null);
         assertEquals(1, ((ViewPager2) viewer.findViewById(2131297055)).getAdapter().getItemCount());
+    }
+
+    /** A post by farmer 1 with the given text and number of images. */
+    static JsonObject post(int id, String description, int images) {
+        JsonObject post = new JsonObject();
+        post.addProperty("id", id);
+        post.addProperty("farmer_id", 1);
+        post.addProperty("description", description);
+        post.addProperty("datetime", "2024-06-0" + id + " 10:00");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < images; i++) {
+            JsonObject image = new JsonObject();
+            image.addProperty("url", StubServer.baseUrl() + "files/harvest.png");
+            image.addProperty("width", 96);
+            image.addProperty("height", 96);
+            list.add(image);
+        }
+        post.add("images", list);
+        return post;
+    }
+
+    @Test
+    public void postsWithSeveralImagesOrAVideoGetTheirOwnRows() throws Exception {
+        table("posts").add(post(3, "দুটি ছবি", 2));
+        table("posts").add(post(4, "", 3));
+        table("posts").add(post(5, "পাঁচটি ছবি", 5));
+        JsonObject video = post(6, "ভিডিও", 0);
+        video.addProperty("video_url", "https://www.youtube.com/watch?v=aBcDeFgHiJk");
+        table("posts").add(video);
+        signIn("token-farmer-1");
+        CommunityFragment tab = openTab(7);
+        RecyclerView list = tab.getView().findViewById(2131296859);
+        int[] types = new int[4];
+        for (int i = 0; i < 4; i++) {
+            types[i] = list.getAdapter().getItemViewType(i + 1);
+        }
+        assertArrayEquals(new int[]{4, 9, 8, 5}, types); // newest first
+        YouTubePlayerView player = row(tab, 1).findViewById(R.id.youtube_player_view);
+        assertEquals("aBcDeFgHiJk", player.player.videoId);
+        assertEquals("+2", text(row(tab, 2), R.id.tv_more_count));
+        assertEquals("দুটি ছবি", text(row(tab, 4), R.id.tv_description));
     }
 
     @Test
