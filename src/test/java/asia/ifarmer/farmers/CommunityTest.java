@@ -140,6 +140,9 @@ public class CommunityTest {
         ((View) screen.binding.actionBar.c).performClick();
         ServerRule.waitFor(() -> table("reactions").size() == 2);
         ServerRule.waitFor(() -> text(row(tab, 1), R.id.tv_total_like).equals("2"));
+        ((View) screen.binding.actionBar.c).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.second_icon).performClick(); // the farmer's reaction changes
+        ServerRule.waitFor(() -> table("reactions").get(1).getAsJsonObject().get("reaction_id").getAsInt() == 2);
 
         RecyclerView post = screen.binding.postRecycler;
         post.findViewHolderForAdapterPosition(0).itemView.performClick();
