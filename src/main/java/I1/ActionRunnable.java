@@ -1,14 +1,9 @@
 package I1;
 
-// Placeholder task of AdvisoryDetailsVideoActivity (kind 1) until onCreate sets its own: does nothing.
-public final class ActionRunnable implements Runnable {
-    public final int kind;
-
+// Placeholder task of AdvisoryDetailsVideoActivity (kind 1) until onCreate sets its own: does nothing
+// (the same placeholder as callbacks.ActionRunnable).
+public final class ActionRunnable extends callbacks.ActionRunnable {
     public ActionRunnable(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
+        super(kind);
     }
 }

@@ -1,7 +1,7 @@
 package callbacks;
 
 // Placeholder task of CustomAudio (kind 0) until prepare sets its progress updater: does nothing.
-public final class ActionRunnable implements Runnable {
+public class ActionRunnable implements Runnable {
     public final int kind;
 
     public ActionRunnable(int kind) {
