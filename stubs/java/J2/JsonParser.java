@@ -1,15 +1,11 @@
-// Stand-in for com.google.gson.Gson; the int tells merged constructors apart.
+// Stand-in for com.google.gson.Gson under another name; see json.JsonParser.
 package J2;
 
-import com.google.gson.Gson;
-
-public final class JsonParser {
-    private final Gson gson = new Gson();
-
-    public JsonParser(int kind) {
+public final class JsonParser extends json.JsonParser {
+    public JsonParser() {
     }
 
-    public <T> T fromJson(Class<T> cls, String json) {
-        return gson.fromJson(json, cls);
+    public JsonParser(int kind) {
+        super(kind);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.text.StringsKt (String.replace of the Kotlin standard library).
 package strings;
 
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static String replace(String text, String oldValue, String newValue) {

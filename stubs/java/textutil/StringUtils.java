@@ -1,11 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (replace).
+// Stand-in for kotlin.text.StringsKt (replace) under another name; see strings.StringUtils.
 package textutil;
 
-public final class StringUtils {
-    private StringUtils() {
-    }
-
-    public static String replace(String text, String oldValue, String newValue) {
-        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
-    }
+public final class StringUtils extends strings.StringUtils {
 }

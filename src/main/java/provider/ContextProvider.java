@@ -1,15 +1,5 @@
 package provider;
 
-import android.content.Context;
-
-import asia.ifarmer.farmers.App;
-
-// The application context, for helpers that have no Context of their own.
-public final class ContextProvider {
-    private ContextProvider() {
-    }
-
-    public static Context getAppContext() {
-        return App.instance.getApplicationContext();
-    }
+// The application context under the other name that the code uses; see app.core.ContextProvider.
+public final class ContextProvider extends app.core.ContextProvider {
 }

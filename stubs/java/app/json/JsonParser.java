@@ -1,32 +1,11 @@
-// Stand-in for com.google.gson.Gson (parse = fromJson); the int tells merged constructors apart.
+// Stand-in for com.google.gson.Gson under another name; see json.JsonParser.
 package app.json;
 
-import com.google.gson.Gson;
-
-import java.lang.reflect.Type;
-
-public final class JsonParser {
-    private final Gson gson = new Gson();
-
+public final class JsonParser extends json.JsonParser {
     public JsonParser() {
     }
 
     public JsonParser(int kind) {
-    }
-
-    public <T> T fromJson(Class<T> cls, String json) {
-        return gson.fromJson(json, cls);
-    }
-
-    public <T> T parse(Class<T> cls, String json) {
-        return gson.fromJson(json, cls);
-    }
-
-    public <T> T parseList(String json, Type type) {
-        return gson.fromJson(json, type);
-    }
-
-    public String toJson(Object value) {
-        return gson.toJson(value);
+        super(kind);
     }
 }

@@ -32,6 +32,11 @@ public class BaseViewModel extends AndroidViewModel {
         return model;
     }
 
+    /** The same for a response under its shrunk name (L6.P_2, q = the real response). */
+    public static void handleResponse(L6.P_2<?> response, l_2 onSuccess, l_2 onError, Class<?> bodyClass) {
+        handleResponse(response.q, onSuccess, onError, bodyClass);
+    }
+
     /**
      * A successful response with a body of the expected class goes to onSuccess; anything else goes
      * to onError as the server's error body, or the default model when that can't be read.

@@ -1,8 +1,8 @@
 package app.community2;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import L6.P_2;
+import L6.d_2;
+import L6.g_2;
 
 import a6.i;
 
@@ -15,7 +15,7 @@ import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
  * Id 0 handles a create-post response with CreatePostCallback 0 and 1. Any other id handles a
  * create-comment response with CreatePostCallback 6 and 7.
  */
-public final class CommunityCallback<T> implements Callback<T> {
+public final class CommunityCallback<T> implements g_2<T> {
     public final int callbackId;
     public final CommunityViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class CommunityCallback<T> implements Callback<T> {
      * Both branches report the same default error model. The throwable is never inspected.
      */
     @Override
-    public final void onFailure(Call call, Throwable throwable) {
+    public final void onFailure(d_2 call, Throwable throwable) {
         switch (this.callbackId) {
             case 0:
                 i.f("call", call);
@@ -42,7 +42,7 @@ public final class CommunityCallback<T> implements Callback<T> {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(d_2 call, P_2 response) {
         switch (this.callbackId) {
             case 0:
                 i.f("call", call);

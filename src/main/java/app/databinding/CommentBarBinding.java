@@ -7,18 +7,24 @@ import android.widget.LinearLayout;
 
 import asia.ifarmer.farmers.R;
 
-/** View binding of layout/community_comment_bar. */
-public final class CommentBarBinding {
+/**
+ * View binding of layout/community_comment_bar; the post screen reads its views under the second
+ * names (headers.CommentBarBinding).
+ */
+public class CommentBarBinding {
     public final LinearLayout root;
     public final CircleImageView imgAvatar;
     public final TextView userName;
     public final TextView timeStamp;
+    public final CircleImageView avatarImage;
+    public final TextView userNameText;
+    public final TextView dateText;
 
-    private CommentBarBinding(LinearLayout root, CircleImageView imgAvatar, TextView userName, TextView timeStamp) {
+    protected CommentBarBinding(LinearLayout root, CircleImageView imgAvatar, TextView userName, TextView timeStamp) {
         this.root = root;
-        this.imgAvatar = imgAvatar;
-        this.userName = userName;
-        this.timeStamp = timeStamp;
+        this.imgAvatar = this.avatarImage = imgAvatar;
+        this.userName = this.userNameText = userName;
+        this.timeStamp = this.dateText = timeStamp;
     }
 
     public LinearLayout getRoot() {

@@ -7,8 +7,11 @@ import android.widget.TextView;
 
 import asia.ifarmer.farmers.R;
 
-/** View binding of layout/community_footer. */
-public final class FooterBinding {
+/**
+ * View binding of layout/community_footer; the post screen reads its views under the second names
+ * (summary.FooterBinding).
+ */
+public class FooterBinding {
     public final LinearLayout root;
     public final TextView totalComments;
     public final LinearLayout totalLike;
@@ -17,16 +20,23 @@ public final class FooterBinding {
     public final ImageView reactionImage1;
     public final ImageView reactionImage2;
     public final ImageView reactionImage3;
+    public final TextView commentCountText;
+    public final LinearLayout reactionLayout;
+    public final TextView reactionCountText;
+    public final ImageView firstReactionImage;
+    public final ImageView secondReactionImage;
+    public final ImageView thirdReactionImage;
+    public final ImageView fourthReactionImage;
 
-    private FooterBinding(LinearLayout root, TextView totalComments, LinearLayout totalLike, TextView totalLikeText, ImageView reactionImage0, ImageView reactionImage1, ImageView reactionImage2, ImageView reactionImage3) {
+    protected FooterBinding(LinearLayout root, TextView totalComments, LinearLayout totalLike, TextView totalLikeText, ImageView reactionImage0, ImageView reactionImage1, ImageView reactionImage2, ImageView reactionImage3) {
         this.root = root;
-        this.totalComments = totalComments;
-        this.totalLike = totalLike;
-        this.totalLikeText = totalLikeText;
-        this.reactionImage0 = reactionImage0;
-        this.reactionImage1 = reactionImage1;
-        this.reactionImage2 = reactionImage2;
-        this.reactionImage3 = reactionImage3;
+        this.totalComments = this.commentCountText = totalComments;
+        this.totalLike = this.reactionLayout = totalLike;
+        this.totalLikeText = this.reactionCountText = totalLikeText;
+        this.reactionImage0 = this.firstReactionImage = reactionImage0;
+        this.reactionImage1 = this.secondReactionImage = reactionImage1;
+        this.reactionImage2 = this.thirdReactionImage = reactionImage2;
+        this.reactionImage3 = this.fourthReactionImage = reactionImage3;
     }
 
     public LinearLayout getRoot() {

@@ -89,6 +89,9 @@ import gmsbase.Checks;
 
 import handlers.TaskHandler;
 
+import http.ApiCall;
+import http.ApiCallback;
+import http.ApiResponse;
 import http.CallContinuation;
 
 import httploader.NetworkLoader;
@@ -171,7 +174,7 @@ import retrofit2.HttpException;
  * Each instance wraps one target whose type is fixed by kind. Methods cast target to the type they
  * need, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class Dispatcher implements DialogCallback, ValueSupplier, retrofit2.Callback, QueryWrapper, ContentBuilder, FragmentRecord,
+public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallback, QueryWrapper, ContentBuilder, FragmentRecord,
         TaskHandler, InstanceFactory, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, PreferenceStore {
     public final int kind;
     public final Object target;
@@ -392,7 +395,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, retrofit
     }
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable error) {
+    public void onFailure(ApiCall call, Throwable error) {
         // Kind 5 discards the failure after the null check. Kind 7 resumes the continuation with
         // the error. Other kinds complete the pending result with a failure value.
         switch (this.kind) {
@@ -414,12 +417,12 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, retrofit
 
 
     @Override
-    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+    public void onResponse(ApiCall call, ApiResponse response) {
         switch (this.kind) {
             case 5:
                 Intrinsics.checkNotNullParameter("call", call);
                 // Kind 5 does nothing for an unsuccessful response.
-                if (response.raw().isSuccessful()) {
+                if (response.raw.isSuccessful()) {
                     ChatFragment chatFragment = (ChatFragment) target;
                     ChatBinding jsBinding = chatFragment.binding;
                     // Settings are applied before loadUrl: JavaScript and plugins on, file and
@@ -440,7 +443,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, retrofit
                                     if (clientBinding != null) {
                                         AppChromeClient chromeClient = new AppChromeClient(1, chatFragment);
                                         ((WebView) clientBinding.webView).setWebChromeClient(chromeClient);
-                                        ChatUrlResponseDto chatUrlResponseDto = (ChatUrlResponseDto) response.body();
+                                        ChatUrlResponseDto chatUrlResponseDto = (ChatUrlResponseDto) response.body;
                                         // A missing body or URL leaves the settings applied but
                                         // loads nothing.
                                         if (chatUrlResponseDto != null) {
@@ -481,11 +484,11 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, retrofit
                 CallContinuation continuation = (CallContinuation) this.target;
                 // A successful response resumes with its body even when that is null. Other
                 // responses resume with an HttpException carrying the response.
-                if (response.raw().isSuccessful()) {
-                    Object body = response.body();
+                if (response.raw.isSuccessful()) {
+                    Object body = response.body;
                     ContinuationHelper.resumeWithValue(continuation, body);
                 } else {
-                    HttpException exception = new HttpException(response);
+                    HttpException exception = new HttpException(response.q);
                     ContinuationHelper.resumeWithException(continuation, exception);
                 }
                 return;

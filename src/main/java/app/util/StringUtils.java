@@ -1,8 +1,5 @@
 package app.util;
 
-/** Plain text replacement. */
-public final class StringUtils {
-    public static String replace(String text, String target, String replacement) {
-        return text.replace(target, replacement);
-    }
+/** Plain text replacement (strings.StringUtils under the name that VideoEmbedListener uses). */
+public final class StringUtils extends strings.StringUtils {
 }

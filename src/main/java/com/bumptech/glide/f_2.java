@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
 
 import views.AdvisoryItemView;
 import views.InsetsState;
@@ -97,10 +97,12 @@ import widget.PageListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import http.NetworkResponse;
+
 import profile.ProfileCallback;
 import profile.ProfileRepository;
 
-import app.base.BaseViewModel;
+import responses.ResponseHandler;
 
 import results.ResultCallback;
 
@@ -136,7 +138,7 @@ public class f_2
         DelegateProvider,
         ResultCallback,
         AdvisoryItemView,
-        Callback,
+        ApiCallback,
         ItemHoverListener,
         PageListener {
     public final int kind;
@@ -376,7 +378,7 @@ public class f_2
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(ApiCall call, Throwable t) {
         switch (this.kind) {
             case 18:
                 Intrinsics.f("call", call);
@@ -385,7 +387,7 @@ public class f_2
                 Intrinsics.f("call", call);
 
                 CommunityViewModel viewModel = (CommunityViewModel) this.target;
-                viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
+                viewModel.errorLiveData.f(ResponseHandler.failureResult());
                 return;
             case 24:
                 {
@@ -412,18 +414,18 @@ public class f_2
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(ApiCall call, ApiResponse response) {
         switch (this.kind) {
             case 18:
                 Intrinsics.f("call", call);
 
-                okhttp3.Response networkResponse = response.raw();
-                okhttp3.Response responseNetwork = networkResponse;
+                NetworkResponse networkResponse = response.raw;
+                NetworkResponse responseNetwork = networkResponse;
 
                 // A non-successful response posts nothing, so observers see no update.
                 if (responseNetwork.isSuccessful()) {
                     CategoryViewModel viewModel = (CategoryViewModel) this.target;
-                    Object body = response.body();
+                    Object body = response.body;
                     viewModel.data.f(body);
                 }
                 return;
@@ -437,26 +439,26 @@ public class f_2
                     CreatePostCallback successCallback = new CreatePostCallback(3, viewModel);
 
                     viewModel.getClass();
-                    BaseViewModel.handleResponse(response, failureCallback, successCallback, CommentListResponseDto.class);
+                    ResponseHandler.dispatch(response, failureCallback, successCallback, CommentListResponseDto.class);
                     return;
                 }
             case 24:
                 {
                     Intrinsics.f("call", call);
 
-                    okhttp3.Response rawResponse = response.raw();
+                    NetworkResponse rawResponse = response.raw;
 
-                    okhttp3.Response nr = rawResponse;
+                    NetworkResponse nr = rawResponse;
 
                     LoanViewModel viewModel = (LoanViewModel) this.target;
-                    int code = nr.code();
+                    int code = nr.code;
 
                     B_2 liveData = viewModel.projectTypeData;
 
                     // A successful response is posted even when its body is null; the code is set
                     // only on a non-null body.
                     if (nr.isSuccessful()) {
-                        ProjectTypeDTO responseData = (ProjectTypeDTO) response.body();
+                        ProjectTypeDTO responseData = (ProjectTypeDTO) response.body;
                         ProjectTypeDTO successModel = responseData;
                         if (successModel != null) {
                             successModel.setCode(code);
@@ -468,7 +470,7 @@ public class f_2
                         // and the error body as text.
                         ProjectTypeDTO errorModel = new ProjectTypeDTO();
                         errorModel.setCode(code);
-                        errorModel.setMessage(String.valueOf(response.errorBody()));
+                        errorModel.setMessage(String.valueOf(response.errorBody));
                         liveData.f(errorModel);
                     }
                     return;
@@ -482,7 +484,7 @@ public class f_2
 
                     ProfileCallback successCallback = new ProfileCallback(repository, 3);
 
-                    BaseViewModel.handleResponse(
+                    ResponseHandler.dispatch(
                         response,
                         failureCallback,
                         successCallback,
@@ -492,9 +494,9 @@ public class f_2
             default:
             {
                 Intrinsics.f("call", call);
-                okhttp3.Response resp = response.raw();
+                NetworkResponse resp = response.raw;
                 if (resp.isSuccessful()) {
-                    ((PrivacyPolicyViewModel) this.target).data.f(response.body());
+                    ((PrivacyPolicyViewModel) this.target).data.f(response.body);
                 }
             }
         }
