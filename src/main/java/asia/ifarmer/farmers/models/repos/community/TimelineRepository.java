@@ -1,9 +1,9 @@
 package asia.ifarmer.farmers.models.repos.community;
 
+import L6.P_2;
 import L6.S_2;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import L6.d_2;
+import L6.g_2;
 
 import a6.i;
 
@@ -39,22 +39,22 @@ public final class TimelineRepository {
      */
     public final void getContentDetails(String url) {
         i.f("url", url);
-        this.service.getContentDetails(url).enqueue(new Callback<TimelineContentDetailsResponseDto>() {
+        this.service.getContentDetails(url).enqueue(new g_2<TimelineContentDetailsResponseDto>() {
             @Override
-            public void onFailure(Call<TimelineContentDetailsResponseDto> call, Throwable t) {
+            public void onFailure(d_2<TimelineContentDetailsResponseDto> call, Throwable t) {
                 i.f("call", call);
                 i.f("t", t);
                 // A failure publishes null, so observers cannot tell it apart from a response
-                // whose body is null.
+                // whose b is null.
                 TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(null);
             }
 
             @Override
-            public void onResponse(Call<TimelineContentDetailsResponseDto> call, Response<TimelineContentDetailsResponseDto> response) {
+            public void onResponse(d_2<TimelineContentDetailsResponseDto> call, P_2<TimelineContentDetailsResponseDto> response) {
                 i.f("call", call);
                 i.f("response", response);
-                // No status check is made here; whatever response.body() holds is published as is.
-                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(response.body());
+                // No status check is made here; whatever response.b holds is published as is.
+                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(response.b);
             }
         });
     }
