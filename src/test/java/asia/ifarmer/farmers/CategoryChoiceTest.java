@@ -72,7 +72,9 @@ public class CategoryChoiceTest {
         item(screen, 2).performClick();
         assertEquals(View.VISIBLE, nextVisibility(screen));
 
+        assertTrue(((MaterialCardView) item(screen, 1).findViewById(R.id.category_card)).getStrokeWidth() > 0);
         Activity crops = next(screen, AgriSubCategorySelectionUpdatedActivity.class);
+        assertEquals("আপনি কোন কোন ফসল চাষ করেন?", ((TextView) crops.findViewById(R.id.title)).getText().toString());
         assertEquals("আলু", name(crops, 2));
         item(crops, 1).performClick();
         Activity livestock = next(crops, AgriSubCategorySelectionUpdatedActivity.class);
