@@ -40,7 +40,7 @@ public final class Api {
         return db;
     }
 
-    /** The code last sent to a phone for the OTP screen (no SMS goes out; it is also printed), or null. */
+    /** The code sent to a phone for the OTP screen and not yet used (no SMS goes out; it is also printed), or null. */
     public static synchronized String otp(String phone) {
         return OTPS.get(phone);
     }
@@ -116,9 +116,9 @@ public final class Api {
             return signedIn(farmer != null ? farmer : newFarmer(phone));
         } else if (farmer != null && code.equals("1234")) { // the number and QR screens' fixed code, for a known farmer
             return signedIn(farmer);
-        } else if (code.isEmpty() || code.equals("1234")) {
+        } else if (code.isEmpty() || code.equals("1234")) { // a number's code stays until it is used
             String sent = String.valueOf(1000 + RANDOM.nextInt(9000));
-            OTPS.put(phone, sent.equals("1234") ? "4321" : sent);
+            OTPS.putIfAbsent(phone, sent.equals("1234") ? "4321" : sent);
             System.out.println("API stand-in: code " + OTPS.get(phone) + " sent to " + phone);
             return ok(o("access_token", "", "msg", "A code was sent to " + phone, "msg_bn", phone + " নম্বরে কোড পাঠানো হয়েছে"));
         }
@@ -132,7 +132,7 @@ public final class Api {
     private static JsonObject newFarmer(String phone) {
         int id = ++lastId;
         JsonObject f = o("id", id, "phone", phone, "name", "", "class_name", "farmer", "class", "Farmer",
-                "card", String.format("IFARMER-CARD-%04d", id), "token", "token-" + Long.toHexString(RANDOM.nextLong()),
+                "card", String.format(Locale.ROOT, "IFARMER-CARD-%04d", id), "token", "token-" + Long.toHexString(RANDOM.nextLong()),
                 "created_at", LocalDate.now().toString(), "farmer_location", new JsonObject());
         db.getAsJsonArray("farmers").add(f);
         return f;

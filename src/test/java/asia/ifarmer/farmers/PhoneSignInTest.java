@@ -56,6 +56,7 @@ public class PhoneSignInTest {
     @Test
     public void newNumberSignsInWithTheCodeSent() {
         Intent intent = submit("01911000009");
+        String sent = Api.otp("01911000009"); // the OTP screen asks again as it opens, and the same code comes
         assertEquals(OtpActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("01911000009", intent.getStringExtra("phoneNumber"));
         OtpActivity otp = otpScreen(intent);
@@ -63,13 +64,15 @@ public class PhoneSignInTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(" ৪:৫৬", ((TextView) otp.findViewById(R.id.text_timer)).getText().toString());
 
-        type(otp, Api.otp("01911000009"));
+        type(otp, sent);
         ServerRule.waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);
         Intent next = shadowOf(otp).getNextStartedActivity();
         assertEquals(AgriCategorySelectionUpdatedActivity.class.getName(), next.getComponent().getClassName());
         String token = UiHelper.preferences.getString("apiToken", "");
         assertTrue(token.startsWith("token-"));
         assertEquals(token, next.getStringExtra("accessToken"));
+        assertEquals("IFARMER-CARD-1001", Api.db().getAsJsonArray("farmers").get(2).getAsJsonObject().get("card").getAsString());
+        assertNull(Api.otp("01911000009"));
     }
 
     @Test
