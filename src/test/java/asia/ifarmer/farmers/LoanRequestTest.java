@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import app.prefs.UiHelper;
+import asia.ifarmer.farmers.models.data.home.Home;
+import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerDetailsResponseDto;
 import asia.ifarmer.farmers.views.activity.home.HomeActivity;
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
+import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 import com.google.gson.JsonObject;
 import java.util.Calendar;
 import org.junit.Rule;
@@ -87,6 +91,15 @@ public class LoanRequestTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(form.isFinishing());
+
+        Intent next = shadowOf(form).getNextStartedActivity(); // a fresh home, whose loan row is the request just made
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("home");
+        ServerRule.waitFor(() -> tab.items.size() > 1 && ((Home) tab.items.get(1)).getData() instanceof FarmerDetailsResponseDto.Data.Attributes.LoanRequest);
+        tab.binding.recyclerView.layout(0, 0, 1000, 5000);
+        View row = tab.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("৫০০০০ অপেক্ষমাণ", ((TextView) row.findViewById(R.id.tv_loan_request_details)).getText().toString());
     }
 
     @Test
