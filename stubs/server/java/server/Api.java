@@ -312,7 +312,7 @@ public final class Api {
         JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
         boolean loan = str(body, "ifarmer_service_id").equals("1");
         String refusal = loan || str(body, "ifarmer_service_id").equals("5") ? null : "Unknown service";
-        for (String k : (loan ? "project_type asking_loan_amount asking_loan_date farmer_name farmer_location"
+        for (String k : (loan ? "project_type asking_loan_amount asking_loan_date farmer_name farmer_phone farmer_location"
                 : "advisory_package_id advisory_package_project_type advisory_package_request_date farmer_name farmer_phone farmer_location").split(" ")) {
             refusal = refusal == null && str(body, k).trim().isEmpty() ? k + " is required" : refusal;
         }

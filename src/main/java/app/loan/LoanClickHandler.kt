@@ -72,7 +72,7 @@ class LoanClickHandler(val loanRequest: LoanRequest, val type: Int) : View.OnCli
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_loan_amount))
                     loanRequest.binding.etLoanAmount.requestFocus()
                 }
-                else if (loanRequest.binding.etLoanAmount.editableText.toString().toInt() <=0) {
+                else if ((loanRequest.binding.etLoanAmount.editableText.toString().toIntOrNull() ?: 0) <= 0) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_loan_amount))
                     loanRequest.binding.etLoanAmount.requestFocus()
                     loanRequest.binding.etLoanAmount.editableText.clear()
@@ -91,6 +91,7 @@ class LoanClickHandler(val loanRequest: LoanRequest, val type: Int) : View.OnCli
                     body["asking_loan_amount"] = loanRequest.binding.etLoanAmount.editableText.toString()
                     body["asking_loan_date"] = loanRequest.selectedLoanType
                     body["farmer_name"] = loanRequest.binding.etFarmerName.editableText.toString()
+                    body["farmer_phone"] = loanRequest.binding.etFarmerPhone.editableText.toString()
                     body["farmer_location"] = loanRequest.binding.etFarmerLocation.editableText.toString()
                     // The request is sent before the analytics block, so a profile read failure
                     // never blocks submission.

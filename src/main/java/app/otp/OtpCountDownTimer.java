@@ -28,7 +28,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        String minutes = String.format("%2d", Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 60000)}, 1));
+        String minutes = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 60000)}, 1));
         int i = (int) ((millisUntilFinished % 60000) / 1000);
         OtpActivityBinding otpActivityBinding = this.obj.binding;
         ((TextView) otpActivityBinding.timerText).setText(minutes + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));

@@ -259,12 +259,13 @@ public final class RegistrationObserver implements Observer {
                         return;
                     }
                     // With no loan requests, a locally built LoanRequest is inserted at row 1
-                    // instead.
+                    // instead; as above, an empty list skips the loan row.
+                    if (homeFragment.items.isEmpty()) {
+                        return;
+                    }
                     Home home2 = new Home();
                     FarmerDetailsResponseDto.Data.Attributes.LoanRequest loanRequest = new FarmerDetailsResponseDto.Data.Attributes.LoanRequest();
                     home2.setData(loanRequest);
-                    // items must hold at least one element here, or add(1, …) throws
-                    // IndexOutOfBoundsException.
                     ArrayList arrayList2 = homeFragment.items;
                     arrayList2.add(1, home2);
                     RecyclerView.Adapter adapter2 = homeFragment.rvHomeAdapter;

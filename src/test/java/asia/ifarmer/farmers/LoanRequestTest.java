@@ -85,6 +85,7 @@ public class LoanRequestTest {
         assertEquals(now.get(Calendar.DAY_OF_MONTH) + "-" + (now.get(Calendar.MONTH) + 1) + "-" + now.get(Calendar.YEAR),
                 sent.get("asking_loan_date").getAsString());
         assertEquals("রহিম উদ্দিন", sent.get("farmer_name").getAsString());
+        assertEquals("01711000001", sent.get("farmer_phone").getAsString());
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(form.getString(R.string.loan_success_message), ((TextView) done.findViewById(android.R.id.message)).getText().toString());
@@ -120,7 +121,7 @@ public class LoanRequestTest {
         form.binding.primaryButton.performClick();
         assertEquals(form.getString(R.string.through_error_project_type) + " " + form.getString(R.string.and_more), shown());
         chooseProjectType(form, 1);
-        for (String amount : new String[] {"", "0"}) {
+        for (String amount : new String[] {"", "0", "12.5", "99999999999"}) {
             form.binding.etLoanAmount.setText(amount);
             form.binding.primaryButton.performClick();
             assertEquals(form.getString(R.string.through_error_loan_amount), shown());

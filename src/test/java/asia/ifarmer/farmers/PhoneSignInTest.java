@@ -62,7 +62,7 @@ public class PhoneSignInTest {
         OtpActivity otp = otpScreen(intent);
         assertEquals("A 4-digit code will be sent to 01911000009", ((TextView) otp.findViewById(R.id.text_phone_number)).getText().toString());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(" ৪:৫৬", ((TextView) otp.findViewById(R.id.text_timer)).getText().toString());
+        assertEquals("০৪:৫৬", ((TextView) otp.findViewById(R.id.text_timer)).getText().toString());
 
         type(otp, sent);
         ServerRule.waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);
@@ -118,7 +118,7 @@ public class PhoneSignInTest {
         assertEquals(View.GONE, otp.findViewById(R.id.text_resend).getVisibility());
         assertEquals(View.GONE, otp.findViewById(R.id.layout_message).getVisibility());
         ServerRule.waitFor(() -> !otp.pb.isShowing());
-        assertEquals(" ৪:৫৯", ((TextView) otp.findViewById(R.id.text_timer)).getText().toString());
+        assertEquals("০৪:৫৯", ((TextView) otp.findViewById(R.id.text_timer)).getText().toString());
 
         otp.findViewById(R.id.text_edit_number).performClick();
         assertTrue(otp.isFinishing());

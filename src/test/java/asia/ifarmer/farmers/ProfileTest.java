@@ -142,6 +142,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void aGuestWhoSignsInGetsTheLogoutButton() throws Exception {
+        ProfileFragment tab = openTab();
+        assertEquals(View.GONE, tab.binding.btnLogout.getVisibility());
+        signIn("token-farmer-2");
+        BottomNavigationView nav = tab.requireActivity().findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.nav_home);
+        nav.setSelectedItemId(R.id.nav_profile);
+        ServerRule.waitFor(() -> tab.binding.text.getText().toString().equals("সেলিম আহমেদ"));
+        assertEquals(View.VISIBLE, tab.binding.btnLogout.getVisibility());
+    }
+
+    @Test
     public void farmerWithAgentDetailsInfoQrAndLogout() throws Exception {
         signIn("token-farmer-2");
         ProfileFragment tab = openTab();

@@ -54,6 +54,17 @@ public class QrSignInTest {
     }
 
     @Test
+    public void theCameraIsLetGoWhileTheScreenIsAway() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        org.robolectric.android.controller.ActivityController<RegistrationUsingQrCodeActivity> screen =
+                Robolectric.buildActivity(RegistrationUsingQrCodeActivity.class).setup();
+        screen.pause();
+        assertFalse(screen.get().codeScanner.initialized);
+        screen.resume();
+        assertTrue(screen.get().codeScanner.previewActive);
+    }
+
+    @Test
     public void unknownCardOffersToScanAgainOrUseTheNumber() {
         RegistrationUsingQrCodeActivity qr = qrScreen();
         qr.codeScanner.decode("IFARMER-CARD-9999");

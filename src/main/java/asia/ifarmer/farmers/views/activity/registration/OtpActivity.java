@@ -221,10 +221,9 @@ public final class OtpActivity extends BaseActivity {
 																			Intrinsics.throwUninitialized("binding");
 																			throw null;
 																		}
-																		// resendText takes phoneNumberText's paint flags
-																		// plus underline, not its own. Any other flags set
-																		// on phoneNumberText carry over to it.
-																		int underlinedFlags = ((TextView) linkBinding.phoneNumberText).getPaintFlags() | 8;
+																		// resendText keeps its own paint flags and gets
+																		// an underline.
+																		int underlinedFlags = ((TextView) linkBinding.resendText).getPaintFlags() | 8;
 																		((TextView) linkBinding.resendText).setPaintFlags(underlinedFlags);
 																		ProgressDialog progressDialog = new ProgressDialog(this);
 																		this.pb = progressDialog;

@@ -212,6 +212,16 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 	}
 
 	@Override
+	public final void onPause() {
+		// The camera is let go while the screen is away; onResume starts the preview again.
+		CodeScanner codeScanner = this.codeScanner;
+		if (codeScanner != null) {
+			codeScanner.releaseResources();
+		}
+		super.onPause();
+	}
+
+	@Override
 	public final void onStart() {
 		super.onStart();
 		// Registering in onStart and unregistering in onStop keeps these calls paired across

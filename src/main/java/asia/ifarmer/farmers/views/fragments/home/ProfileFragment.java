@@ -55,6 +55,7 @@ public final class ProfileFragment extends t_2 {
                 bindProfile(farmerProfileResponseDto);
                 // The phone number is visible only when a stored profile could be read.
                 binding.textPoneNumber.setVisibility(0);
+                binding.btnLogout.setVisibility(0);
             } else {
                 // The logout button is shown only when a non-empty apiToken is stored.
                 if ("".equals(UiHelper.preferences.getString("apiToken", ""))) {
@@ -187,6 +188,7 @@ public final class ProfileFragment extends t_2 {
                 if (farmerProfileResponseDto != null) {
                     bindProfile(farmerProfileResponseDto);
                     binding.textPoneNumber.setVisibility(0);
+                    binding.btnLogout.setVisibility(0);
                 } else {
                     if ("".equals(UiHelper.preferences.getString("apiToken", ""))) {
                         binding.btnLogout.setVisibility(8);
