@@ -28,4 +28,6 @@ public abstract class FragmentRecord {
     public abstract void setVerticalOffset(int y);
 
     public abstract void show();
+
+    public abstract void dismiss();
 }

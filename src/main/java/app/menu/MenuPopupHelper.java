@@ -53,7 +53,7 @@ public class MenuPopupHelper {
             int threshold = this.context.getResources().getDimensionPixelSize(2131100330);
 
             FragmentRecord popup;
-            if (minSize >= threshold) {
+            if (minSize < threshold) {
                 popup = new StandardMenuPopup(this.context, this.anchorView, this.styleAttr, this.isOverflow);
             } else {
                 popup = new CascadingMenuPopup(this.styleAttr, this.context, this.anchorView, this.adapter, this.isOverflow);
@@ -80,6 +80,9 @@ public class MenuPopupHelper {
     }
 
     public void dismiss() {
+        if (isShowing()) {
+            this.popup.dismiss();
+        }
         // Clearing the field makes the next show() build a fresh popup with the current settings.
         this.popup = null;
 

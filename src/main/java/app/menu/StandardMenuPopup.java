@@ -76,4 +76,9 @@ public class StandardMenuPopup extends FragmentRecord {
     public void show() {
         showing = true;
     }
+
+    @Override
+    public void dismiss() {
+        showing = false;
+    }
 }

@@ -228,7 +228,7 @@ public final class UiHelper
         a6.i.e("replaceAll(...)", replace32);
 
         Pattern decPattern = Pattern.compile("Dec");
-        String replace33 = decPattern.matcher(replace32).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0 ");
+        String replace33 = decPattern.matcher(replace32).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0");
         a6.i.e("replaceAll(...)", replace33);
 
         return replace33;

@@ -2,15 +2,17 @@ package app.widget;
 
 import P.ConstraintTarget;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Subclasses get a layout built with a null context and null attributes.
+ * Subclasses get a layout built with their context and null attributes.
  */
 public abstract class ConstraintBase extends ConstraintLayout implements ConstraintTarget {
     public static final int NONE = 0;
 
-    protected ConstraintBase() {
-        super(null, null);
+    protected ConstraintBase(Context context) {
+        super(context, null);
     }
 }

@@ -36,19 +36,12 @@ class GridSpacingItemDecoration(private val spanCount: Int, private val spacing:
             firstColumn = false
             outRect.right = 0
             outRect.left = availableSpace
-        } else if (firstColumn) {
-            firstColumn = false
-            outRect.left = spacing - availableSpace
-            outRect.right =
-                if ((adapterPosition + 2) % spanCount == 0) outRect.left else spacing / 2
-        } else if ((adapterPosition + 2) % spanCount == 0) {
-            firstColumn = false
-            outRect.left = spacing / 2
-            outRect.right = spacing - availableSpace
         } else {
+            // middle columns: the left inset grows by the same step from column to column, so
+            // each gap between two cells is one spacing and each cell keeps the same total inset
             firstColumn = false
-            outRect.left = spacing / 2
-            outRect.right = spacing / 2
+            outRect.left = adapterPosition % spanCount * availableSpace / (spanCount - 1)
+            outRect.right = availableSpace - outRect.left
         }
         // Vertical gaps come only from the top offset, so the first row stays flush with the top.
         outRect.bottom = 0

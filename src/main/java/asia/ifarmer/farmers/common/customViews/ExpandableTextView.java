@@ -37,6 +37,8 @@ public final class ExpandableTextView extends AppCompatTextView {
         // Recycle only after every value has been read, because the array cannot be used
         // afterwards.
         a.recycle();
+        // The parent constructor set the layout's text before trimLength was read.
+        setTrimLength(this.trimLength);
     }
 
     private final CharSequence getDisplayableText() {

@@ -94,6 +94,11 @@ public final class CustomAudio extends LinearLayout {
             // Returns at once; the prepared listener set below is told when the media is ready.
             this.mediaPlayer.prepareAsync();
          } else {
+            // A private player from an earlier prepare is released; the shared one stays for
+            // the other views.
+            if (this.mediaPlayer != PlayerHolder.player) {
+               this.mediaPlayer.release();
+            }
             this.mediaPlayer = null;
             // create returns an already prepared player, or null on failure. With null, the setup
             // below ends in the catch block.

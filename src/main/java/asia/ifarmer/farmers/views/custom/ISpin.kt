@@ -225,6 +225,7 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
      */
     fun setValue(pos: Int) {
         val itemText = items!![pos]
+        selectedItem = itemText
         binding!!.selectedText.text = itemText
         binding!!.selectedText.setTextColor(Color.BLACK)
 
@@ -243,8 +244,8 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         get() {
             // Check if an item is currently selected
             return if (selectedItem != null) {
-                // Also -1 when selectedItem is not in the current items.
-                items!!.indexOf(selectedItem)
+                // Also -1 when selectedItem is not in the current items, or no items are set.
+                items?.indexOf(selectedItem) ?: -1
             } else {
                 -1 // Indicate that no item is selected
             }
