@@ -85,7 +85,7 @@ class AdvisoryPackageAdapter(
                      packageViewHolder.binding.seeMoreText.visibility = View.VISIBLE
 
                  }else{
-                     packageViewHolder.binding.seeMoreText.visibility = View.VISIBLE
+                     packageViewHolder.binding.seeMoreText.visibility = View.GONE
                      holdingColorLabelFeat.value.addAll(feat.value)
                  }
 
@@ -185,7 +185,7 @@ class AdvisoryPackageAdapter(
                      holdingColorLabelFeat.value.add(feat.value[1])
                      alternateViewHolder.value.binding.seeMoreText.visibility = View.VISIBLE
                  }else{
-                     alternateViewHolder.value.binding.seeMoreText.visibility = View.VISIBLE
+                     alternateViewHolder.value.binding.seeMoreText.visibility = View.GONE
                      holdingColorLabelFeat.value.addAll(feat.value)
                  }
                  // Same binding as the default row, but with a different label colour and icons

@@ -101,9 +101,10 @@ class DispatchClickListener(
                 val profile = JsonParser(2).fromJson(
                     FarmerProfileResponseDto::class.java,
                     UiHelper.prefs.getString("farmerProfile", "")
-                ) as FarmerProfileResponseDto
-                // The name is trimmed, so a whitespace-only name counts as missing.
-                val nameLength = profile.data.attributes.name.trim().length
+                ) as FarmerProfileResponseDto?
+                // The name is trimmed, so a whitespace-only name counts as missing, as does a
+                // missing profile.
+                val nameLength = profile?.data?.attributes?.name?.trim()?.length ?: 0
                 val adapter = parent as TimelineAdapter
                 if (nameLength == 0) {
                     // without a farmer name the visible community screen takes over

@@ -91,14 +91,16 @@ class NotificationAdapter(
             val binding = (holder as NotificationViewHolder).binding
             binding.title.text = item!!.attributes.title
             binding.timeAgo.text = item.attributes.time_ago
-            // Loading happens only for a non-empty URL. Otherwise this bind leaves the recycled
-            // icon view as it was.
+            // Loading happens only for a non-empty URL. Otherwise the recycled icon view is
+            // cleared.
             if (item.attributes.icon_s3_url.isNotEmpty()) {
                 ImageLoader.load(
                     binding.icon.context as Activity,
                     Uri.parse(item.attributes.icon_s3_url),
                     binding.icon
                 )
+            } else {
+                binding.icon.setImageDrawable(null)
             }
 
             // The kind must match the holder type, because ActionClickListener2 casts the holder

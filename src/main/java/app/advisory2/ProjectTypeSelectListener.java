@@ -31,9 +31,13 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
                 Intrinsics.throwUninitialized("advisoryPackageRequestParamsResponseDto");
                 throw null;
             }
-            // Options are read from the fourth data entry (index 3), not looked up by param name.
-            // A list with fewer entries throws here.
-            List<String> options = advisoryPackageRequestParamsResponseDto.getData().get(3).getOptions();
+            // Options are read from the project_type entry, as the form's spinner was filled from it.
+            List<String> options = null;
+            for (AdvisoryPackageRequestParamsResponseDto.Data data : advisoryPackageRequestParamsResponseDto.getData()) {
+                if (Intrinsics.areEqual(data.getParam(), "project_type") && data.getOptions() != null) {
+                    options = data.getOptions();
+                }
+            }
             Intrinsics.checkNotNull(options);
             // Position 0 is the hint entry, so options are shifted by one.
             String str = options.get(position - 1);

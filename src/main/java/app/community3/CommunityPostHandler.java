@@ -155,6 +155,8 @@ public final class CommunityPostHandler implements OneArgFunction {
                             }
                             Closeables.closeFinally(inputStream, null);
                         } catch (Exception ignored) {
+                            // An image that could not be copied is not offered for the post.
+                            continue;
                         }
                         selectedImages.add(file);
                     }

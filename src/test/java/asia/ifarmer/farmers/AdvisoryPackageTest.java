@@ -105,6 +105,7 @@ public class AdvisoryPackageTest {
         assertEquals("রহিম উদ্দিন", form.binding.nameInput.getText().toString());
         assertEquals("01711000001", form.binding.phoneInput.getText().toString());
         assertFalse(form.binding.addressInput.isEnabled());
+        java.util.Collections.reverse(form.requestParams.getData()); // the params may come in any order
         ((Spinner) form.binding.projectTypeLayout.r).setSelection(2);
         ShadowLooper.idleMainLooper();
         form.binding.dateInput.performClick();

@@ -166,8 +166,12 @@ public class AdvisoryTest {
         Intent opened = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(AdvisoryDetailsVideoActivity.class.getName(), opened.getComponent().getClassName());
 
-        AdvisoryDetailsVideoActivity video = Robolectric.buildActivity(AdvisoryDetailsVideoActivity.class, opened).setup().get();
+        org.robolectric.android.controller.ActivityController<AdvisoryDetailsVideoActivity> screen =
+                Robolectric.buildActivity(AdvisoryDetailsVideoActivity.class, opened).setup();
+        AdvisoryDetailsVideoActivity video = screen.get();
         ServerRule.waitFor(() -> video.binding.titleText.getText().length() > 0);
+        screen.pause().resume(); // back from the home button, the full view shows again
+        assertEquals(View.VISIBLE, video.binding.root.getVisibility());
         assertEquals("ধানের পোকা দমন", video.binding.titleText.getText().toString());
         YouTubePlayer player = video.binding.youtubePlayerView.r.player;
         assertEquals("aBcDeFgHiJk", player.videoId);

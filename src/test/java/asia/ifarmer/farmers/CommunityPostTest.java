@@ -111,22 +111,26 @@ public class CommunityPostTest {
         root.findViewById(2131296368).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivity();
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
-        picker.deliverImages(new ArrayList<>(List.of(image(screen, "a.png"), image(screen, "b.png"), image(screen, "c.png"))));
+        ImageItem unreadable = new ImageItem(Uri.parse("content://gallery/d.png"), "d.png"); // its bytes can't be read
+        picker.deliverImages(new ArrayList<>(List.of(image(screen, "a.png"), image(screen, "b.png"), image(screen, "c.png"), unreadable)));
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         RecyclerView grid = root.findViewById(2131296857);
         ServerRule.waitFor(() -> grid.getChildCount() == 3);
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(2131296645).performClick();
         ServerRule.waitFor(() -> grid.getChildCount() == 2);
         assertEquals("c.png", ((File) screen.selectedImages.get(1)).getName());
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(2131296645).performClick();
+        ServerRule.waitFor(() -> grid.getChildCount() == 1);
+        assertEquals("a.png", ((File) screen.selectedImages.get(0)).getName());
 
         ((EditText) root.findViewById(2131296508)).setText("নতুন পোস্ট");
         root.findViewById(2131296375).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         ServerRule.waitFor(() -> table("posts").size() == 3);
-        assertEquals("Uploading image 2 of 2", shadowOf(progress).getTitle().toString());
+        assertEquals("Uploading image 1 of 1", shadowOf(progress).getTitle().toString());
         JsonObject post = table("posts").get(2).getAsJsonObject();
         assertEquals("নতুন পোস্ট", post.get("description").getAsString());
-        assertEquals(2, post.getAsJsonArray("images").size());
+        assertEquals(1, post.getAsJsonArray("images").size());
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != progress);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ServerRule.waitFor(screen::isFinishing);

@@ -124,8 +124,9 @@ public class CommunityTest {
         row(tab, 1).performClick();
         Intent details = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(CommunityDetailsActivity.class.getName(), details.getComponent().getClassName());
-        CommunityDetailsActivity screen = Robolectric.buildActivity(CommunityDetailsActivity.class, details).setup().get();
-        ServerRule.waitFor(() -> screen.binding.commentsRecycler.getVisibility() == View.GONE);
+        CommunityDetailsActivity first = Robolectric.buildActivity(CommunityDetailsActivity.class, details).setup().recreate().get();
+        ServerRule.waitFor(() -> first.binding.commentsRecycler.getVisibility() == View.GONE);
+        CommunityDetailsActivity screen = first; // a recreated screen (a rotation) shows the same post
         View root = screen.findViewById(android.R.id.content);
         assertEquals("এবারের ধান ভালো হয়েছে", screen.binding.descriptionText.getText().toString().trim());
         assertEquals("রহিম উদ্দিন", screen.binding.postHeader.userNameText.getText().toString());
@@ -208,6 +209,13 @@ public class CommunityTest {
         ServerRule.waitFor(() -> !ask.isShowing());
         assertEquals("রহিম", table("farmers").get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(UiHelper.preferences.getString("farmerProfile", "").contains("রহিম"));
+    }
+
+    @Test
+    public void aGuestCanTapTheNewPostCard() {
+        CommunityFragment tab = openTab(); // a guest, whom the sign-in sheet asks first
+        row(tab, 0).performClick();
+        assertEquals(null, shadowOf(tab.requireActivity()).getNextStartedActivity());
     }
 
     @Test

@@ -217,6 +217,8 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
 
     override fun onStart() {
         super.onStart()
+        // onCreate registered the receiver too; it is dropped first, so it is registered once.
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, IntentFilter("advisory-feedback"))
     }
 

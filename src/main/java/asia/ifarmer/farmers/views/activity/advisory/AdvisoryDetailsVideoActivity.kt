@@ -31,8 +31,6 @@ import app.advisory2.AdvisoryDetailsVideoCallback
 import app.advisory2.AdvisoryDetailsVideoClickListener
 import org.json.JSONObject
 import app.analytics.AnalyticsTracker
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 /**
  * Hosts a full advisory view and a mini player in one layout; hiding binding.root switches the
@@ -149,8 +147,8 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                         // decides what the list shows.
                         adapterItems.clear()
 
-                        // Reads index 1, so the response needs at least two items.
-                        val firstName = UiHelper.firstWord(it.data!!.data[1].title)
+                        // Reads index 1; with fewer items the tag becomes see_all below anyway.
+                        val firstName = UiHelper.firstWord(it.data!!.data.getOrNull(1)?.title.orEmpty())
                         previousTag = getString(
                             R.string.see,
                             if (firstName.contains("&")) UiHelper.firstWord(firstName) else firstName
@@ -184,14 +182,14 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                         binding.progressBar.visibility = View.GONE
                         adapterItems.clear()
 
-                        // Reads indexes 0 and 1, so the response needs at least two items.
-                        val categoryTitle = it.data!!.data[0].title
+                        // Reads indexes 0 and 1; a missing item reads as an empty title.
+                        val categoryTitle = it.data!!.data.firstOrNull()?.title.orEmpty()
                         currentTag = getString(
                             R.string.more,
                             getString(R.string.p_tag, categoryTitle)
                         )
 
-                        val firstName = UiHelper.firstWord(it.data.data[1].title)
+                        val firstName = UiHelper.firstWord(it.data.data.getOrNull(1)?.title.orEmpty())
                         previousTag = getString(
                             R.string.see,
                             if (firstName.contains("&")) UiHelper.firstWord(firstName) else firstName
@@ -211,11 +209,8 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                         if (!it.isOffline) {
                             binding.progressBar.visibility = View.GONE
                             UiHelper.handleError(it.error!!)
-                            // The task runs on the Timer's own thread 1500 ms after the error is
-                            // shown, not on the main thread.
-                            Timer().schedule(1500) {
-                                finish()
-                            }
+                            // The screen closes on the main thread 1500 ms after the error is shown.
+                            mainHandler.postDelayed({ finish() }, 1500)
                         }
                     }
                 }
@@ -321,6 +316,12 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
         }catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onPause hid the full view; it comes back unless the mini player stands in for it.
+        if (binding.miniPlayer.visibility != View.VISIBLE) binding.root.visibility = View.VISIBLE
     }
 
     override fun onPause() {

@@ -210,8 +210,14 @@ class CommunityDetailsActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Events are received only between onStart and onStop. Because the sticky event is removed
-        // on first delivery, coming back from the stopped state does not rebind the post.
+        // on first delivery, coming back from the stopped state does not rebind the post; a
+        // recreated screen posts it again from its saved state.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        selectedPost?.let { outState.putString("post", JsonParser(2).toJson(it)) }
     }
 
     override fun onStop() {
@@ -269,6 +275,11 @@ class CommunityDetailsActivity : BaseActivity() {
 
         smoothScroller = DensityAwareLayout(this, DEFAULT_INDEX + 2)
         intent?.getStringExtra("timelineId")
+        // A recreated screen gets its post back from the saved state, as the sticky post is gone.
+        savedInstanceState?.getString("post")?.let {
+            org.greenrobot.eventbus.EventBus.getDefault()
+                .postSticky(JsonParser(2).fromJson(TimelineContentListResponseDto.Data::class.java, it))
+        }
         binding.toolbarInclude.toolbarButton.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
 
         farmerProfile = JsonParser(2)

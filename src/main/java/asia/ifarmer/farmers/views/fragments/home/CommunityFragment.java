@@ -173,6 +173,8 @@ public final class CommunityFragment extends t_2 {
         TimelineContentListResponseDto.Data e = new TimelineContentListResponseDto.Data();
 
         ArrayList items1 = this.items;
+        // The list outlives the view, and the feed below reloads from page 1.
+        items1.clear();
         items1.add(0, e);
 
         // This holder is also passed to the update observer below, which therefore works on the
