@@ -54,7 +54,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                 // keeps whatever it showed before.
                 if (!advisoryPackageRequestParamsResponseDto.getData().isEmpty()) {
                     // This is stored before the loop because the project type listener later reads
-                    // options back from it by index.
+                    // the project_type options back from it.
                     activity.requestParams = advisoryPackageRequestParamsResponseDto;
                     // Entries are matched by their param name, so order and unknown names do not
                     // matter. A repeated name is applied again, and the last one wins.
