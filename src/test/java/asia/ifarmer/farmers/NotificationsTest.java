@@ -39,8 +39,13 @@ public class NotificationsTest {
     private void open() {
         UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").putString("farmerProfile", "{\"data\":{}}").commit();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        // The tab fetches its list when it is made and again when it shows; both answers are awaited,
+        // so a late one can't overwrite what the test changes later.
+        androidx.lifecycle.LiveData<Object> list = new androidx.lifecycle.ViewModelProvider(controller.get()).get(app.home.HomeViewModel.class).selectedCategories;
+        ServerRule.waitFor(() -> list.getValue() != null);
+        Object made = list.getValue();
         controller.get().findViewById(R.id.notification_card).performClick();
-        ServerRule.waitFor(() -> true);
+        ServerRule.waitFor(() -> list.getValue() != made);
         tab = (NotificationFragment) controller.get().getSupportFragmentManager().findFragmentByTag("notification");
     }
 
