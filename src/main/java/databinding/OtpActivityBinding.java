@@ -1,5 +1,7 @@
 package databinding;
 
+import asia.ifarmer.farmers.R;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -51,7 +53,7 @@ public final class OtpActivityBinding {
         this.phoneNumberText = phoneNumberText;
         this.timerText = timerText;
         this.editNumberText = editNumberText;
-        this.errorText = rootView.findViewById(2131297036);
+        this.errorText = rootView.findViewById(R.id.text_error);
         this.firstDigitCard = firstCard;
         this.secondDigitCard = secondCard;
         this.thirdDigitCard = thirdCard;

@@ -247,7 +247,7 @@ class AdvisoryPackageAdapter(
         return AlternateViewHolder(
             ItemPackageBinding.bind(
                 LayoutInflater.from(parent.context).inflate(
-                    2131493048,
+                    R.layout.item_package_activated,
                     parent,
                     false
                 )

@@ -1,5 +1,7 @@
 package app.advisory
 
+import asia.ifarmer.farmers.R
+
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -42,44 +44,44 @@ class NotificationAdapter(
         // Starts at the last ID checked and is moved to the first lookup that fails. The exception
         // then names the view that is actually missing. For example, with the icon found but the
         // time view absent, it names the time view's ID.
-        var missingId = 2131297040
+        var missingId = R.id.title
         if (viewType == 0) {
-            val view: View = LayoutInflater.from(parent.context).inflate(2131493070, parent, false)
-            val icon = ViewFinder.findChildViewById(view, 2131296628) as ImageView?
+            val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_read, parent, false)
+            val icon = ViewFinder.findChildViewById(view, R.id.icon) as ImageView?
             if (icon != null) {
-                val timeAgo = ViewFinder.findChildViewById(view, 2131297035) as TextView?
+                val timeAgo = ViewFinder.findChildViewById(view, R.id.time_ago) as TextView?
                 if (timeAgo != null) {
-                    val title = ViewFinder.findChildViewById(view, 2131297040) as TextView?
+                    val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
                     if (title != null) {
                         return NotificationViewHolder(
                             NotificationRowBinding(view as LinearLayout, icon, timeAgo, title)
                         )
                     }
                 } else {
-                    missingId = 2131297035
+                    missingId = R.id.time_ago
                 }
             } else {
-                missingId = 2131296628
+                missingId = R.id.icon
             }
             // Both layouts must contain all three child IDs, or inflation ends here.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
-        val view: View = LayoutInflater.from(parent.context).inflate(2131493071, parent, false)
-        val icon = ViewFinder.findChildViewById(view, 2131296628) as ImageView?
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_unread, parent, false)
+        val icon = ViewFinder.findChildViewById(view, R.id.icon) as ImageView?
         if (icon != null) {
-            val timeAgo = ViewFinder.findChildViewById(view, 2131297035) as TextView?
+            val timeAgo = ViewFinder.findChildViewById(view, R.id.time_ago) as TextView?
             if (timeAgo != null) {
-                val title = ViewFinder.findChildViewById(view, 2131297040) as TextView?
+                val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
                 if (title != null) {
                     return NotificationMessageViewHolder(
                         app.binding.NotificationMessageBinding(view as LinearLayout, icon, timeAgo, title)
                     )
                 }
             } else {
-                missingId = 2131297035
+                missingId = R.id.time_ago
             }
         } else {
-            missingId = 2131296628
+            missingId = R.id.icon
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }

@@ -1,5 +1,7 @@
 package app.advisory2;
 
+import asia.ifarmer.farmers.R;
+
 import android.content.Context;
 
 import asia.ifarmer.farmers.models.data.home.advisory.ReactionsResponseDto;
@@ -144,15 +146,15 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                     if (jSONObject.optString("msg_bn").toString().length() > 0) {
                         // Each builder step is null-checked, and a null at any step drops the
                         // dialog without notice.
-                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(2131165481);
+                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(R.drawable.ic_success);
                         if (withIcon != null) {
-                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(2131951979));
+                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(R.string.success));
                             if (withTitle != null && withTitle.setMessage(jSONObject.optString("msg_bn").toString()) != null) {
                                 // Marked non-cancelable before the positive button is added and
                                 // the dialog is shown.
                                 ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
                                 if (notCancelable != null) {
-                                    String string = activity.getString(2131951916);
+                                    String string = activity.getString(R.string.okay);
                                     a6.i.e("getString(...)", string);
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(19)) != null) {
                                         ActivityCompatHelper.show();

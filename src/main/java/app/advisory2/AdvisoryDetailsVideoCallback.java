@@ -1,5 +1,7 @@
 package app.advisory2;
 
+import asia.ifarmer.farmers.R;
+
 import app.base.BaseRecyclerAdapter;
 
 import android.content.Context;
@@ -320,15 +322,15 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // optString gives an empty string for a missing msg_bn, so no dialog appears.
                     if (jSONObject.optString("msg_bn").toString().length() > 0) {
                         // A null from any builder step drops the dialog without notice.
-                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(2131165481);
+                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(R.drawable.ic_success);
                         if (withIcon != null) {
-                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(2131951979));
+                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(R.string.success));
                             if (withTitle != null && withTitle.setMessage(jSONObject.optString("msg_bn").toString()) != null) {
                                 // Marked non-cancelable before the button is added and the dialog
                                 // is shown.
                                 ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
                                 if (notCancelable != null) {
-                                    String string = activity.getString(2131951916);
+                                    String string = activity.getString(R.string.okay);
                                     a6.i.e("getString(...)", string);
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(20)) != null) {
                                         ActivityCompatHelper.show();

@@ -1,5 +1,7 @@
 package app.advisory2;
 
+import asia.ifarmer.farmers.R;
+
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -82,7 +84,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                                     Intrinsics.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) advisoryBinding3.farmerNameInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(2131035006));
+                                ((AppCompatEditText) advisoryBinding3.farmerNameInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
                             }
                         }
                         if (Intrinsics.areEqual(data.getParam(), "farmer_phone")) {
@@ -112,7 +114,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                                     Intrinsics.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) advisoryBinding7.farmerLocationInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(2131035006));
+                                ((AppCompatEditText) advisoryBinding7.farmerLocationInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
                             }
                         }
                         // Entries without options are skipped, so the spinner keeps its previous
@@ -121,7 +123,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                             ArrayList newList = new ArrayList();
                             // The hint goes in at index 0, so option i shows at spinner position i
                             // + 1. For options [a, b], the list is [hint, a, b].
-                            newList.add(0, advisoryPackageRequestActivity.getString(2131951968));
+                            newList.add(0, advisoryPackageRequestActivity.getString(R.string.select_hint));
                             List<String> options = data.getOptions();
                             Intrinsics.checkNotNull(options);
                             for (String str : options) {
@@ -152,15 +154,15 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                     // A "data" object with the new request's id counts as success. Otherwise the server's
                     // msg_bn text is shown instead.
                     if (dataObject != null && dataObject.optInt("id") > 0) {
-                        ActivityCompatHelper alert = SharedElementHelper.with(activity).setIcon(2131165481);
+                        ActivityCompatHelper alert = SharedElementHelper.with(activity).setIcon(R.drawable.ic_success);
                         if (alert != null) {
-                            ActivityCompatHelper titled = alert.setTitle(activity.getString(2131951979));
+                            ActivityCompatHelper titled = alert.setTitle(activity.getString(R.string.success));
                             // The dialog is shown only if every builder step returns non-null. Any
                             // null stops the chain silently, with no message.
-                            if (titled != null && titled.setText(activity.getString(2131951981)) != null) {
+                            if (titled != null && titled.setText(activity.getString(R.string.package_request_sent)) != null) {
                                 ActivityCompatHelper current = ActivityCompatHelper.getInstance(false);
                                 if (current != null) {
-                                    String string = activity.getString(2131951916);
+                                    String string = activity.getString(R.string.okay);
                                     Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                                     if (current.addButton(string, new ActivityClickListener(25, activity)) != null) {
                                         ActivityCompatHelper.show();
@@ -181,7 +183,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                     activity.getUtility();
                     e.printStackTrace();
                     MessageDisplayer utility = activity.getUtility();
-                    String string2 = activity.getString(2131951974);
+                    String string2 = activity.getString(R.string.something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                     utility.show(string2);
                 }

@@ -1,5 +1,7 @@
 package app.community
 
+import asia.ifarmer.farmers.R
+
 import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.session.PrefsWriter
@@ -34,9 +36,9 @@ class CommentsCallback(
                 val messageView = source.requireView()
                 // Each builder step may return null, and the banner shows only if every step
                 // succeeded.
-                val commentsSuccess = BannerFactory.create(messageView).setBackground(2131165489)
+                val commentsSuccess = BannerFactory.create(messageView).setBackground(R.drawable.ic_error)
                 if (commentsSuccess != null) {
-                    val titled = commentsSuccess.setTitle(2131951983)
+                    val titled = commentsSuccess.setTitle(R.string.sorry)
                     if (titled != null && titled.setText(response.messageBn) != null) {
                         Banner.show()
                     }
@@ -93,7 +95,7 @@ class CommentsCallback(
                 // Persists the updated profile as JSON under "farmerProfile"; className is always
                 // stored as "leadfarmer".
                 PrefsWriter.putString(UiHelper.preferences, "farmerProfile", JsonParser(2).toJson(source.farmerProfile))
-                Toast.makeText(source.context, source.getString(2131951900), Toast.LENGTH_SHORT).show()
+                Toast.makeText(source.context, source.getString(R.string.profile_update_successful), Toast.LENGTH_SHORT).show()
             }
         }
     }

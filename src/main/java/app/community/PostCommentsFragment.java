@@ -1,5 +1,7 @@
 package app.community;
 
+import asia.ifarmer.farmers.R;
+
 
 import a6.q_2;
 
@@ -107,7 +109,7 @@ public final class PostCommentsFragment extends p3.f_2 {
         progressDialog.setCancelable(false);
         ProgressDialog dialog = this.pd;
         if(dialog!=null) {
-            int n = 2131951941;
+            int n = R.string.please_wait;
             dialog.setMessage(t(n));
             return;
         }
@@ -121,20 +123,20 @@ public final class PostCommentsFragment extends p3.f_2 {
     public final View F(LayoutInflater layoutInflater, ViewGroup container) {
         a6.i.f("inflater", layoutInflater);
         // Inflated with no parent and not attached. The container argument is not used.
-        View root = p().inflate(2131492917, null, false);
+        View root = p().inflate(R.layout.bottom_sheet_comments, null, false);
         // n always holds the ID being looked up, so the exception names the first view that is
         // missing.
-        int n = 2131296376;
-        Button button = (Button)B6.e_2.h(root, 2131296376);
+        int n = R.id.btn_send;
+        Button button = (Button)B6.e_2.h(root, R.id.btn_send);
         if (button != null) {
-            n = 2131296490;
-            EditText commentInput = (EditText)B6.e_2.h(root, 2131296490);
+            n = R.id.et_comment;
+            EditText commentInput = (EditText)B6.e_2.h(root, R.id.et_comment);
             if (commentInput != null) {
-                n = 2131296851;
-                RecyclerView commentList = (RecyclerView)B6.e_2.h(root, 2131296851);
+                n = R.id.rv_comments;
+                RecyclerView commentList = (RecyclerView)B6.e_2.h(root, R.id.rv_comments);
                 if(commentList!=null) {
-                    n = 2131297019;
-                    TextView emptyView = (TextView)B6.e_2.h(root, 2131297019);
+                    n = R.id.tv_no_comments;
+                    TextView emptyView = (TextView)B6.e_2.h(root, R.id.tv_no_comments);
                     if (emptyView != null) {
                         LinearLayout rootView = (LinearLayout)root;
                         this.binding=new w_2(button, rootView, commentInput, commentList, emptyView);
@@ -157,7 +159,7 @@ public final class PostCommentsFragment extends p3.f_2 {
         // Does nothing unless the dialog exists and contains the sheet view.
         Dialog dialog = this.y0;
         if(dialog!=null) {
-            View bottomSheet = dialog.findViewById(2131296460);
+            View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                 a6.i.e("from(...)", bottomSheetBehavior);
@@ -280,7 +282,7 @@ public final class PostCommentsFragment extends p3.f_2 {
     public final Dialog c0() {
         Context context = this.U();
 
-        return new p3.e_2(context,2132017444);
+        return new p3.e_2(context,R.style.CommentsBottomSheetDialogTheme);
     }
 
     public final CommunityViewModel getPostViewModel() {

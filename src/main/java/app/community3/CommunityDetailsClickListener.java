@@ -1,5 +1,7 @@
 package app.community3;
 
+import asia.ifarmer.farmers.R;
+
 import B3.FragmentRecord;
 
 import J2.JsonParser;
@@ -84,7 +86,7 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 // Only exactly empty text is rejected, so whitespace-only comments still go
                 // through.
                 if (text.length() == 0) {
-                    Toast.makeText(communityDetailsActivity, 2131951942, 0).show();
+                    Toast.makeText(communityDetailsActivity, R.string.please_write_comment, 0).show();
                     return;
                 }
                 // The event is logged before the request is made, so it is recorded even if
@@ -129,7 +131,7 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.app");
-                communityDetailsActivity.startActivity(Intent.createChooser(intent, communityDetailsActivity.getString(2131951970)));
+                communityDetailsActivity.startActivity(Intent.createChooser(intent, communityDetailsActivity.getString(R.string.share_with)));
                 return;
             }
         }

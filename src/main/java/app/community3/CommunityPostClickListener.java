@@ -1,5 +1,7 @@
 package app.community3;
 
+import asia.ifarmer.farmers.R;
+
 import B3.FragmentRecord;
 
 import a1.ActivityCompatHelper;
@@ -73,7 +75,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 // selected; whitespace-only text with an image is posted.
                 if (StringUtils.trim(((EditText) footerBinding2.contentEditText).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
                     // Without this view nothing is shown and the click does nothing further.
-                    if (SharedElementHelper.forActivity(communityPostActivity).setTitle(2131951729) == null) {
+                    if (SharedElementHelper.forActivity(communityPostActivity).setTitle(R.string.alert_title_warning) == null) {
                         return;
                     }
                     ActivityCompatHelper create = ActivityCompatHelper.create(true);
@@ -87,7 +89,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(advisoryBinding2);
                         AdvisoryBinding advisoryBinding3 = create.binding;
                         Intrinsics.checkNotNull(advisoryBinding3);
-                        ((Button) advisoryBinding2.button).setText(((RelativeLayout) advisoryBinding3.container).getResources().getString(2131951916));
+                        ((Button) advisoryBinding2.button).setText(((RelativeLayout) advisoryBinding3.container).getResources().getString(R.string.okay));
                         AdvisoryBinding advisoryBinding4 = create.binding;
                         Intrinsics.checkNotNull(advisoryBinding4);
                         ((Button) advisoryBinding4.button).setOnClickListener(new ActionClickListener(handler, 6, create));
@@ -97,7 +99,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                         }
                         // This show runs only when the shared instance exists and finds that
                         // view.
-                        if (activityCompatHelper.setTextRes(2131951997) != null) {
+                        if (activityCompatHelper.setTextRes(R.string.txt_empty_post) != null) {
                             ActivityCompatHelper.show();
                             return;
                         }
@@ -109,7 +111,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 // dialog cannot be cancelled, so it stays open until dismissed through its holder.
                 ObjectRef itemHolder = new ObjectRef();
                 itemHolder.element = new ProgressDialog(communityPostActivity);
-                ((ProgressDialog) itemHolder.element).setMessage(communityPostActivity.getString(2131951941));
+                ((ProgressDialog) itemHolder.element).setMessage(communityPostActivity.getString(R.string.please_wait));
                 ((ProgressDialog) itemHolder.element).setCancelable(false);
                 ((ProgressDialog) itemHolder.element).show();
                 ObjectRef itemHolder2 = new ObjectRef();

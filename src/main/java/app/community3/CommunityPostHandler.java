@@ -1,5 +1,7 @@
 package app.community3;
 
+import asia.ifarmer.farmers.R;
+
 import a1.ActivityCompatHelper;
 
 import android.content.SharedPreferences;
@@ -61,13 +63,13 @@ public final class CommunityPostHandler implements OneArgFunction {
                 CommunityPostActivity current = CommunityPostActivity.instance;
                 // The dialog is built step by step and shown only when the view lookup and every
                 // builder call return non-null; any null skips it without an error.
-                if (SharedElementHelper.from(communityPostActivity).withResource(2131165481) != null) {
+                if (SharedElementHelper.from(communityPostActivity).withResource(R.drawable.ic_success) != null) {
                     ActivityCompatHelper alert = ActivityCompatHelper.obtain(false);
                     if (alert != null) {
-                        ActivityCompatHelper alertWithTitle = alert.setTitle(2131951979);
+                        ActivityCompatHelper alertWithTitle = alert.setTitle(R.string.success);
                         if (alertWithTitle != null) {
-                            ActivityCompatHelper alertWithText = alertWithTitle.setTextRes(2131952012);
-                            if (alertWithText != null && alertWithText.addButton(2131951734, new IncludeBinding(28, communityPostActivity)) != null) {
+                            ActivityCompatHelper alertWithText = alertWithTitle.setTextRes(R.string.txt_post_submitted);
+                            if (alertWithText != null && alertWithText.addButton(R.string.btn_ok, new IncludeBinding(28, communityPostActivity)) != null) {
                                 ActivityCompatHelper.show();
                             }
                         }
@@ -79,9 +81,9 @@ public final class CommunityPostHandler implements OneArgFunction {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 CommunityPostActivity current = CommunityPostActivity.instance;
                 // Same pattern as case 0: a null at any builder step means no dialog is shown.
-                ActivityCompatHelper alert = SharedElementHelper.from(communityPostActivity).withResource(2131165489);
+                ActivityCompatHelper alert = SharedElementHelper.from(communityPostActivity).withResource(R.drawable.ic_error);
                 if (alert != null) {
-                    ActivityCompatHelper alertWithTitle = alert.setTitle(2131951983);
+                    ActivityCompatHelper alertWithTitle = alert.setTitle(R.string.sorry);
                     if (alertWithTitle != null && alertWithTitle.setText(baseResponseModel.getMessageBn()) != null) {
                         ActivityCompatHelper.show();
                     }

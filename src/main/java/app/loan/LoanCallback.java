@@ -1,5 +1,7 @@
 package app.loan;
 
+import asia.ifarmer.farmers.R;
+
 import N5.j_2;
 
 import Z5.l_2;
@@ -72,7 +74,7 @@ public final class LoanCallback implements l_2 {
                     // SpinnerSelectionListener relies on through position - 1.
                     loanRequest.items.addAll(projectTypes.getData());
                     ArrayList names = new ArrayList();
-                    names.add(0, loanRequest.getActivityContext().getResources().getString(2131951968));
+                    names.add(0, loanRequest.getActivityContext().getResources().getString(R.string.select_hint));
                     Iterator<Data> iterator = projectTypes.getData().iterator();
                     Intrinsics.e("iterator(...)", iterator);
                     while (iterator.hasNext()) {
@@ -119,7 +121,7 @@ public final class LoanCallback implements l_2 {
                                 ((AppCompatEditText) nameBinding.nameInput).setText(details.getData().getAttributes().getName());
                                 LoanRequestBinding nameColorBinding = loanRequest.binding;
                                 if (nameColorBinding != null) {
-                                    int nameColor = loanRequest.getActivityContext().getResources().getColor(2131034233);
+                                    int nameColor = loanRequest.getActivityContext().getResources().getColor(R.color.light_gray);
                                     ((AppCompatEditText) nameColorBinding.nameInput).setBackgroundColor(nameColor);
                                     LoanRequestBinding nameClickBinding = loanRequest.binding;
                                     if (nameClickBinding != null) {
@@ -153,7 +155,7 @@ public final class LoanCallback implements l_2 {
                                 ((AppCompatEditText) addressBinding.addressInput).setText(details.getData().getAttributes().getAddress());
                                 LoanRequestBinding addressColorBinding = loanRequest.binding;
                                 if (addressColorBinding != null) {
-                                    int addressColor = loanRequest.getActivityContext().getResources().getColor(2131034233);
+                                    int addressColor = loanRequest.getActivityContext().getResources().getColor(R.color.light_gray);
                                     ((AppCompatEditText) addressColorBinding.addressInput).setBackgroundColor(addressColor);
                                     LoanRequestBinding addressClickBinding = loanRequest.binding;
                                     if (addressClickBinding != null) {
@@ -210,13 +212,13 @@ public final class LoanCallback implements l_2 {
                         // Each builder step is checked for null, so the dialog is shown only when
                         // every step returned a value. It cannot be cancelled, and its single
                         // button is handled by DialogClickListener kind 3.
-                        ActivityCompatHelper iconDialog = SharedElementHelper.from(loanRequest.getActivityContext()).setIcon(2131165481);
+                        ActivityCompatHelper iconDialog = SharedElementHelper.from(loanRequest.getActivityContext()).setIcon(R.drawable.ic_success);
                         if (iconDialog != null) {
-                            ActivityCompatHelper titledDialog = iconDialog.setTitle(loanRequest.getString(2131951702));
-                            if (titledDialog != null && titledDialog.setMessage(loanRequest.getString(2131951703)) != null) {
+                            ActivityCompatHelper titledDialog = iconDialog.setTitle(loanRequest.getString(R.string.loan_success_title));
+                            if (titledDialog != null && titledDialog.setMessage(loanRequest.getString(R.string.loan_success_message)) != null) {
                                 ActivityCompatHelper cancelableDialog = ActivityCompatHelper.setCancelable(false);
                                 if (cancelableDialog != null) {
-                                    String string = loanRequest.getString(2131951735);
+                                    String string = loanRequest.getString(R.string.ok_button);
                                     Intrinsics.e("getString(...)", string);
                                     if (cancelableDialog.setPositiveButton(string, new DialogClickListener(3, loanRequest)) != null) {
                                         ActivityCompatHelper.show();
@@ -229,7 +231,7 @@ public final class LoanCallback implements l_2 {
                     loanRequest.getUtility();
                     exception.printStackTrace();
                     MessageDisplayer utility = loanRequest.getUtility();
-                    String string = loanRequest.getActivityContext().getResources().getString(2131951974);
+                    String string = loanRequest.getActivityContext().getResources().getString(R.string.something_went_wrong);
                     Intrinsics.e("getString(...)", string);
                     utility.showMessage(string);
                 }

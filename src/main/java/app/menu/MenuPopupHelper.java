@@ -1,5 +1,7 @@
 package app.menu;
 
+import asia.ifarmer.farmers.R;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -50,7 +52,7 @@ public class MenuPopupHelper {
             // The smaller side is used so that rotating the device does not change which popup
             // type is chosen.
             int minSize = Math.min(point.x, point.y);
-            int threshold = this.context.getResources().getDimensionPixelSize(2131100330);
+            int threshold = this.context.getResources().getDimensionPixelSize(R.dimen.abc_cascading_menus_min_smallest_width);
 
             FragmentRecord popup;
             if (minSize < threshold) {

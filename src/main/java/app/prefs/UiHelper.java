@@ -1,5 +1,7 @@
 package app.prefs;
 
+import asia.ifarmer.farmers.R;
+
 import L6.S_2;
 
 import a6.p_2;
@@ -297,9 +299,9 @@ public final class UiHelper
 
     public static void loadImage(ImageView imageView, String str, int flags) {
         ValueSupplier supplier = new ValueSupplier(2);
-        int placeholderRes = 2131165338;
+        int placeholderRes = R.drawable.ic_default_profile;
         if ((flags & 8) != 0) {
-            placeholderRes = 2131165492;
+            placeholderRes = R.drawable.placeholder_image_alt;
         }
         a6.i.f("<this>", imageView);
         a6.i.f("url", str);
@@ -344,7 +346,7 @@ public final class UiHelper
             }
             Window window3 = ((h.f_2) dialogRef.q).getWindow();
             if (!(window3 == null || window3.getAttributes() == null)) {
-                window3.getAttributes().windowAnimations = 2132017478;
+                window3.getAttributes().windowAnimations = R.style.PopupAnimation;
             }
             if (((h.f_2) dialogRef.q).getWindow() != null) {
                 Window window4 = ((h.f_2) dialogRef.q).getWindow();

@@ -1,5 +1,7 @@
 package app.community.ui;
 
+import asia.ifarmer.farmers.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,26 +50,26 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         ((TextView) viewModelLazy.datetime).setText(((CommentListResponseDto.Data) this.values.get(i)).getDatetime());
         // Glide cancels any earlier load into the same view, so a recycled row doesn't keep a
         // stale avatar.
-        Glide.with(this.context).load(((CommentListResponseDto.Data) this.values.get(i)).getUserAvatar()).apply(new g2.f_2().v(2131165338)).transition(CrossFade.create()).into((CircleImageView) commentRowViewHolder.binding.avatar);
+        Glide.with(this.context).load(((CommentListResponseDto.Data) this.values.get(i)).getUserAvatar()).apply(new g2.f_2().v(R.drawable.ic_default_profile)).transition(CrossFade.create()).into((CircleImageView) commentRowViewHolder.binding.avatar);
     }
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        View inflate = from.inflate(2131493051, viewGroup, false);
+        View inflate = from.inflate(R.layout.item_comment, viewGroup, false);
         // i2 always holds the id being checked, so the exception names the first child that is
         // missing.
-        int i2 = 2131296619;
-        CircleImageView circleImageView = (CircleImageView) ViewFinder.find(inflate, 2131296619);
+        int i2 = R.id.img_avatar;
+        CircleImageView circleImageView = (CircleImageView) ViewFinder.find(inflate, R.id.img_avatar);
         if (circleImageView != null) {
-            i2 = 2131297003;
-            TextView textView = (TextView) ViewFinder.find(inflate, 2131297003);
+            i2 = R.id.tv_comment;
+            TextView textView = (TextView) ViewFinder.find(inflate, R.id.tv_comment);
             if (textView != null) {
-                i2 = 2131297018;
-                TextView textView2 = (TextView) ViewFinder.find(inflate, 2131297018);
+                i2 = R.id.tv_name;
+                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tv_name);
                 if (textView2 != null) {
-                    i2 = 2131297038;
-                    TextView textView3 = (TextView) ViewFinder.find(inflate, 2131297038);
+                    i2 = R.id.tv_time;
+                    TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.tv_time);
                     if (textView3 != null) {
                         // Arguments follow lookup order: root, avatar, then the three text views.
                         return new CommentRowViewHolder(new ViewModelLazy((LinearLayout) inflate, circleImageView, textView, textView2, textView3, 7));

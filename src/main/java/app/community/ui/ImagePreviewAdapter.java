@@ -1,5 +1,7 @@
 package app.community.ui;
 
+import asia.ifarmer.farmers.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,17 +56,17 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        View inflate = from.inflate(2131493064, viewGroup, false);
+        View inflate = from.inflate(R.layout.item_image_preview, viewGroup, false);
         // i2 holds the id being checked, so the exception names the first child that is missing.
-        int i2 = 2131296638;
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, 2131296638);
+        int i2 = R.id.iv_preview;
+        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.iv_preview);
         if (imageView != null) {
-            i2 = 2131296645;
-            ImageView imageView2 = (ImageView) ViewFinder.find(inflate, 2131296645);
+            i2 = R.id.iv_remove;
+            ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.iv_remove);
             if (imageView2 != null) {
-                i2 = 2131296839;
+                i2 = R.id.card_preview;
                 // The CardView is only checked for presence and is not kept in the binding.
-                if (((CardView) ViewFinder.find(inflate, 2131296839)) != null) {
+                if (((CardView) ViewFinder.find(inflate, R.id.card_preview)) != null) {
                     return new ImagePreviewViewHolder(new ActivityBinding((FrameLayout) inflate, imageView, imageView2, 1));
                 }
             }

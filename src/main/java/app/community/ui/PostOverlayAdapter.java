@@ -1,5 +1,7 @@
 package app.community.ui;
 
+import asia.ifarmer.farmers.R;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -23,19 +25,19 @@ public final class PostOverlayAdapter extends TimelineAdapter {
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         super.onBindViewHolder(baseViewHolder, i);
         // The search stays inside the bound row, and any view that isn't found is skipped.
-        View findViewById = baseViewHolder.itemView.findViewById(2131296651);
+        View findViewById = baseViewHolder.itemView.findViewById(R.id.layout_action_bar);
         if (findViewById != null) {
             findViewById.setVisibility(8);
         }
-        View findViewById2 = baseViewHolder.itemView.findViewById(2131296652);
+        View findViewById2 = baseViewHolder.itemView.findViewById(R.id.layout_summary);
         if (findViewById2 != null) {
             findViewById2.setVisibility(8);
         }
-        View findViewById3 = baseViewHolder.itemView.findViewById(2131297010);
+        View findViewById3 = baseViewHolder.itemView.findViewById(R.id.tv_description);
         if (findViewById3 != null) {
             findViewById3.setVisibility(8);
         }
-        View findViewById4 = baseViewHolder.itemView.findViewById(2131296654);
+        View findViewById4 = baseViewHolder.itemView.findViewById(R.id.layout_header);
         if (findViewById4 != null) {
             findViewById4.setVisibility(8);
         }

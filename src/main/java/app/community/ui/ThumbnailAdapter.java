@@ -1,5 +1,7 @@
 package app.community.ui;
 
+import asia.ifarmer.farmers.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public final class ThumbnailAdapter extends BaseRecyclerAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        View inflate = from.inflate(2131492959, viewGroup, false);
+        View inflate = from.inflate(R.layout.item_media_page, viewGroup, false);
         // Throws if inflation gave null, before the holder looks up its image view.
         Intrinsics.checkNotNull(inflate);
         return new ThumbnailViewHolder(inflate);

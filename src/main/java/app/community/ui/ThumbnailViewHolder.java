@@ -1,5 +1,7 @@
 package app.community.ui;
 
+import asia.ifarmer.farmers.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +13,7 @@ public final class ThumbnailViewHolder extends BaseViewHolder {
     public ThumbnailViewHolder(View view) {
         super(view);
         // If the id is not in the layout, the field is null and binding will fail later.
-        View findViewById = view.findViewById(2131296591);
+        View findViewById = view.findViewById(R.id.iv_media);
         this.imageView = (ImageView) findViewById;
     }
 }

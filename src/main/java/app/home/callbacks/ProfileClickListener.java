@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import asia.ifarmer.farmers.R;
+
 import actions.DialogAction;
 
 import android.content.Context;
@@ -47,10 +49,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Every builder step may return null; when one does, the rest is skipped and
                 // nothing more is set up.
                 ActivityCompatHelper dlg = SharedElementHelper.create(context)
-                        .setIcon(2131165489);
+                        .setIcon(R.drawable.ic_error);
                 if (dlg != null) {
                     // The title is the same string as the button label, with a '?' appended.
-                    dlg = dlg.setTitle(this.fragment.t(2131951790) + '?');
+                    dlg = dlg.setTitle(this.fragment.t(R.string.logout) + '?');
                     if (dlg != null) {
                         // The fragment's callback is wrapped together with the dialog, so the
                         // button click can reach both.
@@ -62,7 +64,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         a6.i.c(binding);
                         AdvisoryBinding binding1 = (AdvisoryBinding) dlg.binding;
                         a6.i.c(binding1);
-                        String str = ((RelativeLayout) binding1.root).getResources().getString(2131951790);
+                        String str = ((RelativeLayout) binding1.root).getResources().getString(R.string.logout);
                         ((Button) binding.button).setText(str);
                         binding = (AdvisoryBinding) dlg.binding;
                         a6.i.c(binding);
@@ -70,7 +72,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         AdvisoryBinding binding2 = (AdvisoryBinding) dlg.binding;
                         a6.i.c(binding2);
                         Context context2 = ((RelativeLayout) binding2.root).getContext();
-                        int drawableRes = 2131165453;
+                        int drawableRes = R.drawable.ic_delete;
                         Drawable icon = DrawableHelper.getDrawable(context2, drawableRes);
                         b.setIcon(icon);
                         binding2 = (AdvisoryBinding) dlg.binding;
@@ -82,9 +84,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                         ActivityCompatHelper companion = ActivityCompatHelper.current;
                         if (companion != null) {
                             ActivityCompatHelper dlg2 = companion
-                                    .setPositiveButton(2131951733, new DialogAction(5));
+                                    .setPositiveButton(R.string.ok_text, new DialogAction(5));
                             if (dlg2 != null) {
-                                companion = dlg2.setNegativeButton(this.fragment.t(2131951792));
+                                companion = dlg2.setNegativeButton(this.fragment.t(R.string.stay_signed_in));
                                 if (companion != null) {
                                     ActivityCompatHelper.show();
                                 }

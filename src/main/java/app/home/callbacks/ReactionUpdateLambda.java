@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import asia.ifarmer.farmers.R;
+
 import a6.ItemHolder;
 
 import android.app.Dialog;
@@ -109,7 +111,7 @@ public final class ReactionUpdateLambda implements OneArgFunction {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(
                         communityFragment.o(),
-                        communityFragment.t(2131951900),
+                        communityFragment.t(R.string.profile_update_successful),
                         0
                 ).show();
                 return unit;

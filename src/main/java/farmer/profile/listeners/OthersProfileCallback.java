@@ -1,5 +1,7 @@
 package farmer.profile.listeners;
 
+import asia.ifarmer.farmers.R;
+
 import functions.OneArgFunction;
 
 import core.NoResult;
@@ -67,7 +69,7 @@ public final class OthersProfileCallback implements OneArgFunction {
                             // Each answer becomes its own chip in that question's group, in list
                             // order.
                             for (String str : dataItem.getAns()) {
-                                View view = othersProfileRelatedDetailsActivity.getLayoutInflater().inflate(2131493050, null, false);
+                                View view = othersProfileRelatedDetailsActivity.getLayoutInflater().inflate(R.layout.item_answer_chip, null, false);
                                 // A null view aborts the remaining rows through the catch below.
                                 if (view == null) {
                                     throw new NullPointerException("rootView");

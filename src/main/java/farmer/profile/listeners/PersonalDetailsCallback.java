@@ -1,5 +1,7 @@
 package farmer.profile.listeners;
 
+import asia.ifarmer.farmers.R;
+
 import json.JsonParser;
 
 import core.NoResult;
@@ -91,15 +93,15 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                     // The profile is already saved before this point. Each builder step is
                     // null-checked, and a null at any step skips the confirmation dialog without
                     // an error.
-                    ActivityCompatHelper withIcon = SharedElementHelper.create(personalDetailsModifyActivity).withIcon(2131165481);
+                    ActivityCompatHelper withIcon = SharedElementHelper.create(personalDetailsModifyActivity).withIcon(R.drawable.ic_success);
                     if (withIcon != null) {
-                        String string = personalDetailsModifyActivity.getString(2131951979);
+                        String string = personalDetailsModifyActivity.getString(R.string.success);
                         ActivityCompatHelper withTitle = withIcon.withTitle(string);
                         if (withTitle != null) {
-                            String string2 = personalDetailsModifyActivity.getString(2131951980);
+                            String string2 = personalDetailsModifyActivity.getString(R.string.profile_update_success_message);
                             ActivityCompatHelper withMessage = withTitle.withMessage(string2);
                             if (withMessage != null) {
-                                ActivityCompatHelper withButton = withMessage.withPositiveButton(2131951733, new ActivityClickListener(6, personalDetailsModifyActivity));
+                                ActivityCompatHelper withButton = withMessage.withPositiveButton(R.string.ok_text, new ActivityClickListener(6, personalDetailsModifyActivity));
                                 if (withButton != null) {
                                     ActivityCompatHelper.show();
                                 }
@@ -110,7 +112,7 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                     personalDetailsModifyActivity.showDefaultMessage(personalDetailsModifyActivity);
                 } else {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(personalDetailsModifyActivity, personalDetailsModifyActivity.getString(2131951974), 1).show();
+                    Toast.makeText(personalDetailsModifyActivity, personalDetailsModifyActivity.getString(R.string.something_went_wrong), 1).show();
                 }
                 return NoResult.VALUE;
             case 1:

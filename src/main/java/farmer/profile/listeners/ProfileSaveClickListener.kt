@@ -35,13 +35,13 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                 var addressFlag = true
 
                 if((activity.binding.nameInput as IEdit).text.isEmpty()){
-                    val invalidName = activity.getString(2131951998)
+                    val invalidName = activity.getString(R.string.invalid_name)
                     (activity.binding.nameInput as IEdit).setError(invalidName)
                     nameFlag = false
                 }
 
                 if((activity.binding.birthdayInput as IEdit).text.isEmpty()){
-                    val invalidDate = activity.getString(2131951994)
+                    val invalidDate = activity.getString(R.string.invalid_birthday)
                     (activity.binding.birthdayInput as IEdit).setError(invalidDate)
                     dateFlag = false
                 }
@@ -51,7 +51,7 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                 if(activity.divisionIndex == -1){
                     val content = (activity.binding.divisionSpinner as ISpin).selectedItem
                     if(content == null || content.length == 0){
-                        val valueError: String = activity.getString(2131952009)
+                        val valueError: String = activity.getString(R.string.select_division)
                         (activity.binding.divisionSpinner as ISpin).setError(valueError)
                         divisionFlag = false
                     }
@@ -60,7 +60,7 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                 if(activity.districtIndex == -1){
                     val content = (activity.binding.districtSpinner as ISpin).selectedItem
                     if(content == null || content.length == 0){
-                        val valueError: String = activity.getString(2131952008)
+                        val valueError: String = activity.getString(R.string.select_district)
                         (activity.binding.districtSpinner as ISpin).setError(valueError)
                         districtFlag = false
                     }

@@ -104,27 +104,27 @@ public class CommunityPostTest {
         CommunityFragment tab = CommunityTest.openTab();
         CommunityPostActivity screen = openPostScreen(tab);
         View root = screen.getWindow().getDecorView();
-        assertEquals("রহিম উদ্দিন", text(root, 2131297018));
+        assertEquals("রহিম উদ্দিন", text(root, R.id.tv_name));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertTrue(root.findViewById(2131296508).hasFocus());
+        assertTrue(root.findViewById(R.id.et_post).hasFocus());
 
-        root.findViewById(2131296368).performClick();
+        root.findViewById(R.id.btn_add_photo).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivity();
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
         ImageItem unreadable = new ImageItem(Uri.parse("content://gallery/d.png"), "d.png"); // its bytes can't be read
         picker.deliverImages(new ArrayList<>(List.of(image(screen, "a.png"), image(screen, "b.png"), image(screen, "c.png"), unreadable)));
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        RecyclerView grid = root.findViewById(2131296857);
+        RecyclerView grid = root.findViewById(R.id.rv_images);
         ServerRule.waitFor(() -> grid.getChildCount() == 3);
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(2131296645).performClick();
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_remove).performClick();
         ServerRule.waitFor(() -> grid.getChildCount() == 2);
         assertEquals("c.png", ((File) screen.selectedImages.get(1)).getName());
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(2131296645).performClick();
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_remove).performClick();
         ServerRule.waitFor(() -> grid.getChildCount() == 1);
         assertEquals("a.png", ((File) screen.selectedImages.get(0)).getName());
 
-        ((EditText) root.findViewById(2131296508)).setText("নতুন পোস্ট");
-        root.findViewById(2131296375).performClick();
+        ((EditText) root.findViewById(R.id.et_post)).setText("নতুন পোস্ট");
+        root.findViewById(R.id.btn_post).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         ServerRule.waitFor(() -> table("posts").size() == 3);
         assertEquals("Uploading image 1 of 1", shadowOf(progress).getTitle().toString());
@@ -144,7 +144,7 @@ public class CommunityPostTest {
     public void emptyPostIsRefused() throws Exception {
         CommunityTest.signIn("token-farmer-1");
         CommunityPostActivity screen = openPostScreen(CommunityTest.openTab());
-        screen.findViewById(2131296375).performClick();
+        screen.findViewById(R.id.btn_post).performClick();
         AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
         assertEquals(screen.getString(R.string.txt_empty_post), ((android.widget.TextView) warning.findViewById(android.R.id.message)).getText().toString());

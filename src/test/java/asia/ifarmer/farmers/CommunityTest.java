@@ -70,7 +70,7 @@ public class CommunityTest {
     }
 
     static View row(CommunityFragment tab, int position) {
-        RecyclerView list = tab.getView().findViewById(2131296859);
+        RecyclerView list = tab.getView().findViewById(R.id.rv_timeline);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -108,8 +108,8 @@ public class CommunityTest {
 
         PostCommentsFragment sheet = openComments(tab, 2);
         assertEquals(1, sheet.comments.size());
-        ((EditText) sheet.getView().findViewById(2131296490)).setText("ধন্যবাদ");
-        sheet.getView().findViewById(2131296376).performClick();
+        ((EditText) sheet.getView().findViewById(R.id.et_comment)).setText("ধন্যবাদ");
+        sheet.getView().findViewById(R.id.btn_send).performClick();
         ServerRule.waitFor(() -> sheet.comments.size() == 2);
         JsonObject comment = table("comments").get(1).getAsJsonObject();
         assertEquals("ধন্যবাদ", comment.get("comment").getAsString());
@@ -132,8 +132,8 @@ public class CommunityTest {
         assertEquals("রহিম উদ্দিন", screen.binding.postHeader.userNameText.getText().toString());
         assertEquals(0, screen.getAdapterItems().size());
 
-        ((EditText) root.findViewById(2131296490)).setText("ভালো ফলন");
-        root.findViewById(2131296376).performClick();
+        ((EditText) root.findViewById(R.id.et_comment)).setText("ভালো ফলন");
+        root.findViewById(R.id.btn_send).performClick();
         ServerRule.waitFor(() -> screen.getAdapterItems().size() == 1);
         assertEquals(2, table("comments").size());
         assertEquals(View.VISIBLE, screen.binding.commentsRecycler.getVisibility());
@@ -149,8 +149,8 @@ public class CommunityTest {
         post.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent media = shadowOf(screen).getNextStartedActivity();
         CommunityMediaViewerActivity viewer = Robolectric.buildActivity(CommunityMediaViewerActivity.class, media).setup().get();
-        ServerRule.waitFor(() -> ((ViewPager2) viewer.findViewById(2131297055)).getAdapter() != null);
-        assertEquals(1, ((ViewPager2) viewer.findViewById(2131297055)).getAdapter().getItemCount());
+        ServerRule.waitFor(() -> ((ViewPager2) viewer.findViewById(R.id.view_pager)).getAdapter() != null);
+        assertEquals(1, ((ViewPager2) viewer.findViewById(R.id.view_pager)).getAdapter().getItemCount());
     }
 
     /** A post by farmer 1 with the given text and number of images. */
@@ -182,7 +182,7 @@ public class CommunityTest {
         table("posts").add(video);
         signIn("token-farmer-1");
         CommunityFragment tab = openTab(7);
-        RecyclerView list = tab.getView().findViewById(2131296859);
+        RecyclerView list = tab.getView().findViewById(R.id.rv_timeline);
         int[] types = new int[4];
         for (int i = 0; i < 4; i++) {
             types[i] = list.getAdapter().getItemViewType(i + 1);
@@ -222,7 +222,7 @@ public class CommunityTest {
     public void emptyCommentIsRefused() throws Exception {
         signIn("token-farmer-1");
         PostCommentsFragment sheet = openComments(openTab(), 2);
-        sheet.getView().findViewById(2131296376).performClick();
+        sheet.getView().findViewById(R.id.btn_send).performClick();
         assertEquals(sheet.getString(R.string.please_write_comment), ShadowToast.getTextOfLatestToast());
         assertEquals(1, table("comments").size());
     }
@@ -236,7 +236,7 @@ public class CommunityTest {
             table("posts").add(post);
         }
         CommunityFragment tab = openTab(11);
-        RecyclerView list = tab.getView().findViewById(2131296859);
+        RecyclerView list = tab.getView().findViewById(R.id.rv_timeline);
         list.scrollToPosition(10);
         ServerRule.waitFor(() -> tab.items.size() == 13);
         list.scrollToPosition(12);

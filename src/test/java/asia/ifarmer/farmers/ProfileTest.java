@@ -173,13 +173,13 @@ public class ProfileTest {
 
         tab.binding.sectionOne.performClick();
         Activity farming = Robolectric.buildActivity(OthersProfileRelatedDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ViewGroup answers = farming.findViewById(2131296672);
+        ViewGroup answers = farming.findViewById(R.id.layout_container);
         ServerRule.waitFor(() -> answers.getChildCount() == 1);
         assertEquals("কী চাষ করেন?|গরু|", texts(answers));
 
         tab.getView().findViewById(R.id.card1).performClick();
         Activity qr = Robolectric.buildActivity(MyQrScannerActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        ServerRule.waitFor(() -> ((ImageView) qr.findViewById(2131296636)).getDrawable() != null);
+        ServerRule.waitFor(() -> ((ImageView) qr.findViewById(R.id.image_qr)).getDrawable() != null);
 
         tab.binding.btnLogout.performClick();
         ((View) widgets.ActivityCompatHelper.current.binding.button).performClick();

@@ -27,7 +27,7 @@ public class StartTest {
 
     private Intent splashThenNext() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals("৪.০.৫", ((TextView) splash.findViewById(2131297043)).getText().toString());
+        assertEquals("৪.০.৫", ((TextView) splash.findViewById(R.id.text_version)).getText().toString());
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(splash.isFinishing());

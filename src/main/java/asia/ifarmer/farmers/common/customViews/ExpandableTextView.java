@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.common.customViews;
 
+import asia.ifarmer.farmers.R;
+
 import M2.b_2;
 
 import a6.Intrinsics;
@@ -59,8 +61,8 @@ public final class ExpandableTextView extends AppCompatTextView {
         if (text == null || text.length() <= this.trimLength) {
             return this.originalText;
         }
-        SpannableString suffix = new SpannableString(b_2.e(getResources().getString(2131951965), 0));
-        suffix.setSpan(new ForegroundColorSpan(getResources().getColor(2131034137)), 0, suffix.length(), 33);
+        SpannableString suffix = new SpannableString(b_2.e(getResources().getString(R.string.see_more), 0));
+        suffix.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 0, suffix.length(), 33);
         // This keeps trimLength + 1 characters: with trimLength 100, indices 0 to 100 stay, then
         // the suffix follows. The length check above keeps that end within bounds.
         SpannableStringBuilder trimmed = new SpannableStringBuilder(this.originalText, 0, this.trimLength + 1).append(suffix);

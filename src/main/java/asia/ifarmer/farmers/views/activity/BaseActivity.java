@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity;
 
+import asia.ifarmer.farmers.R;
+
 import sharedelement.SharedElementHelper;
 
 import activitycompat.ActivityCompatHelper;
@@ -64,16 +66,16 @@ public abstract class BaseActivity extends HostActivity {
      */
     public final void showMessage(Activity activity,String message) {
         Intrinsics.checkNotNull(activity);
-        Object found = SharedElementHelper.from(activity).find(2131165489);
+        Object found = SharedElementHelper.from(activity).find(R.drawable.ic_error);
         if (found != null) {
             ActivityCompatHelper helper = ActivityCompatHelper.create(false);
             if (helper != null) {
-                String string = getString(2131951983);
+                String string = getString(R.string.sorry);
                 ActivityCompatHelper titled = helper.withTitle(string);
                 if (titled != null) {
                     ActivityCompatHelper described = titled.withMessage(message);
                     if (described != null) {
-                        String string2 = getString(2131951916);
+                        String string2 = getString(R.string.okay);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                         if (described.withButton(string2, new j_2(17)) != null) {
                             ActivityCompatHelper.show();
@@ -89,16 +91,16 @@ public abstract class BaseActivity extends HostActivity {
      */
     public final void showDefaultMessage(Activity activity) {
         Intrinsics.checkNotNull(activity);
-        Object found = SharedElementHelper.from(activity).find(2131165489);
+        Object found = SharedElementHelper.from(activity).find(R.drawable.ic_error);
         if (found != null) {
             ActivityCompatHelper helper = ActivityCompatHelper.create(false);
             if (helper != null) {
-                String string = getString(2131951759);
+                String string = getString(R.string.default_message_title);
                 ActivityCompatHelper titled = helper.withTitle(string);
                 if (titled != null) {
-                    ActivityCompatHelper described = titled.withMessage(getString(2131951974));
+                    ActivityCompatHelper described = titled.withMessage(getString(R.string.something_went_wrong));
                     if (described != null) {
-                        String string2 = getString(2131951916);
+                        String string2 = getString(R.string.okay);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                         if (described.withButton(string2, new j_2(18)) != null) {
                             ActivityCompatHelper.show();

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity;
 
+import asia.ifarmer.farmers.R;
+
 import viewfinder.ViewFinder;
 
 import android.content.SharedPreferences;
@@ -45,16 +47,16 @@ public final class SplashActivity extends BaseActivity {
         // Window flags and the status bar colour are set before super.onCreate and setContentView.
         // This way they are already in effect when the content is first laid out.
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131492915, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Each required child is looked up in turn; the last id tried is reported if one is missing
-        int missingId = 2131296688;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131296688) != null) {
-            missingId = 2131297036;
-            if ((TextView) ViewFinder.findChildViewById(view, 2131297036) != null) {
-                missingId = 2131297040;
-                if ((TextView) ViewFinder.findChildViewById(view, 2131297040) != null) {
-                    missingId = 2131297043;
-                    TextView versionView = (TextView) ViewFinder.findChildViewById(view, 2131297043);
+        int missingId = R.id.layout_logo;
+        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_logo) != null) {
+            missingId = R.id.text_error;
+            if ((TextView) ViewFinder.findChildViewById(view, R.id.text_error) != null) {
+                missingId = R.id.title;
+                if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
+                    missingId = R.id.text_version;
+                    TextView versionView = (TextView) ViewFinder.findChildViewById(view, R.id.text_version);
                     if (versionView != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws.
                         ConstraintLayout layout = (ConstraintLayout) view;

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.custom;
 
+import asia.ifarmer.farmers.R;
+
 import app.advisory.ActionClickListener2;
 import app.emoji.workers.WorkerTask;
 import app.prefs.AudioListener;
@@ -103,7 +105,7 @@ public final class CustomAudio extends LinearLayout {
             // create returns an already prepared player, or null on failure. With null, the setup
             // below ends in the catch block.
             this.mediaPlayer = MediaPlayer.create(this.getContext(), Uri.parse(url));
-            this.getBinding().playButton.setImageResource(2131165450);
+            this.getBinding().playButton.setImageResource(R.drawable.ic_play_ready);
          }
 
          // Rebuilt on each prepare; stop removes callbacks by this exact instance.
@@ -111,7 +113,7 @@ public final class CustomAudio extends LinearLayout {
          MediaPlayer player = this.mediaPlayer;
          player.setOnPreparedListener(new AudioPreparedListener(this, activity));
          this.getBinding().playButton.setOnClickListener(new ActionClickListener2(this, url, activity, 3));
-         this.getBinding().playButton.setColorFilter(ColorHelper.getColor(activity, 2131034993));
+         this.getBinding().playButton.setColorFilter(ColorHelper.getColor(activity, R.color.audio_tint));
          this.getBinding().seekSlider.addOnChangeListener(new AudioSeekListener(this));
          player = this.mediaPlayer;
          player.setOnCompletionListener(new AudioCompletionListener(this));
@@ -126,7 +128,7 @@ public final class CustomAudio extends LinearLayout {
          MediaPlayer player = this.mediaPlayer;
          if (player != null) {
             player.pause();
-            this.getBinding().playButton.setImageResource(2131165472);
+            this.getBinding().playButton.setImageResource(R.drawable.ic_play);
             // After pausing, "play" is reported as the next action; play reports "pause".
             this.getAudioClickListener().onAudioStateChanged("play", false);
          }
@@ -140,7 +142,7 @@ public final class CustomAudio extends LinearLayout {
          MediaPlayer player = this.mediaPlayer;
          if (player != null) {
             player.start();
-            this.getBinding().playButton.setImageResource(2131165471);
+            this.getBinding().playButton.setImageResource(R.drawable.ic_pause);
             this.getAudioClickListener().onAudioStateChanged("pause", false);
          }
       } catch (Exception e) {
@@ -163,7 +165,7 @@ public final class CustomAudio extends LinearLayout {
          this.mHandler.removeCallbacksAndMessages(null);
          // binding is set only by prepare, so stop can run on a view that was never prepared.
          if (this.binding != null) {
-            this.getBinding().playButton.setImageResource(2131165472);
+            this.getBinding().playButton.setImageResource(R.drawable.ic_play);
             this.getAudioClickListener().onAudioStateChanged("play", false);
             this.getBinding().seekSlider.setValue(0.0F);
          }

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.custom;
 
+import asia.ifarmer.farmers.R;
+
 import lookup.ViewFinder;
 
 import app.otp.PhoneTextWatcher;
@@ -78,10 +80,10 @@ public final class IEdit extends LinearLayout {
          if (this.attributes.getString(6) != null && !this.attributes.getString(6).equals("")) {
             this.hint = this.attributes.getString(6);
          } else {
-            this.hint = context.getString(2131951968);
+            this.hint = context.getString(R.string.select_hint);
          }
 
-         this.hintColor = this.attributes.getColor(7, ColorHelper.getColor(context, 2131034182));
+         this.hintColor = this.attributes.getColor(7, ColorHelper.getColor(context, R.color.hint_color));
          this.attributes.getFloat(10, 14.0F);
          this.attributes.getDimension(8, 5.0F);
          this.inputType = this.attributes.getString(9);
@@ -105,23 +107,23 @@ public final class IEdit extends LinearLayout {
 
       this.inAnimation = AnimationUtils.loadAnimation(context, asia.ifarmer.farmers.R.anim.slide_up);
       this.outAnimation = AnimationUtils.loadAnimation(context, asia.ifarmer.farmers.R.anim.slide_down);
-      LayoutInflater.from(context).inflate(2131492946, this);
+      LayoutInflater.from(context).inflate(R.layout.custom_edit_text, this);
 
       // Bind the inflated child views; the first missing one is reported by its resource name
-      int missingId = 2131296438;
-      MaterialCardView card = (MaterialCardView) ViewFinder.findChild(this, 2131296438);
+      int missingId = R.id.iedit_card;
+      MaterialCardView card = (MaterialCardView) ViewFinder.findChild(this, R.id.iedit_card);
       EditText editText = null;
       LinearLayout errorLayout = null;
       TextView errorText = null;
       if (card != null) {
-         missingId = 2131296509;
-         editText = (EditText) ViewFinder.findChild(this, 2131296509);
+         missingId = R.id.iedit_edit_text;
+         editText = (EditText) ViewFinder.findChild(this, R.id.iedit_edit_text);
          if (editText != null) {
-            missingId = 2131296671;
-            errorLayout = (LinearLayout) ViewFinder.findChild(this, 2131296671);
+            missingId = R.id.iedit_error_layout;
+            errorLayout = (LinearLayout) ViewFinder.findChild(this, R.id.iedit_error_layout);
             if (errorLayout != null) {
-               missingId = 2131297011;
-               errorText = (TextView) ViewFinder.findChild(this, 2131297011);
+               missingId = R.id.iedit_error_text;
+               errorText = (TextView) ViewFinder.findChild(this, R.id.iedit_error_text);
             }
          }
       }
@@ -148,7 +150,7 @@ public final class IEdit extends LinearLayout {
          this.getBinding().editText.setClickable(true);
          this.getBinding().editText.setFocusable(false);
          this.getBinding().card.setStrokeWidth(0);
-         this.getBinding().card.setCardBackgroundColor(this.getResources().getColor(2131034233));
+         this.getBinding().card.setCardBackgroundColor(this.getResources().getColor(R.color.light_gray));
          this.getBinding().editText.setOnClickListener(new EditClickListener(this, 0));
       }
 
@@ -234,7 +236,7 @@ public final class IEdit extends LinearLayout {
 
    public final void setError(@NotNull String error) {
       // Marks the error by recolouring the card stroke and showing the message row.
-      this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), 2131034168));
+      this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), R.color.error_border_color));
       this.getBinding().errorLayout.setVisibility(View.VISIBLE);
       this.getBinding().errorText.setText(error);
    }
@@ -243,7 +245,7 @@ public final class IEdit extends LinearLayout {
       // Unlike the String overload, failures here are ignored, e.g. an unknown string ID. Any
       // steps already applied stay in effect.
       try {
-         this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), 2131034168));
+         this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), R.color.error_border_color));
          this.getBinding().errorLayout.setVisibility(View.VISIBLE);
          this.getBinding().errorText.setText(error);
       } catch (Exception e) {

@@ -121,8 +121,7 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             }
             // Reactions are fetched separately from the details, so either can arrive first.
             viewModel.repositories.getAdvisoryReactions().enqueue(ReactionObserver(viewModel, 1))
-            // 2131035006 is a color resource id
-            packageOfferingsAdapter = ColorLabelAdapter(context, features, 2131035006)
+            packageOfferingsAdapter = ColorLabelAdapter(context, features, R.color.editable_field)
             binding.reactionHelpfulLayout.adapter = packageOfferingsAdapter
             binding.reactionHelpfulLayout.setLayoutManager(LinearLayoutManager(context))
 

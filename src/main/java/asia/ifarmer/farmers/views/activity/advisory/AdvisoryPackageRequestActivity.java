@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.advisory;
 
+import asia.ifarmer.farmers.R;
+
 import viewfinder.ViewFinder;
 
 import utils.MessageDisplayer;
@@ -73,32 +75,32 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492896, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_advisory_package_request, null, false);
         // Each required child is looked up in turn; the last id tried is reported if one is missing
-        int missingId = 2131296378;
-        MaterialButton submitButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131296378);
+        int missingId = R.id.btn_submit_request;
+        MaterialButton submitButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_submit_request);
         if (submitButton != null) {
-            missingId = 2131296507;
-            AppCompatEditText firstField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296507);
+            missingId = R.id.et_farmer_address;
+            AppCompatEditText firstField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_farmer_address);
             if (firstField != null) {
-                missingId = 2131296510;
-                AppCompatEditText secondField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296510);
+                missingId = R.id.et_request_date;
+                AppCompatEditText secondField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_request_date);
                 if (secondField != null) {
-                    missingId = 2131296511;
-                    AppCompatEditText thirdField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296511);
+                    missingId = R.id.et_farmer_name;
+                    AppCompatEditText thirdField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_farmer_name);
                     if (thirdField != null) {
-                        missingId = 2131296512;
-                        AppCompatEditText fourthField = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296512);
+                        missingId = R.id.et_farmer_phone;
+                        AppCompatEditText fourthField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_farmer_phone);
                         if (fourthField != null) {
-                            missingId = 2131296696;
-                            View spinnerView = ViewFinder.findChildViewById(view, 2131296696);
+                            missingId = R.id.loan_project_type;
+                            View spinnerView = ViewFinder.findChildViewById(view, R.id.loan_project_type);
                             if (spinnerView != null) {
                                 g_2 spinnerBinding = g_2.c(spinnerView);
                                 LinearLayout layout = (LinearLayout) view;
                                 // The toolbar is looked up outside the missingId sequence.
                                 // missingId is only set to the toolbar id after this lookup fails,
                                 // so the error message still names the right view.
-                                View toolbarView = ViewFinder.findChildViewById(view, 2131296980);
+                                View toolbarView = ViewFinder.findChildViewById(view, R.id.layout_toolbar);
                                 if (toolbarView != null) {
                                     IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
                                     binding = new AdvisoryBinding(layout, submitButton, firstField, secondField, thirdField, fourthField, spinnerBinding, toolbar);
@@ -141,7 +143,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
 
                                     // The spinner starts with a single placeholder entry
                                     ArrayList projectNames = new ArrayList();
-                                    String str = getString(2131951968);
+                                    String str = getString(R.string.select_hint);
                                     projectNames.add(0, str);
 
                                     // The list is handed to the adapter, which starts with only
@@ -163,7 +165,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                     ((MaterialButton)binding.submitButton).setOnClickListener(submitClickListener);
                                     return;
                                 }
-                                missingId = 2131296980;
+                                missingId = R.id.layout_toolbar;
                             }
                         }
                     }

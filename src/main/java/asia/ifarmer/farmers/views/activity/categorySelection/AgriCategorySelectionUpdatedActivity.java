@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.categorySelection;
 
+import asia.ifarmer.farmers.R;
+
 import observers.ResultObserver;
 
 import viewutils.ViewFinder;
@@ -69,20 +71,20 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
 
         // missingId always holds the ID being looked up, so the exception below names the first
         // required view that is absent.
-        View view = getLayoutInflater().inflate(2131492897, null, false);
-        int missingId = 2131296374;
-        Button button = (Button) ViewFinder.findChildViewById(view, 2131296374);
+        View view = getLayoutInflater().inflate(R.layout.activity_category_selection, null, false);
+        int missingId = R.id.button_next;
+        Button button = (Button) ViewFinder.findChildViewById(view, R.id.button_next);
         if (button != null) {
-            missingId = 2131296832;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131296832);
+            missingId = R.id.progress;
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, R.id.progress);
             if (progressIndicator != null) {
-                missingId = 2131296853;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296853);
+                missingId = R.id.recycler;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
                 if (recyclerView != null) {
-                    missingId = 2131297034;
-                    if (ViewFinder.findChildViewById(view, 2131297034) != null) {
-                        missingId = 2131297040;
-                        TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131297040);
+                    missingId = R.id.text_subtitle;
+                    if (ViewFinder.findChildViewById(view, R.id.text_subtitle) != null) {
+                        missingId = R.id.title;
+                        TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
                         if (titleView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             this.binding = new CategorySelectionBinding(titleView, root, button, progressIndicator, recyclerView);

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.categorySelection;
 
+import asia.ifarmer.farmers.R;
+
 import viewutils.ViewFinder;
 
 import app.advisory.AgriSubCategoryAdapter;
@@ -76,17 +78,17 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492900, null, false);
-        int missingId = 2131296374;
-        Button button = (Button) ViewFinder.findChildViewById(view, 2131296374);
+        View view = getLayoutInflater().inflate(R.layout.activity_sub_category_selection, null, false);
+        int missingId = R.id.button_next;
+        Button button = (Button) ViewFinder.findChildViewById(view, R.id.button_next);
         if (button != null) {
-            missingId = 2131296853;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296853);
+            missingId = R.id.recycler;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
             if (recyclerView != null) {
-                missingId = 2131297034;
-                if (ViewFinder.findChildViewById(view, 2131297034) != null) {
-                    missingId = 2131297040;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131297040);
+                missingId = R.id.text_subtitle;
+                if (ViewFinder.findChildViewById(view, R.id.text_subtitle) != null) {
+                    missingId = R.id.title;
+                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
                     if (titleView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         binding = new CommentBarBinding(root, button, recyclerView, titleView, 25);
@@ -113,9 +115,9 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
 
                             // The same string is used for both the label and the title of the id
                             // -1 entry.
-                            String allLabel = getString(2131951647);
+                            String allLabel = getString(R.string.all_text);
                             Intrinsics.checkNotNullExpressionValue("getString(...)", allLabel);
-                            String allTitle = getString(2131951647);
+                            String allTitle = getString(R.string.all_text);
                             Intrinsics.checkNotNullExpressionValue("getString(...)", allTitle);
                             AgriCategoriesResponseDto.Data.Category.ProjectSubCategory allCategoryCareer = new AgriCategoriesResponseDto.Data.Category.ProjectSubCategory("", "", -1, "", allLabel, allTitle, false);
                             selectedCategory.getProjectSubCategories().add(0, allCategoryCareer);

@@ -230,7 +230,7 @@ class CommunityDetailsActivity : BaseActivity() {
 
         // Inflated with no parent and without attaching, because setContentView below attaches the
         // root.
-        val rootView = layoutInflater.inflate(2131492901, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_community_details, null, false)
 
         // Looks up a required child view and fails with its resource name when it is absent
         fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(rootView, id)
@@ -241,19 +241,19 @@ class CommunityDetailsActivity : BaseActivity() {
         // The results of this lookup and the ones on the next lines that are not kept are dropped
         // on purpose. They still make the screen fail fast when the view is absent from the
         // layout.
-        findRequiredView(2131296271) as AppBarLayout
-        val sendButton = findRequiredView(2131296376) as Button
-        findRequiredView(2131296411) as CollapsingToolbarLayout
-        findRequiredView(2131296424) as LinearLayout
-        val commentInput = findRequiredView(2131296490) as EditText
-        val actionBar = w_2.c(findRequiredView(2131296650))
-        val reactionSummary = FooterBinding.bind(findRequiredView(2131296652))
-        val postHeader = CommentBarBinding.bind(findRequiredView(2131296654))
-        val commentsRecycler = findRequiredView(2131296851) as RecyclerView
-        val postRecycler = findRequiredView(2131296856) as RecyclerView
-        val toolbarInclude = IncludeBinding.bind(findRequiredView(2131296980))
-        val descriptionText = findRequiredView(2131297010) as TextView
-        findRequiredView(2131297077) as YouTubePlayerView
+        findRequiredView(R.id.app_bar) as AppBarLayout
+        val sendButton = findRequiredView(R.id.btn_send) as Button
+        findRequiredView(R.id.collapsing_toolbar) as CollapsingToolbarLayout
+        findRequiredView(R.id.layout_comment_bar) as LinearLayout
+        val commentInput = findRequiredView(R.id.et_comment) as EditText
+        val actionBar = w_2.c(findRequiredView(R.id.layout_action))
+        val reactionSummary = FooterBinding.bind(findRequiredView(R.id.layout_summary))
+        val postHeader = CommentBarBinding.bind(findRequiredView(R.id.layout_header))
+        val commentsRecycler = findRequiredView(R.id.rv_comments) as RecyclerView
+        val postRecycler = findRequiredView(R.id.rv_post) as RecyclerView
+        val toolbarInclude = IncludeBinding.bind(findRequiredView(R.id.layout_toolbar))
+        val descriptionText = findRequiredView(R.id.tv_description) as TextView
+        findRequiredView(R.id.youtube_player_view) as YouTubePlayerView
 
         // The inflated root must be a LinearLayout, or this cast throws before the content view is
         // set.

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.community;
 
+import asia.ifarmer.farmers.R;
+
 import app.community.ui.ThumbnailAdapter;
 
 import P.G_2;
@@ -46,9 +48,9 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
 
         // If the pager is missing from the inflated layout, the exception below names its
         // resource.
-        View inflate = getLayoutInflater().inflate(2131492902, null, false);
-        int i = 2131297055;
-        ViewPager2 viewPager2 = (ViewPager2) e_2.h(inflate, 2131297055);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_community_media_viewer, null, false);
+        int i = R.id.view_pager;
+        ViewPager2 viewPager2 = (ViewPager2) e_2.h(inflate, R.id.view_pager);
         if (viewPager2 != null) {
             CommunityMediaViewerBinding communityMediaViewerBinding = new CommunityMediaViewerBinding((ConstraintLayout) inflate, 17, viewPager2);
             this.binding = communityMediaViewerBinding;

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.community;
 
+import asia.ifarmer.farmers.R;
+
 import y5.PickerResultCallback;
 
 import lambdas.ProviderLambda;
@@ -110,29 +112,29 @@ public final class CommunityPostActivity extends BaseActivity {
         // Each required view is looked up in turn. missingId is updated before every lookup so the
         // exception at the end names the first view that was absent. The root is the inflated
         // LinearLayout itself, so it needs no lookup.
-        View inflate = getLayoutInflater().inflate(2131492903, null, false);
-        int missingId = 2131296368;
-        Button button = (Button) e_2.h(inflate, 2131296368);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_community_post, null, false);
+        int missingId = R.id.btn_add_photo;
+        Button button = (Button) e_2.h(inflate, R.id.btn_add_photo);
         if (button != null) {
-            missingId = 2131296375;
-            Button button2 = (Button) e_2.h(inflate, 2131296375);
+            missingId = R.id.btn_post;
+            Button button2 = (Button) e_2.h(inflate, R.id.btn_post);
             if (button2 != null) {
-                missingId = 2131296508;
-                EditText editText = (EditText) e_2.h(inflate, 2131296508);
+                missingId = R.id.et_post;
+                EditText editText = (EditText) e_2.h(inflate, R.id.et_post);
                 if (editText != null) {
-                    missingId = 2131296619;
-                    CircleImageView circleImageView = (CircleImageView) e_2.h(inflate, 2131296619);
+                    missingId = R.id.img_avatar;
+                    CircleImageView circleImageView = (CircleImageView) e_2.h(inflate, R.id.img_avatar);
                     if (circleImageView != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
-                        missingId = 2131296857;
-                        RecyclerView recyclerView = (RecyclerView) e_2.h(inflate, 2131296857);
+                        missingId = R.id.rv_images;
+                        RecyclerView recyclerView = (RecyclerView) e_2.h(inflate, R.id.rv_images);
                         if (recyclerView != null) {
-                            missingId = 2131296980;
-                            View headerView = e_2.h(inflate, 2131296980);
+                            missingId = R.id.layout_toolbar;
+                            View headerView = e_2.h(inflate, R.id.layout_toolbar);
                             if (headerView != null) {
                                 IncludeBinding includeBinding = IncludeBinding.bind(headerView);
-                                missingId = 2131297018;
-                                TextView textView = (TextView) e_2.h(inflate, 2131297018);
+                                missingId = R.id.tv_name;
+                                TextView textView = (TextView) e_2.h(inflate, R.id.tv_name);
                                 if (textView != null) {
                                     this.binding = new FooterBinding(linearLayout, button, button2, editText, circleImageView, recyclerView, includeBinding, textView);
                                     setContentView(linearLayout);
@@ -197,7 +199,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // Past that point, getData and getAttributes are expected to
                                     // be non-null.
                                     if (farmerProfileResponseDto != null) {
-                                        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(this).d(this).j(farmerProfileResponseDto.getData().getAttributes().getAvatarS3Url()).K_3((f_2) new f_2().k(2131165338));
+                                        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(this).d(this).j(farmerProfileResponseDto.getData().getAttributes().getAvatarS3Url()).K_3((f_2) new f_2().k(R.drawable.ic_default_profile));
                                         FooterBinding footerBinding6 = this.binding;
                                         if (footerBinding6 == null) {
                                             i.l("binding");

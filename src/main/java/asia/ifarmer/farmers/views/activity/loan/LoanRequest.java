@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.loan;
 
+import asia.ifarmer.farmers.R;
+
 import app.loan.LoanCallback;
 import app.loan.LoanRequestProvider;
 import app.loan.SpinnerSelectionListener;
@@ -72,35 +74,35 @@ public final class LoanRequest extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131492905, null, false);
-        int missingId = 2131296690;
-        AppCompatEditText editText = (AppCompatEditText) e_2.h(inflate, 2131296690);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_loan_request, null, false);
+        int missingId = R.id.loan_farmer_location;
+        AppCompatEditText editText = (AppCompatEditText) e_2.h(inflate, R.id.loan_farmer_location);
         if (editText != null) {
-            missingId = 2131296691;
-            AppCompatEditText editText2 = (AppCompatEditText) e_2.h(inflate, 2131296691);
+            missingId = R.id.loan_farmer_name;
+            AppCompatEditText editText2 = (AppCompatEditText) e_2.h(inflate, R.id.loan_farmer_name);
             if (editText2 != null) {
-                missingId = 2131296692;
-                AppCompatEditText editText3 = (AppCompatEditText) e_2.h(inflate, 2131296692);
+                missingId = R.id.loan_farmer_phone;
+                AppCompatEditText editText3 = (AppCompatEditText) e_2.h(inflate, R.id.loan_farmer_phone);
                 if (editText3 != null) {
-                    missingId = 2131296693;
-                    AppCompatEditText editText4 = (AppCompatEditText) e_2.h(inflate, 2131296693);
+                    missingId = R.id.loan_amount;
+                    AppCompatEditText editText4 = (AppCompatEditText) e_2.h(inflate, R.id.loan_amount);
                     if (editText4 != null) {
-                        missingId = 2131296694;
-                        Button button = (Button) e_2.h(inflate, 2131296694);
+                        missingId = R.id.loan_date;
+                        Button button = (Button) e_2.h(inflate, R.id.loan_date);
                         if (button != null) {
-                            missingId = 2131296695;
-                            Button button2 = (Button) e_2.h(inflate, 2131296695);
+                            missingId = R.id.loan_submit;
+                            Button button2 = (Button) e_2.h(inflate, R.id.loan_submit);
                             if (button2 != null) {
-                                missingId = 2131296696;
+                                missingId = R.id.loan_project_type;
                                 // The spinner area is an included layout, bound through g_2.c.
-                                View spinnerView = e_2.h(inflate, 2131296696);
+                                View spinnerView = e_2.h(inflate, R.id.loan_project_type);
                                 if (spinnerView != null) {
                                     g_2 spinnerBinding = g_2.c(spinnerView);
                                     ScrollView scrollView = (ScrollView) inflate;
                                     // This is the only lookup that does not set missingId
                                     // beforehand. It is set after the failed check instead, which
                                     // still names the header in the exception.
-                                    View headerView = e_2.h(inflate, 2131296980);
+                                    View headerView = e_2.h(inflate, R.id.layout_toolbar);
                                     if (headerView != null) {
                                         IncludeBinding includeBinding = IncludeBinding.bind(headerView);
                                         this.binding = new LoanRequestBinding(scrollView, editText, editText2, editText3, editText4, button, button2, spinnerBinding, includeBinding);
@@ -119,7 +121,7 @@ public final class LoanRequest extends BaseActivity {
                                         }
                                         return;
                                     }
-                                    missingId = 2131296980;
+                                    missingId = R.id.layout_toolbar;
                                 }
                             }
                         }
@@ -144,7 +146,7 @@ public final class LoanRequest extends BaseActivity {
             ((Button) ((IncludeBinding) loanRequestBinding.header).backButton).setOnClickListener(new LoanClickHandler(this, 0));
             // The spinner starts with exactly one entry, a string resource at index 0.
             ArrayList arrayList = new ArrayList();
-            arrayList.add(0, getActivityContext().getResources().getString(2131951968));
+            arrayList.add(0, getActivityContext().getResources().getString(R.string.select_hint));
             ArrayAdapter arrayAdapter = new ArrayAdapter(getActivityContext(), android.R.layout.simple_spinner_item, arrayList);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             LoanRequestBinding loanRequestBinding2 = this.binding;

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.privacyPolicy;
 
+import asia.ifarmer.farmers.R;
+
 import workers.WorkerObserver;
 
 import viewlookup.ViewFinder;
@@ -51,22 +53,22 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated with no parent and not attached; setContentView below attaches it.
-        View root = getLayoutInflater().inflate(2131492912, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
         // id of the view that is looked up next, reported if it is missing
-        int missingId = 2131296871;
+        int missingId = R.id.scroll;
         // missingId is set before each lookup, so the throw at the end names the first required
         // child that was not found.
-        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(root, 2131296871);
+        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(root, R.id.scroll);
         if (scrollView != null) {
-            missingId = 2131296980;
-            View toolbarView = ViewFinder.findChildViewById(root, 2131296980);
+            missingId = R.id.layout_toolbar;
+            View toolbarView = ViewFinder.findChildViewById(root, R.id.layout_toolbar);
             if (toolbarView != null) {
                 IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
-                missingId = 2131297040;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(root, 2131297040);
+                missingId = R.id.title;
+                TextView titleView = (TextView) ViewFinder.findChildViewById(root, R.id.title);
                 if (titleView != null) {
-                    missingId = 2131297074;
-                    WebView webView = (WebView) ViewFinder.findChildViewById(root, 2131297074);
+                    missingId = R.id.web_privacy;
+                    WebView webView = (WebView) ViewFinder.findChildViewById(root, R.id.web_privacy);
                     if (webView != null) {
                         // The cast relies on the layout's root element being a LinearLayout.
                         LinearLayout layout = (LinearLayout) root;

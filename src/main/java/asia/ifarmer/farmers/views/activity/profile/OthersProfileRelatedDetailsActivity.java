@@ -49,19 +49,19 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492908, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_others_profile, null, false);
         // id of the view that is looked up next, reported if it is missing
-        int missingId = 2131296672;
+        int missingId = R.id.layout_container;
         // Here missingId is preset only for this first lookup. Later failures set it in the else
         // branches below, so the final message still names the view that was not found.
-        LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(root, 2131296672);
+        LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(root, R.id.layout_container);
         if (content != null) {
             // The cast relies on the layout's root element being a LinearLayout.
             LinearLayout layout = (LinearLayout) root;
-            View toolbarView = ViewFinder.findChildViewById(root, 2131296980);
+            View toolbarView = ViewFinder.findChildViewById(root, R.id.layout_toolbar);
             if (toolbarView != null) {
                 IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
-                TextView titleView = (TextView) ViewFinder.findChildViewById(root, 2131297015);
+                TextView titleView = (TextView) ViewFinder.findChildViewById(root, R.id.text_info_title);
                 if (titleView != null) {
                     binding = new CommentBarBinding(layout, content, toolbar, titleView, 26);
                     setContentView(layout);
@@ -101,10 +101,10 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                     return;
                 }
                 // Reached when the title view is missing.
-                missingId = 2131297015;
+                missingId = R.id.text_info_title;
             } else {
                 // Reached when the toolbar is missing.
-                missingId = 2131296980;
+                missingId = R.id.layout_toolbar;
             }
         }
         String resourceName = root.getResources().getResourceName(missingId);

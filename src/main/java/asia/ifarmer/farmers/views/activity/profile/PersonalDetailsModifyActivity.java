@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.profile;
 
+import asia.ifarmer.farmers.R;
+
 import viewlookup.ViewFinder;
 
 import farmer.profile.listeners.PersonalDetailsSupplier;
@@ -111,37 +113,37 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(2131492911, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_personal_details_modify, null, false);
         // id of the view that is looked up next, reported if it is missing
-        int missingId = 2131296379;
+        int missingId = R.id.button_save;
         // The first five lookups preset missingId before they run. The spinner and toolbar lookups
         // set it in their else branches, so the final message always names the view that was not
         // found.
-        Button saveButton = (Button) ViewFinder.findChildViewById(root, 2131296379);
+        Button saveButton = (Button) ViewFinder.findChildViewById(root, R.id.button_save);
         if (saveButton != null) {
-            missingId = 2131296513;
-            IEdit addressEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296513);
+            missingId = R.id.edit_address;
+            IEdit addressEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_address);
             if (addressEdit != null) {
-                missingId = 2131296572;
-                IEdit birthdayEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296572);
+                missingId = R.id.edit_birthday;
+                IEdit birthdayEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_birthday);
                 if (birthdayEdit != null) {
-                    missingId = 2131296575;
-                    IEdit nameEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296575);
+                    missingId = R.id.edit_name;
+                    IEdit nameEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_name);
                     if (nameEdit != null) {
-                        missingId = 2131296576;
-                        IEdit phoneEdit = (IEdit) ViewFinder.findChildViewById(root, 2131296576);
+                        missingId = R.id.edit_phone;
+                        IEdit phoneEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_phone);
                         if (phoneEdit != null) {
                             // The cast relies on the layout's root element being a LinearLayout.
                             LinearLayout layout = (LinearLayout) root;
-                            ISpin districtSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296905);
+                            ISpin districtSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_district);
                             if (districtSpin != null) {
-                                ISpin divisionSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296906);
+                                ISpin divisionSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_division);
                                 if (divisionSpin != null) {
-                                    ISpin upazilaSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296907);
+                                    ISpin upazilaSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_upazila);
                                     if (upazilaSpin != null) {
-                                        ISpin unionSpin = (ISpin) ViewFinder.findChildViewById(root, 2131296908);
+                                        ISpin unionSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_union);
                                         if (unionSpin != null) {
-                                            View toolbarView = ViewFinder.findChildViewById(root, 2131296980);
+                                            View toolbarView = ViewFinder.findChildViewById(root, R.id.layout_toolbar);
                                             if (toolbarView != null) {
                                                 IncludeBinding include = IncludeBinding.bind(toolbarView);
                                                 ProfileBinding profileBinding = new ProfileBinding();
@@ -250,18 +252,18 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                                 return;
                                             }
                                             // Reached when the toolbar is missing.
-                                            missingId = 2131296980;
+                                            missingId = R.id.layout_toolbar;
                                         } else {
-                                            missingId = 2131296908;
+                                            missingId = R.id.spin_union;
                                         }
                                     } else {
-                                        missingId = 2131296907;
+                                        missingId = R.id.spin_upazila;
                                     }
                                 } else {
-                                    missingId = 2131296906;
+                                    missingId = R.id.spin_division;
                                 }
                             } else {
-                                missingId = 2131296905;
+                                missingId = R.id.spin_district;
                             }
                         }
                     }

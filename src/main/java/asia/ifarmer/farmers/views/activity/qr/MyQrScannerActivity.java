@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.qr;
 
+import asia.ifarmer.farmers.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -57,17 +59,17 @@ public final class MyQrScannerActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		View view = getLayoutInflater().inflate(2131492907, null, false);
+		View view = getLayoutInflater().inflate(R.layout.activity_my_qr, null, false);
 		// Holds the id currently being looked up, so the exception at the end names the first
 		// required view that was missing.
-		int iImageView = 2131296636;
-		ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131296636);
+		int iImageView = R.id.image_qr;
+		ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.image_qr);
 		if (imageView != null) {
-			iImageView = 2131296765;
+			iImageView = R.id.text_my_qr;
 			// This text view is only checked for presence; it is not kept in the binding.
-			if ((TextView) ViewFinder.findChildViewById(view, 2131296765) != null) {
-				iImageView = 2131296980;
-				View toolbarView = ViewFinder.findChildViewById(view, 2131296980);
+			if ((TextView) ViewFinder.findChildViewById(view, R.id.text_my_qr) != null) {
+				iImageView = R.id.layout_toolbar;
+				View toolbarView = ViewFinder.findChildViewById(view, R.id.layout_toolbar);
 				if (toolbarView != null) {
 					IncludeBinding toolbarBinding = IncludeBinding.bind(toolbarView);
 					RelativeLayout layout = (RelativeLayout) view;

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.registration;
 
+import asia.ifarmer.farmers.R;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -152,56 +154,56 @@ public final class OtpActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		View view = getLayoutInflater().inflate(2131492909, null, false);
+		View view = getLayoutInflater().inflate(R.layout.activity_otp, null, false);
 		// Tracks the id being looked up, so the final exception names the first missing view.
-		int missingId = 2131296439;
-		MaterialCardView firstCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296439);
+		int missingId = R.id.card_digit_1;
+		MaterialCardView firstCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_1);
 		if (firstCard != null) {
-			missingId = 2131296440;
-			MaterialCardView secondCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296440);
+			missingId = R.id.card_digit_2;
+			MaterialCardView secondCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_2);
 			if (secondCard != null) {
-				missingId = 2131296441;
-				MaterialCardView thirdCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296441);
+				missingId = R.id.card_digit_3;
+				MaterialCardView thirdCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_3);
 				if (thirdCard != null) {
-					missingId = 2131296442;
-					MaterialCardView fourthCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131296442);
+					missingId = R.id.card_digit_4;
+					MaterialCardView fourthCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_4);
 					if (fourthCard != null) {
-						missingId = 2131296503;
-						AppCompatEditText firstDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296503);
+						missingId = R.id.edit_digit_1;
+						AppCompatEditText firstDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_1);
 						if (firstDigit != null) {
-							missingId = 2131296504;
-							AppCompatEditText secondDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296504);
+							missingId = R.id.edit_digit_2;
+							AppCompatEditText secondDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_2);
 							if (secondDigit != null) {
-								missingId = 2131296505;
-								AppCompatEditText thirdDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296505);
+								missingId = R.id.edit_digit_3;
+								AppCompatEditText thirdDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_3);
 								if (thirdDigit != null) {
-									missingId = 2131296506;
-									AppCompatEditText fourthDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296506);
+									missingId = R.id.edit_digit_4;
+									AppCompatEditText fourthDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_4);
 									if (fourthDigit != null) {
-										missingId = 2131296689;
-										LinearLayout messageLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131296689);
+										missingId = R.id.layout_message;
+										LinearLayout messageLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_message);
 										if (messageLayout != null) {
-											missingId = 2131297012;
-											TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131297012);
+											missingId = R.id.text_otp_title;
+											TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.text_otp_title);
 											if (titleText != null) {
-												missingId = 2131297022;
-												TextView resendText = (TextView) ViewFinder.findChildViewById(view, 2131297022);
+												missingId = R.id.text_resend;
+												TextView resendText = (TextView) ViewFinder.findChildViewById(view, R.id.text_resend);
 												if (resendText != null) {
-													missingId = 2131297025;
-													TextView phoneNumberText = (TextView) ViewFinder.findChildViewById(view, 2131297025);
+													missingId = R.id.text_phone_number;
+													TextView phoneNumberText = (TextView) ViewFinder.findChildViewById(view, R.id.text_phone_number);
 													if (phoneNumberText != null) {
-														missingId = 2131297036;
+														missingId = R.id.text_error;
 														// This text view is only checked for presence and is
 														// not stored in the binding.
-														if ((TextView) ViewFinder.findChildViewById(view, 2131297036) != null) {
-															missingId = 2131297039;
-															TextView timerText = (TextView) ViewFinder.findChildViewById(view, 2131297039);
+														if ((TextView) ViewFinder.findChildViewById(view, R.id.text_error) != null) {
+															missingId = R.id.text_timer;
+															TextView timerText = (TextView) ViewFinder.findChildViewById(view, R.id.text_timer);
 															if (timerText != null) {
-																missingId = 2131297040;
+																missingId = R.id.title;
 																// Also only checked for presence; not stored.
-																if ((TextView) ViewFinder.findChildViewById(view, 2131297040) != null) {
-																	missingId = 2131297048;
-																	TextView editNumberText = (TextView) ViewFinder.findChildViewById(view, 2131297048);
+																if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
+																	missingId = R.id.text_edit_number;
+																	TextView editNumberText = (TextView) ViewFinder.findChildViewById(view, R.id.text_edit_number);
 																	if (editNumberText != null) {
 																		// The layout root must be a LinearLayout, or this
 																		// cast throws.
@@ -227,7 +229,7 @@ public final class OtpActivity extends BaseActivity {
 																		((TextView) linkBinding.resendText).setPaintFlags(underlinedFlags);
 																		ProgressDialog progressDialog = new ProgressDialog(this);
 																		this.pb = progressDialog;
-																		progressDialog.setMessage(getResources().getString(2131951940));
+																		progressDialog.setMessage(getResources().getString(R.string.text_loading));
 																		Dialog dialog = this.pb;
 																		if (dialog == null) {
 																			Intrinsics.throwUninitialized("pb");
@@ -251,7 +253,7 @@ public final class OtpActivity extends BaseActivity {
 																			}
 																			// The "____" placeholder in the resource text is
 																			// replaced by the phone number.
-																			String string = getString(2131951920);
+																			String string = getString(R.string.otp_will_be_sent_to_s);
 																			Intrinsics.checkExpressionNotNull("getString(...)", string);
 																			String numberMessage = StringUtils.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")));
 																			((TextView) numberBinding.phoneNumberText).setText(numberMessage);
@@ -268,7 +270,7 @@ public final class OtpActivity extends BaseActivity {
 																				Intrinsics.throwUninitialized("binding");
 																				throw null;
 																			}
-																			String string2 = getString(2131951920);
+																			String string2 = getString(R.string.otp_will_be_sent_to_s);
 																			Intrinsics.checkExpressionNotNull("getString(...)", string2);
 																			// Without a number, the placeholder is replaced by
 																			// an empty string and nothing is submitted.
@@ -391,25 +393,25 @@ public final class OtpActivity extends BaseActivity {
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
-		((MaterialCardView) firstCardBinding.firstCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+		((MaterialCardView) firstCardBinding.firstCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding secondCardBinding = this.binding;
 		if (secondCardBinding == null) {
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
-		((MaterialCardView) secondCardBinding.secondCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+		((MaterialCardView) secondCardBinding.secondCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding thirdCardBinding = this.binding;
 		if (thirdCardBinding == null) {
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
-		((MaterialCardView) thirdCardBinding.thirdCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+		((MaterialCardView) thirdCardBinding.thirdCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding fourthCardBinding = this.binding;
 		if (fourthCardBinding == null) {
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
-		((MaterialCardView) fourthCardBinding.fourthCard).setStrokeColor(ColorCompat.getColor(this, 2131034995));
+		((MaterialCardView) fourthCardBinding.fourthCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
 	}
 
 	/**

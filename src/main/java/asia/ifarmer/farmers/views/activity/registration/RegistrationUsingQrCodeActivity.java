@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.activity.registration;
 
+import asia.ifarmer.farmers.R;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -70,13 +72,13 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		View view = getLayoutInflater().inflate(2131492914, null, false);
+		View view = getLayoutInflater().inflate(R.layout.activity_qr_scanner, null, false);
 		// Tracks the id being looked up, so the final exception names the first missing view.
-		int missingId = 2131296369;
-		MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131296369);
+		int missingId = R.id.button_number_login;
+		MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_number_login);
 		if (materialButton != null) {
-			missingId = 2131296864;
-			CodeScannerView codeScannerView = (CodeScannerView) ViewFinder.findChildViewById(view, 2131296864);
+			missingId = R.id.scanner_view;
+			CodeScannerView codeScannerView = (CodeScannerView) ViewFinder.findChildViewById(view, R.id.scanner_view);
 			if (codeScannerView != null) {
 				LinearLayout linearLayout = (LinearLayout) view;
 				this.binding = new QrScannerBinding(linearLayout, materialButton, codeScannerView);
@@ -87,7 +89,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 					this.scannerHelper = new MessageDisplayer(this);
 					ProgressDialog progressDialog = new ProgressDialog(this);
 					this.pb = progressDialog;
-					progressDialog.setMessage(getResources().getString(2131951940));
+					progressDialog.setMessage(getResources().getString(R.string.text_loading));
 					Dialog dialog = this.pb;
 					if (dialog == null) {
 						Intrinsics.throwUninitialized("pb");

@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import asia.ifarmer.farmers.R;
+
 import json.JsonParser;
 
 import L6.S_2;
@@ -70,10 +72,10 @@ public final class ChatFragment extends t_2 {
             platformId = arguments.getString("platformId");
         }
 
-        View view = p().inflate(2131492940, null, false);
-        WebView webView = (WebView) e_2.h(view, 2131297064);
+        View view = p().inflate(R.layout.fragment_chat, null, false);
+        WebView webView = (WebView) e_2.h(view, R.id.webView);
         if (webView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297064)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webView)));
         }
         // The binding is built while the fragment is being created, so the root returned later
         // already exists.

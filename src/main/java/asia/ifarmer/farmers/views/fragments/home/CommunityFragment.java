@@ -1,5 +1,7 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import asia.ifarmer.farmers.R;
+
 
 import app.database.shared.StatementFactory;
 
@@ -161,7 +163,7 @@ public final class CommunityFragment extends t_2 {
         }
         ProgressDialog pd2 = this.pd;
         if (pd2 != null) {
-            pd2.setMessage(t(2131951941));
+            pd2.setMessage(t(R.string.please_wait));
         }
     }
 
@@ -187,32 +189,32 @@ public final class CommunityFragment extends t_2 {
             e.setUserAvatar(r.getData().getAttributes().getAvatarS3Url());
         }
 
-        View view = p().inflate(2131492941, null, false);
+        View view = p().inflate(R.layout.fragment_community, null, false);
         // missingId always names the view currently being looked up, so the exception at the end
         // reports the first one absent. Every view checked here is required, even those not kept
         // in the binding.
-        int missingId = 2131296271;
-        if ((AppBarLayout) e_2.h(view, 2131296271) != null) {
-            missingId = 2131296411;
-            if ((CollapsingToolbarLayout) e_2.h(view, 2131296411) != null) {
-                missingId = 2131296433;
-                if ((CardView) e_2.h(view, 2131296433) != null) {
-                    missingId = 2131296619;
-                    if ((CircleImageView) e_2.h(view, 2131296619) != null) {
-                        missingId = 2131296666;
-                        if ((LinearLayout) e_2.h(view, 2131296666) != null) {
-                            missingId = 2131296678;
-                            if ((LinearLayout) e_2.h(view, 2131296678) != null) {
-                                missingId = 2131296858;
-                                if ((RecyclerView) e_2.h(view, 2131296858) != null) {
-                                    missingId = 2131296859;
-                                    RecyclerView recycler = (RecyclerView) e_2.h(view, 2131296859);
+        int missingId = R.id.app_bar;
+        if ((AppBarLayout) e_2.h(view, R.id.app_bar) != null) {
+            missingId = R.id.collapsing_toolbar;
+            if ((CollapsingToolbarLayout) e_2.h(view, R.id.collapsing_toolbar) != null) {
+                missingId = R.id.cv_create_post;
+                if ((CardView) e_2.h(view, R.id.cv_create_post) != null) {
+                    missingId = R.id.img_avatar;
+                    if ((CircleImageView) e_2.h(view, R.id.img_avatar) != null) {
+                        missingId = R.id.ll_create_post;
+                        if ((LinearLayout) e_2.h(view, R.id.ll_create_post) != null) {
+                            missingId = R.id.ll_post_actions;
+                            if ((LinearLayout) e_2.h(view, R.id.ll_post_actions) != null) {
+                                missingId = R.id.rv_community_header;
+                                if ((RecyclerView) e_2.h(view, R.id.rv_community_header) != null) {
+                                    missingId = R.id.rv_timeline;
+                                    RecyclerView recycler = (RecyclerView) e_2.h(view, R.id.rv_timeline);
                                     if (recycler != null) {
-                                        missingId = 2131296937;
-                                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) e_2.h(view, 2131296937);
+                                        missingId = R.id.swipe_refresh;
+                                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) e_2.h(view, R.id.swipe_refresh);
                                         if (swipe != null) {
-                                            missingId = 2131297021;
-                                            if ((TextView) e_2.h(view, 2131297021) != null) {
+                                            missingId = R.id.tv_community_title;
+                                            if ((TextView) e_2.h(view, R.id.tv_community_title) != null) {
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                 this.binding = new CommentBarBinding(root, recycler, swipe, 27);
                                                 // Orientation 1 is a vertical list.
@@ -264,7 +266,7 @@ public final class CommunityFragment extends t_2 {
                                                 // The scroll listener is added only after the first
                                                 // page has been requested.
                                                 recycler.addOnScrollListener(new PaginationListener(this, layoutManager));
-                                                swipe.setColorSchemeResources(new int[]{2131034137});
+                                                swipe.setColorSchemeResources(new int[]{R.color.colorPrimary});
 
                                                 swipe.setOnRefreshListener(new CommunityFragmentCallback(this));
 

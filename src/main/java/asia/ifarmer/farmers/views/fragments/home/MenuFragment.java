@@ -25,7 +25,7 @@ public final class MenuFragment extends t_2 {
     public final View F(LayoutInflater inflater, ViewGroup container) {
         i.f("inflater", inflater);
 
-        View view = p().inflate(2131492943, null, false);
+        View view = p().inflate(R.layout.fragment_menu, null, false);
 
         // count always holds the ID being looked up, so the exception names the first missing
         // layout.
