@@ -27,7 +27,7 @@ import listeners.ModeClickListener;
 import runtime.ItemHolder;
 import runtime.ParamChecks;
 import text.StringHelpers;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows come from contents.getContents().getData(). Each entry's view type picks between an
@@ -119,13 +119,13 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
         // i follows the id currently being checked, so the exception names the first view that is
         // missing. The dash-line image is required even though the binding does not keep it.
         int i = R.id.card_view_load_more;
-        MaterialCardView cardView = (MaterialCardView) ViewFinder.findChild(view, R.id.card_view_load_more);
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_view_load_more);
 
         if (cardView != null) {
             i = R.id.ic_dash_line;
-            if (((ImageView) ViewFinder.findChild(view, R.id.ic_dash_line)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ic_dash_line)) != null) {
                 i = R.id.text_view;
-                TextView textView = (TextView) ViewFinder.findChild(view, R.id.text_view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
                 if (textView != null) {
                     return new LoadMoreViewHolder(new LoadMoreBinding((LinearLayout) view, cardView, textView));
                 }

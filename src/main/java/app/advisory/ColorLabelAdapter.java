@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import bindings.ColorLabelBinding;
 import runtime.ParamChecks;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each value as a label. The label text and the icon tint both use the single color resource
@@ -53,10 +53,10 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
         // i2 tracks the id currently being looked up, so the exception names the first required
         // view that is missing.
         int i2 = R.id.image_view;
-        ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.image_view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view);
         if (imageView != null) {
             i2 = R.id.text_view_alpha_full;
-            TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.text_view_alpha_full);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_alpha_full);
             if (textView != null) {
                 return new ColorLabelViewHolder(new ColorLabelBinding((LinearLayout) inflate, imageView, textView, 2));
             }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.binding.NotificationRowBinding
 import app.glide.ImageLoader
 import asia.ifarmer.farmers.models.data.notifications.NotificationDto
@@ -47,11 +47,11 @@ class NotificationAdapter(
         var missingId = R.id.title
         if (viewType == 0) {
             val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_read, parent, false)
-            val icon = ViewFinder.findChildViewById(view, R.id.icon) as ImageView?
+            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon)
             if (icon != null) {
-                val timeAgo = ViewFinder.findChildViewById(view, R.id.time_ago) as TextView?
+                val timeAgo = ViewBindings.findChildViewById<TextView>(view, R.id.time_ago)
                 if (timeAgo != null) {
-                    val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
+                    val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                     if (title != null) {
                         return NotificationViewHolder(
                             NotificationRowBinding(view as LinearLayout, icon, timeAgo, title)
@@ -67,11 +67,11 @@ class NotificationAdapter(
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_unread, parent, false)
-        val icon = ViewFinder.findChildViewById(view, R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon)
         if (icon != null) {
-            val timeAgo = ViewFinder.findChildViewById(view, R.id.time_ago) as TextView?
+            val timeAgo = ViewBindings.findChildViewById<TextView>(view, R.id.time_ago)
             if (timeAgo != null) {
-                val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                 if (title != null) {
                     return NotificationMessageViewHolder(
                         app.binding.NotificationMessageBinding(view as LinearLayout, icon, timeAgo, title)

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.util.CrossFade;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.ViewModelLazy;
 
 import asia.ifarmer.farmers.models.data.community.CommentListResponseDto;
@@ -60,16 +60,16 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         // i2 always holds the id being checked, so the exception names the first child that is
         // missing.
         int i2 = R.id.img_avatar;
-        CircleImageView circleImageView = (CircleImageView) ViewFinder.find(inflate, R.id.img_avatar);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.img_avatar);
         if (circleImageView != null) {
             i2 = R.id.tv_comment;
-            TextView textView = (TextView) ViewFinder.find(inflate, R.id.tv_comment);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_comment);
             if (textView != null) {
                 i2 = R.id.tv_name;
-                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tv_name);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (textView2 != null) {
                     i2 = R.id.tv_time;
-                    TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.tv_time);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
                     if (textView3 != null) {
                         // Arguments follow lookup order: root, avatar, then the three text views.
                         return new CommentRowViewHolder(new ViewModelLazy((LinearLayout) inflate, circleImageView, textView, textView2, textView3, 7));

@@ -15,7 +15,7 @@ import app.base.BaseViewHolder;
 import app.databinding.ActivityBinding;
 import app.advisory.IndexedClickListener;
 import app.util.CrossFade;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
@@ -59,14 +59,14 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
         View inflate = from.inflate(R.layout.item_image_preview, viewGroup, false);
         // i2 holds the id being checked, so the exception names the first child that is missing.
         int i2 = R.id.iv_preview;
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.iv_preview);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_preview);
         if (imageView != null) {
             i2 = R.id.iv_remove;
-            ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.iv_remove);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_remove);
             if (imageView2 != null) {
                 i2 = R.id.card_preview;
                 // The CardView is only checked for presence and is not kept in the binding.
-                if (((CardView) ViewFinder.find(inflate, R.id.card_preview)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_preview)) != null) {
                     return new ImagePreviewViewHolder(new ActivityBinding((FrameLayout) inflate, imageView, imageView2, 1));
                 }
             }

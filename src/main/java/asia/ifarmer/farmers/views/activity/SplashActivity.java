@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity;
 
 import asia.ifarmer.farmers.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -50,13 +50,13 @@ public final class SplashActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Each required child is looked up in turn; the last id tried is reported if one is missing
         int missingId = R.id.layout_logo;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_logo) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_logo) != null) {
             missingId = R.id.text_error;
-            if ((TextView) ViewFinder.findChildViewById(view, R.id.text_error) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.text_error) != null) {
                 missingId = R.id.title;
-                if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                     missingId = R.id.text_version;
-                    TextView versionView = (TextView) ViewFinder.findChildViewById(view, R.id.text_version);
+                    TextView versionView = (TextView) ViewBindings.findChildViewById(view, R.id.text_version);
                     if (versionView != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws.
                         ConstraintLayout layout = (ConstraintLayout) view;

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.custom;
 
 import asia.ifarmer.farmers.R;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.otp.PhoneTextWatcher;
 
@@ -111,19 +111,19 @@ public final class IEdit extends LinearLayout {
 
       // Bind the inflated child views; the first missing one is reported by its resource name
       int missingId = R.id.iedit_card;
-      MaterialCardView card = (MaterialCardView) ViewFinder.findChild(this, R.id.iedit_card);
+      MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(this, R.id.iedit_card);
       EditText editText = null;
       LinearLayout errorLayout = null;
       TextView errorText = null;
       if (card != null) {
          missingId = R.id.iedit_edit_text;
-         editText = (EditText) ViewFinder.findChild(this, R.id.iedit_edit_text);
+         editText = (EditText) ViewBindings.findChildViewById(this, R.id.iedit_edit_text);
          if (editText != null) {
             missingId = R.id.iedit_error_layout;
-            errorLayout = (LinearLayout) ViewFinder.findChild(this, R.id.iedit_error_layout);
+            errorLayout = (LinearLayout) ViewBindings.findChildViewById(this, R.id.iedit_error_layout);
             if (errorLayout != null) {
                missingId = R.id.iedit_error_text;
-               errorText = (TextView) ViewFinder.findChild(this, R.id.iedit_error_text);
+               errorText = (TextView) ViewBindings.findChildViewById(this, R.id.iedit_error_text);
             }
          }
       }

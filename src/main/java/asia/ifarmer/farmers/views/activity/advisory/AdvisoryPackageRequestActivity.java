@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity.advisory;
 
 import asia.ifarmer.farmers.R;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import utils.MessageDisplayer;
 
@@ -78,29 +78,29 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_advisory_package_request, null, false);
         // Each required child is looked up in turn; the last id tried is reported if one is missing
         int missingId = R.id.btn_submit_request;
-        MaterialButton submitButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.btn_submit_request);
+        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_submit_request);
         if (submitButton != null) {
             missingId = R.id.et_farmer_address;
-            AppCompatEditText firstField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_farmer_address);
+            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_address);
             if (firstField != null) {
                 missingId = R.id.et_request_date;
-                AppCompatEditText secondField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_request_date);
+                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_request_date);
                 if (secondField != null) {
                     missingId = R.id.et_farmer_name;
-                    AppCompatEditText thirdField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_farmer_name);
+                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_name);
                     if (thirdField != null) {
                         missingId = R.id.et_farmer_phone;
-                        AppCompatEditText fourthField = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.et_farmer_phone);
+                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_phone);
                         if (fourthField != null) {
                             missingId = R.id.loan_project_type;
-                            View spinnerView = ViewFinder.findChildViewById(view, R.id.loan_project_type);
+                            View spinnerView = ViewBindings.findChildViewById(view, R.id.loan_project_type);
                             if (spinnerView != null) {
                                 g_2 spinnerBinding = g_2.c(spinnerView);
                                 LinearLayout layout = (LinearLayout) view;
                                 // The toolbar is looked up outside the missingId sequence.
                                 // missingId is only set to the toolbar id after this lookup fails,
                                 // so the error message still names the right view.
-                                View toolbarView = ViewFinder.findChildViewById(view, R.id.layout_toolbar);
+                                View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
                                 if (toolbarView != null) {
                                     IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
                                     binding = new AdvisoryBinding(layout, submitButton, firstField, secondField, thirdField, fourthField, spinnerBinding, toolbar);

@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import observers.ResultObserver;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.advisory.AgriCategoryAdapter;
 
@@ -73,18 +73,18 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
         // required view that is absent.
         View view = getLayoutInflater().inflate(R.layout.activity_category_selection, null, false);
         int missingId = R.id.button_next;
-        Button button = (Button) ViewFinder.findChildViewById(view, R.id.button_next);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
         if (button != null) {
             missingId = R.id.progress;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, R.id.progress);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress);
             if (progressIndicator != null) {
                 missingId = R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                 if (recyclerView != null) {
                     missingId = R.id.text_subtitle;
-                    if (ViewFinder.findChildViewById(view, R.id.text_subtitle) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.text_subtitle) != null) {
                         missingId = R.id.title;
-                        TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (titleView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             this.binding = new CategorySelectionBinding(titleView, root, button, progressIndicator, recyclerView);

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity.categorySelection;
 
 import asia.ifarmer.farmers.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.advisory.AgriSubCategoryAdapter;
 
@@ -80,15 +80,15 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_sub_category_selection, null, false);
         int missingId = R.id.button_next;
-        Button button = (Button) ViewFinder.findChildViewById(view, R.id.button_next);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
         if (button != null) {
             missingId = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
             if (recyclerView != null) {
                 missingId = R.id.text_subtitle;
-                if (ViewFinder.findChildViewById(view, R.id.text_subtitle) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.text_subtitle) != null) {
                     missingId = R.id.title;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (titleView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         binding = new CommentBarBinding(root, button, recyclerView, titleView, 25);

@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import workers.WorkerObserver;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.callbacks.ActivityValueProvider;
 
@@ -58,17 +58,17 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         int missingId = R.id.scroll;
         // missingId is set before each lookup, so the throw at the end names the first required
         // child that was not found.
-        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(root, R.id.scroll);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, R.id.scroll);
         if (scrollView != null) {
             missingId = R.id.layout_toolbar;
-            View toolbarView = ViewFinder.findChildViewById(root, R.id.layout_toolbar);
+            View toolbarView = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
             if (toolbarView != null) {
                 IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
                 missingId = R.id.title;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(root, R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (titleView != null) {
                     missingId = R.id.web_privacy;
-                    WebView webView = (WebView) ViewFinder.findChildViewById(root, R.id.web_privacy);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.web_privacy);
                     if (webView != null) {
                         // The cast relies on the layout's root element being a LinearLayout.
                         LinearLayout layout = (LinearLayout) root;

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.views.activity.profile;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import farmer.profile.listeners.OthersProfileCallback;
 import farmer.profile.listeners.OthersProfileSupplier;
@@ -54,14 +54,14 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
         int missingId = R.id.layout_container;
         // Here missingId is preset only for this first lookup. Later failures set it in the else
         // branches below, so the final message still names the view that was not found.
-        LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(root, R.id.layout_container);
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(root, R.id.layout_container);
         if (content != null) {
             // The cast relies on the layout's root element being a LinearLayout.
             LinearLayout layout = (LinearLayout) root;
-            View toolbarView = ViewFinder.findChildViewById(root, R.id.layout_toolbar);
+            View toolbarView = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
             if (toolbarView != null) {
                 IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
-                TextView titleView = (TextView) ViewFinder.findChildViewById(root, R.id.text_info_title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.text_info_title);
                 if (titleView != null) {
                     binding = new CommentBarBinding(layout, content, toolbar, titleView, 26);
                     setContentView(layout);

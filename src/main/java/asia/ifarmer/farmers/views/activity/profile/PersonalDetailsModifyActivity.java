@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity.profile;
 
 import asia.ifarmer.farmers.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import farmer.profile.listeners.PersonalDetailsSupplier;
 import profilehelpers.PersonalDetailsResultHandler;
@@ -119,31 +119,31 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
         // The first five lookups preset missingId before they run. The spinner and toolbar lookups
         // set it in their else branches, so the final message always names the view that was not
         // found.
-        Button saveButton = (Button) ViewFinder.findChildViewById(root, R.id.button_save);
+        Button saveButton = (Button) ViewBindings.findChildViewById(root, R.id.button_save);
         if (saveButton != null) {
             missingId = R.id.edit_address;
-            IEdit addressEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_address);
+            IEdit addressEdit = (IEdit) ViewBindings.findChildViewById(root, R.id.edit_address);
             if (addressEdit != null) {
                 missingId = R.id.edit_birthday;
-                IEdit birthdayEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_birthday);
+                IEdit birthdayEdit = (IEdit) ViewBindings.findChildViewById(root, R.id.edit_birthday);
                 if (birthdayEdit != null) {
                     missingId = R.id.edit_name;
-                    IEdit nameEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_name);
+                    IEdit nameEdit = (IEdit) ViewBindings.findChildViewById(root, R.id.edit_name);
                     if (nameEdit != null) {
                         missingId = R.id.edit_phone;
-                        IEdit phoneEdit = (IEdit) ViewFinder.findChildViewById(root, R.id.edit_phone);
+                        IEdit phoneEdit = (IEdit) ViewBindings.findChildViewById(root, R.id.edit_phone);
                         if (phoneEdit != null) {
                             // The cast relies on the layout's root element being a LinearLayout.
                             LinearLayout layout = (LinearLayout) root;
-                            ISpin districtSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_district);
+                            ISpin districtSpin = (ISpin) ViewBindings.findChildViewById(root, R.id.spin_district);
                             if (districtSpin != null) {
-                                ISpin divisionSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_division);
+                                ISpin divisionSpin = (ISpin) ViewBindings.findChildViewById(root, R.id.spin_division);
                                 if (divisionSpin != null) {
-                                    ISpin upazilaSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_upazila);
+                                    ISpin upazilaSpin = (ISpin) ViewBindings.findChildViewById(root, R.id.spin_upazila);
                                     if (upazilaSpin != null) {
-                                        ISpin unionSpin = (ISpin) ViewFinder.findChildViewById(root, R.id.spin_union);
+                                        ISpin unionSpin = (ISpin) ViewBindings.findChildViewById(root, R.id.spin_union);
                                         if (unionSpin != null) {
-                                            View toolbarView = ViewFinder.findChildViewById(root, R.id.layout_toolbar);
+                                            View toolbarView = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
                                             if (toolbarView != null) {
                                                 IncludeBinding include = IncludeBinding.bind(toolbarView);
                                                 ProfileBinding profileBinding = new ProfileBinding();

@@ -31,7 +31,7 @@ import producers.ActivityProducer;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the user's own QR. The view model's myQr data is observed from onCreate, and the request
@@ -63,13 +63,13 @@ public final class MyQrScannerActivity extends BaseActivity {
 		// Holds the id currently being looked up, so the exception at the end names the first
 		// required view that was missing.
 		int iImageView = R.id.image_qr;
-		ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.image_qr);
+		ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_qr);
 		if (imageView != null) {
 			iImageView = R.id.text_my_qr;
 			// This text view is only checked for presence; it is not kept in the binding.
-			if ((TextView) ViewFinder.findChildViewById(view, R.id.text_my_qr) != null) {
+			if ((TextView) ViewBindings.findChildViewById(view, R.id.text_my_qr) != null) {
 				iImageView = R.id.layout_toolbar;
-				View toolbarView = ViewFinder.findChildViewById(view, R.id.layout_toolbar);
+				View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
 				if (toolbarView != null) {
 					IncludeBinding toolbarBinding = IncludeBinding.bind(toolbarView);
 					RelativeLayout layout = (RelativeLayout) view;

@@ -37,7 +37,7 @@ import viewmodel.RegistrationViewModel;
 
 import strings.StringUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four single-character digit fields, links to edit the number and resend, and a countdown timer.
@@ -157,53 +157,53 @@ public final class OtpActivity extends BaseActivity {
 		View view = getLayoutInflater().inflate(R.layout.activity_otp, null, false);
 		// Tracks the id being looked up, so the final exception names the first missing view.
 		int missingId = R.id.card_digit_1;
-		MaterialCardView firstCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_1);
+		MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_digit_1);
 		if (firstCard != null) {
 			missingId = R.id.card_digit_2;
-			MaterialCardView secondCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_2);
+			MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_digit_2);
 			if (secondCard != null) {
 				missingId = R.id.card_digit_3;
-				MaterialCardView thirdCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_3);
+				MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_digit_3);
 				if (thirdCard != null) {
 					missingId = R.id.card_digit_4;
-					MaterialCardView fourthCard = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_digit_4);
+					MaterialCardView fourthCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_digit_4);
 					if (fourthCard != null) {
 						missingId = R.id.edit_digit_1;
-						AppCompatEditText firstDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_1);
+						AppCompatEditText firstDigit = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_digit_1);
 						if (firstDigit != null) {
 							missingId = R.id.edit_digit_2;
-							AppCompatEditText secondDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_2);
+							AppCompatEditText secondDigit = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_digit_2);
 							if (secondDigit != null) {
 								missingId = R.id.edit_digit_3;
-								AppCompatEditText thirdDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_3);
+								AppCompatEditText thirdDigit = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_digit_3);
 								if (thirdDigit != null) {
 									missingId = R.id.edit_digit_4;
-									AppCompatEditText fourthDigit = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_digit_4);
+									AppCompatEditText fourthDigit = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_digit_4);
 									if (fourthDigit != null) {
 										missingId = R.id.layout_message;
-										LinearLayout messageLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_message);
+										LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_message);
 										if (messageLayout != null) {
 											missingId = R.id.text_otp_title;
-											TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.text_otp_title);
+											TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.text_otp_title);
 											if (titleText != null) {
 												missingId = R.id.text_resend;
-												TextView resendText = (TextView) ViewFinder.findChildViewById(view, R.id.text_resend);
+												TextView resendText = (TextView) ViewBindings.findChildViewById(view, R.id.text_resend);
 												if (resendText != null) {
 													missingId = R.id.text_phone_number;
-													TextView phoneNumberText = (TextView) ViewFinder.findChildViewById(view, R.id.text_phone_number);
+													TextView phoneNumberText = (TextView) ViewBindings.findChildViewById(view, R.id.text_phone_number);
 													if (phoneNumberText != null) {
 														missingId = R.id.text_error;
 														// This text view is only checked for presence and is
 														// not stored in the binding.
-														if ((TextView) ViewFinder.findChildViewById(view, R.id.text_error) != null) {
+														if ((TextView) ViewBindings.findChildViewById(view, R.id.text_error) != null) {
 															missingId = R.id.text_timer;
-															TextView timerText = (TextView) ViewFinder.findChildViewById(view, R.id.text_timer);
+															TextView timerText = (TextView) ViewBindings.findChildViewById(view, R.id.text_timer);
 															if (timerText != null) {
 																missingId = R.id.title;
 																// Also only checked for presence; not stored.
-																if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
+																if ((TextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
 																	missingId = R.id.text_edit_number;
-																	TextView editNumberText = (TextView) ViewFinder.findChildViewById(view, R.id.text_edit_number);
+																	TextView editNumberText = (TextView) ViewBindings.findChildViewById(view, R.id.text_edit_number);
 																	if (editNumberText != null) {
 																		// The layout root must be a LinearLayout, or this
 																		// cast throws.

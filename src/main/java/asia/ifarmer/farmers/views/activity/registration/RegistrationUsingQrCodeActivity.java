@@ -40,7 +40,7 @@ import scanner.CodeScanner;
 
 import viewmodel.RegistrationViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Scans a QR code to register. It listens for scan-error events only between onStart and onStop.
@@ -75,10 +75,10 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 		View view = getLayoutInflater().inflate(R.layout.activity_qr_scanner, null, false);
 		// Tracks the id being looked up, so the final exception names the first missing view.
 		int missingId = R.id.button_number_login;
-		MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_number_login);
+		MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_number_login);
 		if (materialButton != null) {
 			missingId = R.id.scanner_view;
-			CodeScannerView codeScannerView = (CodeScannerView) ViewFinder.findChildViewById(view, R.id.scanner_view);
+			CodeScannerView codeScannerView = (CodeScannerView) ViewBindings.findChildViewById(view, R.id.scanner_view);
 			if (codeScannerView != null) {
 				LinearLayout linearLayout = (LinearLayout) view;
 				this.binding = new QrScannerBinding(linearLayout, materialButton, codeScannerView);

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.grid.ActionClickListener;
 
@@ -88,65 +88,65 @@ public final class ProfileFragment extends t_2 {
         // attachToRoot is false, so the returned view is not yet added to viewGroup.
         View inflate = layoutInflater.inflate(R.layout.profile, viewGroup, false);
         int i10 = R.id.agentAvatar;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.agentAvatar);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.agentAvatar);
         if (imageView != null) {
             i10 = R.id.agentLabel;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.agentLabel);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.agentLabel);
             if (textView != null) {
                 i10 = R.id.avatar;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.avatar);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.avatar);
                 if (imageView2 != null) {
                     i10 = R.id.btn_logout;
-                    Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.btn_logout);
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_logout);
                     if (button != null) {
                         i10 = R.id.card1;
                         // card1 is only checked for presence and is not kept in the binding.
-                        if (((CardView) ViewFinder.findChildViewById(inflate, R.id.card1)) != null) {
+                        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card1)) != null) {
                             i10 = R.id.card2;
-                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.card2);
+                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card2);
                             if (materialCardView != null) {
                                 i10 = R.id.farmingFlagIcon;
-                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.farmingFlagIcon);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.farmingFlagIcon);
                                 if (imageView3 != null) {
                                     i10 = R.id.financialFlagIcon;
-                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.financialFlagIcon);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.financialFlagIcon);
                                     if (imageView4 != null) {
                                         i10 = R.id.personalFlagIcon;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.personalFlagIcon);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.personalFlagIcon);
                                         if (imageView5 != null) {
                                             i10 = R.id.socioeconomicFlagIcon;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.socioeconomicFlagIcon);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.socioeconomicFlagIcon);
                                             if (imageView6 != null) {
                                                 i10 = R.id.sectionOne;
-                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.sectionOne);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionOne);
                                                 if (linearLayout != null) {
                                                     i10 = R.id.sectionTwo;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.sectionTwo);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionTwo);
                                                     if (linearLayout2 != null) {
                                                         i10 = R.id.sectionThree;
-                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.sectionThree);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionThree);
                                                         if (linearLayout3 != null) {
                                                             i10 = R.id.sectionFour;
-                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.sectionFour);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionFour);
                                                             if (linearLayout4 != null) {
                                                                 i10 = R.id.agentDetailsCard;
-                                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.agentDetailsCard);
+                                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.agentDetailsCard);
                                                                 if (materialCardView2 != null) {
                                                                     i10 = R.id.bg;
                                                                     // bg is only checked for presence and is not kept in
                                                                     // the binding.
-                                                                    if (((MaterialCardView) ViewFinder.findChildViewById(inflate, R.id.bg)) != null) {
+                                                                    if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.bg)) != null) {
                                                                         i10 = R.id.text;
-                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.text);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
                                                                         if (textView2 != null) {
                                                                             i10 = R.id.textAgentPoneNumber;
-                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textAgentPoneNumber);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAgentPoneNumber);
                                                                             if (textView3 != null) {
                                                                                 i10 = R.id.textName;
-                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textName);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textName);
                                                                                 if (textView4 != null) {
                                                                                     i10 = R.id.textPoneNumber;
-                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textPoneNumber);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textPoneNumber);
                                                                                     if (textView5 != null) {
                                                                                         // The argument order must match the ProfileBinding
                                                                                         // constructor. The root is cast to RelativeLayout,

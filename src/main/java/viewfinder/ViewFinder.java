@@ -1,5 +1,0 @@
-package viewfinder;
-
-// The view lookup under the name that some callers use; see views.ViewFinder.
-public final class ViewFinder extends views.ViewFinder {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.viewbinding.ViewBindings under a shrunk name; see views.ViewFinder.
-package viewlookup;
-
-public final class ViewFinder extends views.ViewFinder {
-}
