@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 
 import compat.ContextColors;
-import global.AppContext;
+import app.core.ContextProvider;
 import imaging.ImageOptions;
 import items.CategoryItemBinding;
 import runtime.ParamChecks;
@@ -48,7 +48,7 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
 
         // The image request uses the application-wide context rather than this.context.
         App app = App.instance;
-        Context context = AppContext.get();
+        Context context = ContextProvider.getContext();
         com.bumptech.glide.b_2.b(context).c(context).j(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
 
         // The stroke is set in both branches because holders are recycled. A stroke color of 0 is

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 
 import compat.ContextColors;
-import global.AppContext;
+import app.core.ContextProvider;
 import imaging.ImageOptions;
 import items.CategoryItemBinding;
 import runtime.ParamChecks;
@@ -51,7 +51,7 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
         ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).getNameBn());
         App app = App.instance;
         // The image request uses the application-wide context, not the activity.
-        Context appContext = AppContext.get();
+        Context appContext = ContextProvider.getContext();
         com.bumptech.glide.b_2.b(appContext).c(appContext).j(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
         // The stroke is reset in both branches because holders are recycled. A color of 0 is fully
         // transparent, which removes the highlight.

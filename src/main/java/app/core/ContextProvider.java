@@ -4,17 +4,12 @@ import android.content.Context;
 
 import asia.ifarmer.farmers.App;
 
-// The application context, for helpers that have no Context of their own (provider.ContextProvider
-// is the same under the other name that the code uses).
-public class ContextProvider {
-    protected ContextProvider() {
+// The application context, for helpers that have no Context of their own.
+public final class ContextProvider {
+    private ContextProvider() {
     }
 
     public static Context getContext() {
         return App.instance.getApplicationContext();
-    }
-
-    public static Context getAppContext() {
-        return getContext();
     }
 }

@@ -59,7 +59,7 @@ import listing.ListScreenBinding;
 
 import progress.ProgressRunnable;
 
-import provider.ContextProvider;
+import app.core.ContextProvider;
 
 import app.base.BaseRecyclerAdapter;
 
@@ -305,7 +305,7 @@ public final class ResponseHandler implements OneArgFunction {
           items.CategoryItemBinding itemBinding = items.CategoryItemBinding.inflate(agriCategorySelectionUpdatedActivity.getLayoutInflater(), null);
           ((TextView) itemBinding.name).setText(category2.getNameBn());
           App app = App.instance;
-          Context applicationContext = ContextProvider.getAppContext();
+          Context applicationContext = ContextProvider.getContext();
           // The image is loaded with the application context, not the activity.
           Glide.with(applicationContext).load(category2.getImageUrl()).apply(ImageLoadOptions.defaultOptions()).into((ImageView) itemBinding.image);
         }

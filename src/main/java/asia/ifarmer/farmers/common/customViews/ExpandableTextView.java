@@ -14,7 +14,6 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import attrs.Styleable;
 
 import o.AppCompatTextView;
 
@@ -31,7 +30,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.f("context", context);
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.expandableTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         Intrinsics.e("obtainStyledAttributes(...)", a);
         // Index 0 of the styleable holds the trim length, which is 100 characters when the
         // attribute is unset.

@@ -29,7 +29,6 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import resources.Styleables;
 
 import databinding.IEditBinding;
 
@@ -39,7 +38,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Card-wrapped EditText with an error row below it, configured from Styleables.IEDIT attributes.
+ * Card-wrapped EditText with an error row below it, configured from R.styleable.IEdit attributes.
  */
 public final class IEdit extends LinearLayout {
    public static final int DEFAULT_STATE = 0;
@@ -72,7 +71,7 @@ public final class IEdit extends LinearLayout {
       this.INPUT_TYPE_TEXT = "1";
       this.INPUT_TYPE_PHONE = "2";
       this.enabled = true;
-      TypedArray a = context.obtainStyledAttributes(attrs, Styleables.IEDIT);
+      TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IEdit);
       this.attributes = a;
 
       try {

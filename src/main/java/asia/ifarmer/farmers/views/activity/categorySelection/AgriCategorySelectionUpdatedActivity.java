@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity.categorySelection;
 
 import asia.ifarmer.farmers.R;
 
-import observers.ResultObserver;
+import livedata.LiveDataObserver;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -95,7 +95,7 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
                             accessToken  = getIntent().getStringExtra("accessToken");
                             message = getIntent().getStringExtra("msg");
 
-                            ((CategoryViewModel) this.categoryViewModel.getValue()).data.observe(this, new ResultObserver(new ResponseHandler(6, this), 9));
+                            ((CategoryViewModel) this.categoryViewModel.getValue()).data.observe(this, new LiveDataObserver(new ResponseHandler(6, this), 9));
 
                             CategorySelectionBinding selectionBinding = this.binding;
                             if (selectionBinding == null) {

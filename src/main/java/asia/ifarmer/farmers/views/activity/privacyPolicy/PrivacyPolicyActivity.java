@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity.privacyPolicy;
 
 import asia.ifarmer.farmers.R;
 
-import workers.WorkerObserver;
+import livedata.LiveDataObserver;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -89,7 +89,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
 
                         // The observer is tied to this activity's lifecycle and is registered in
                         // the same onCreate that starts the request.
-                        pViewModel.data.observe(this, new WorkerObserver(new ResponseHandler(DEFAULT_CODE, this), 3));
+                        pViewModel.data.observe(this, new LiveDataObserver(new ResponseHandler(DEFAULT_CODE, this), 3));
                         return;
                     }
                 }
