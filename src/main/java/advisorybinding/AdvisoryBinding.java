@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleResponseCallback;
 import com.google.android.material.button.MaterialButton;
 
 import includes.IncludeBinding;
@@ -20,11 +20,11 @@ public final class AdvisoryBinding {
     public final AppCompatEditText secondField, dateInput;
     public final AppCompatEditText thirdField, nameInput, farmerNameInput;
     public final AppCompatEditText fourthField, phoneInput, farmerPhoneInput;
-    public final g_2 spinnerBinding, projectTypeLayout, farmSizeLayout;
+    public final MultiRoleResponseCallback spinnerBinding, projectTypeLayout, farmSizeLayout;
     public final IncludeBinding toolbarBinding;
 
     public AdvisoryBinding(LinearLayout root, MaterialButton submitButton, AppCompatEditText address, AppCompatEditText date,
-            AppCompatEditText name, AppCompatEditText phone, g_2 spinnerBinding, IncludeBinding toolbarBinding) {
+            AppCompatEditText name, AppCompatEditText phone, MultiRoleResponseCallback spinnerBinding, IncludeBinding toolbarBinding) {
         this.root = root;
         this.submitButton = submitButton;
         this.firstField = this.addressInput = this.farmerLocationInput = this.farmLocationInput = address;

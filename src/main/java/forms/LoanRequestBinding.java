@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleResponseCallback;
 
 import includes.IncludeBinding;
 
@@ -18,16 +18,16 @@ public final class LoanRequestBinding {
     public final AppCompatEditText etLoanAmount;
     public final Button btnLoanDate;
     public final Button btnSubmit;
-    public final g_2 projectTypeLayout;
+    public final MultiRoleResponseCallback projectTypeLayout;
     public final IncludeBinding header;
     // The Java callers read some views under a second name.
     public final AppCompatEditText phoneInput, nameInput, addressInput;
     public final Button dateButton, secondaryButton, primaryButton;
-    public final g_2 spinnerLayout;
+    public final MultiRoleResponseCallback spinnerLayout;
 
     public LoanRequestBinding(ScrollView root, AppCompatEditText etFarmerLocation, AppCompatEditText etFarmerName,
             AppCompatEditText etFarmerPhone, AppCompatEditText etLoanAmount, Button btnLoanDate, Button btnSubmit,
-            g_2 projectTypeLayout, IncludeBinding header) {
+            MultiRoleResponseCallback projectTypeLayout, IncludeBinding header) {
         this.root = root;
         this.etFarmerLocation = etFarmerLocation;
         this.etFarmerName = etFarmerName;

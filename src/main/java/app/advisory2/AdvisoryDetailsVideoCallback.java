@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryDetailsResponseDto;
 import asia.ifarmer.farmers.models.data.home.advisory.ReactionsResponseDto;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
+import asia.ifarmer.farmers.views.activity.advisory.VideoFullscreenListener;
+import asia.ifarmer.farmers.views.activity.advisory.VideoPlayerListener;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -19,7 +21,7 @@ import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
 
-import i1.AdvisoryDetailsBinding;
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsVideoBinding;
 import app.prefs.UiHelper;
 import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
@@ -59,7 +61,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // Stored before any view is filled, so the activity keeps the response even if
                     // a later step throws.
                     advisoryDetailsVideoActivity.advisoryDetails = advisoryDetailsResponseDto;
-                    AdvisoryDetailsBinding advisoryDetailsBinding = advisoryDetailsVideoActivity.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding == null) {
                         a6.i.l("binding");
                         throw null;
@@ -68,13 +70,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // of skipping that step.
                     advisoryDetailsBinding.titleText.setText(advisoryDetailsResponseDto.getData().getAttributes().getTitle());
                     SharedPreferences sharedPreferences = UiHelper.preferences;
-                    AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryDetailsVideoActivity.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding2 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding2 == null) {
                         a6.i.l("binding");
                         throw null;
                     }
                     UiHelper.loadImage(advisoryDetailsBinding2.thumbnailImage, advisoryDetailsResponseDto.getData().getAttributes().getImgS3Url().toString(), 14);
-                    AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsVideoActivity.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding3 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding3 == null) {
                         a6.i.l("binding");
                         throw null;
@@ -82,14 +84,14 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // JavaScript is enabled before loadData, so scripts inside the description
                     // HTML can run.
                     advisoryDetailsBinding3.descriptionWebView.getSettings().setJavaScriptEnabled(true);
-                    AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryDetailsVideoActivity.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding4 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding4 == null) {
                         a6.i.l("binding");
                         throw null;
                     }
                     // The description is loaded as inline HTML in UTF-8, not fetched from a URL.
                     advisoryDetailsBinding4.descriptionWebView.loadData(advisoryDetailsResponseDto.getData().getAttributes().getDescription(), "text/html", "UTF-8");
-                    AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsVideoActivity.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding5 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding5 == null) {
                         a6.i.l("binding");
                         throw null;
@@ -100,17 +102,17 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // player setup below depends on it being non-empty.
                     advisoryDetailsVideoActivity.currentTag = videoId;
                     if (videoId != null && videoId.length() > 0) {
-                        AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding6 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding6 == null) {
                             a6.i.l("binding");
                             throw null;
                         }
                         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) advisoryDetailsBinding6.youtubePlayerView;
                         advisoryDetailsVideoActivity.getLifecycle().addObserver(youTubePlayerView);
-                        I5.a_2 initListener = new I5.a_2(advisoryDetailsVideoActivity, 2);
+                        VideoPlayerListener initListener = new VideoPlayerListener(advisoryDetailsVideoActivity, 2);
                         // Automatic initialization is turned off first. Otherwise the check on s
                         // below throws IllegalStateException during manual initialization.
-                        AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding7 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding7 == null) {
                             a6.i.l("binding");
                             throw null;
@@ -122,7 +124,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         optionsBuilder.putJsonValue(1, "controls");
                         optionsBuilder.putJsonValue(1, "autoplay");
                         G5.a_2 playerOptions = new G5.a_2((JSONObject) optionsBuilder.target);
-                        AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding8 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding8 == null) {
                             a6.i.l("binding");
                             throw null;
@@ -134,33 +136,33 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         }
                         I5.e_2 innerPlayerView = playerView.r;
                         innerPlayerView.b(initListener, true, playerOptions, null);
-                        AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding9 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding9 == null) {
                             a6.i.l("binding");
                             throw null;
                         }
                         // The listener is appended to q, so each details response carrying a video
                         // id adds one more listener.
-                        I5.l_2 stateListener = new I5.l_2(advisoryDetailsVideoActivity, 1);
+                        VideoFullscreenListener stateListener = new VideoFullscreenListener(advisoryDetailsVideoActivity, 1);
                         ((YouTubePlayerView) advisoryDetailsBinding9.youtubePlayerView).q.add(stateListener);
                     }
                     // The offer layout is visible (0) with its text for an offer package, and gone
                     // (8) otherwise.
                     if (advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().isOffer()) {
-                        AdvisoryDetailsBinding advisoryDetailsBinding10 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding10 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding10 == null) {
                             a6.i.l("binding");
                             throw null;
                         }
                         advisoryDetailsBinding10.offerLayout.setVisibility(0);
-                        AdvisoryDetailsBinding advisoryDetailsBinding11 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding11 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding11 == null) {
                             a6.i.l("binding");
                             throw null;
                         }
                         advisoryDetailsBinding11.offerText.setText(advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getOfferText());
                     } else {
-                        AdvisoryDetailsBinding advisoryDetailsBinding12 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding12 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding12 == null) {
                             a6.i.l("binding");
                             throw null;
@@ -184,14 +186,14 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     baseRecyclerAdapter.notifyDataSetChanged();
                     // The audio layout is shown only when the package has an audio URL.
                     if (advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getAudioS3Url() != null) {
-                        AdvisoryDetailsBinding advisoryDetailsBinding13 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding13 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding13 == null) {
                             a6.i.l("binding");
                             throw null;
                         }
                         advisoryDetailsBinding13.audioLayout.setVisibility(0);
                     } else {
-                        AdvisoryDetailsBinding advisoryDetailsBinding14 = advisoryDetailsVideoActivity.binding;
+                        ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding14 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding14 == null) {
                             a6.i.l("binding");
                             throw null;
@@ -199,7 +201,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         advisoryDetailsBinding14.audioLayout.setVisibility(8);
                     }
                     advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getPackagePrice();
-                    AdvisoryDetailsBinding advisoryDetailsBinding15 = advisoryDetailsVideoActivity.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding15 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding15 == null) {
                         a6.i.l("binding");
                         throw null;
@@ -207,7 +209,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // The price is always made visible, whatever its value. formatPrice receives
                     // it as a string.
                     advisoryDetailsBinding15.priceText.setVisibility(0);
-                    AdvisoryDetailsBinding advisoryDetailsBinding16 = advisoryDetailsVideoActivity.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding16 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding16 == null) {
                         a6.i.l("binding");
                         throw null;
@@ -232,13 +234,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                 if (i7 == 2) {
                                     Context context = advisoryDetailsVideoActivity2.getActivityContext();
                                     com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
-                                    AdvisoryDetailsBinding advisoryDetailsBinding17 = advisoryDetailsVideoActivity2.binding;
+                                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding17 = advisoryDetailsVideoActivity2.binding;
                                     if (advisoryDetailsBinding17 == null) {
                                         a6.i.l("binding");
                                         throw null;
                                     }
                                     c.O(advisoryDetailsBinding17.reactionThreeImage);
-                                    AdvisoryDetailsBinding advisoryDetailsBinding18 = advisoryDetailsVideoActivity2.binding;
+                                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding18 = advisoryDetailsVideoActivity2.binding;
                                     if (advisoryDetailsBinding18 == null) {
                                         a6.i.l("binding");
                                         throw null;
@@ -251,13 +253,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                             } else {
                                 Context context = advisoryDetailsVideoActivity2.getActivityContext();
                                 com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
-                                AdvisoryDetailsBinding advisoryDetailsBinding19 = advisoryDetailsVideoActivity2.binding;
+                                ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding19 = advisoryDetailsVideoActivity2.binding;
                                 if (advisoryDetailsBinding19 == null) {
                                     a6.i.l("binding");
                                     throw null;
                                 }
                                 c3.O(advisoryDetailsBinding19.reactionTwoImage);
-                                AdvisoryDetailsBinding advisoryDetailsBinding20 = advisoryDetailsVideoActivity2.binding;
+                                ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding20 = advisoryDetailsVideoActivity2.binding;
                                 if (advisoryDetailsBinding20 == null) {
                                     a6.i.l("binding");
                                     throw null;
@@ -270,13 +272,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         } else {
                             Context context = advisoryDetailsVideoActivity2.getActivityContext();
                             com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
-                            AdvisoryDetailsBinding advisoryDetailsBinding21 = advisoryDetailsVideoActivity2.binding;
+                            ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding21 = advisoryDetailsVideoActivity2.binding;
                             if (advisoryDetailsBinding21 == null) {
                                 a6.i.l("binding");
                                 throw null;
                             }
                             c10.O(advisoryDetailsBinding21.reactionOneImage);
-                            AdvisoryDetailsBinding advisoryDetailsBinding22 = advisoryDetailsVideoActivity2.binding;
+                            ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding22 = advisoryDetailsVideoActivity2.binding;
                             if (advisoryDetailsBinding22 == null) {
                                 a6.i.l("binding");
                                 throw null;
@@ -290,21 +292,21 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // All three buttons get listeners even when fewer than three slots were
                     // filled. Listener modes 1 to 3 match slots one to three.
                     AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity3 = activity;
-                    AdvisoryDetailsBinding advisoryDetailsBinding23 = advisoryDetailsVideoActivity3.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding23 = advisoryDetailsVideoActivity3.binding;
                     if (advisoryDetailsBinding23 == null) {
                         a6.i.l("binding");
                         throw null;
                     }
                     advisoryDetailsBinding23.reactionOneButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity3, 1));
                     AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity4 = activity;
-                    AdvisoryDetailsBinding advisoryDetailsBinding24 = advisoryDetailsVideoActivity4.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding24 = advisoryDetailsVideoActivity4.binding;
                     if (advisoryDetailsBinding24 == null) {
                         a6.i.l("binding");
                         throw null;
                     }
                     advisoryDetailsBinding24.reactionTwoButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity4, 2));
                     AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity5 = activity;
-                    AdvisoryDetailsBinding advisoryDetailsBinding25 = advisoryDetailsVideoActivity5.binding;
+                    ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding25 = advisoryDetailsVideoActivity5.binding;
                     if (advisoryDetailsBinding25 == null) {
                         a6.i.l("binding");
                         throw null;

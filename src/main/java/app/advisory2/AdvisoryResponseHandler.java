@@ -1,5 +1,6 @@
 package app.advisory2;
 
+import app.common.MultiRoleResponseCallback;
 import asia.ifarmer.farmers.R;
 
 import android.widget.ArrayAdapter;
@@ -133,7 +134,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             AdvisoryBinding advisoryBinding8 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding8 != null) {
-                                ((Spinner) ((com.bumptech.glide.g_2) advisoryBinding8.projectTypeLayout).r).setAdapter(arrayAdapter);
+                                ((Spinner) ((MultiRoleResponseCallback) advisoryBinding8.projectTypeLayout).r).setAdapter(arrayAdapter);
                             } else {
                                 Intrinsics.throwUninitialized("binding");
                                 throw null;

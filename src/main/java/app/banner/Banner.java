@@ -1,10 +1,10 @@
 package app.banner;
 
-import a1.ActivityCompatHelper;
+import app.dialog.ButtonAlert;
 
 /** Shows the alert built last. */
 public final class Banner {
     public static void show() {
-        ActivityCompatHelper.show();
+        ButtonAlert.show();
     }
 }

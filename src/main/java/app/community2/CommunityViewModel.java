@@ -1,5 +1,7 @@
 package app.community2;
 
+import app.common.MultiRoleCallback;
+import app.common.MultiRoleResponseCallback;
 import a6.i;
 
 import android.app.Application;
@@ -37,10 +39,10 @@ public final class CommunityViewModel extends BaseViewModel {
      * contentId, page and size go to the service unchanged, with no range checks in this method.
      */
     public final void loadComments(int contentId, int page, int size) {
-        this.communityService.getComments(contentId, page, size).enqueue(new com.bumptech.glide.f_2(20, this));
+        this.communityService.getComments(contentId, page, size).enqueue(new MultiRoleCallback(20, this));
     }
 
     public final void loadTimeline(int page, int size) {
-        this.communityService.getTimeLineContentList(page, size).enqueue(new com.bumptech.glide.g_2(13, this));
+        this.communityService.getTimeLineContentList(page, size).enqueue(new MultiRoleResponseCallback(13, this));
     }
 }

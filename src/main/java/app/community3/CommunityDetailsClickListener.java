@@ -2,7 +2,7 @@ package app.community3;
 
 import asia.ifarmer.farmers.R;
 
-import B3.FragmentRecord;
+import app.util.EnableViewTask;
 
 import J2.JsonParser;
 
@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import a1.ActivityCompatHelper;
+import app.dialog.ButtonAlert;
 
 import a6.Intrinsics;
 
@@ -29,7 +29,6 @@ import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 
 import bindings.PersonalDetailsBinding;
 
-import M2.SharedElementHelper;
 
 /**
  * One listener for several views: 0 goes back, 1 sends a comment, 2 focuses the comment box, and
@@ -68,14 +67,14 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 // A farmer with no name must set one first, so the name dialog opens and no
                 // comment is sent.
                 if (name.length() == 0) {
-                    SharedElementHelper.forActivity(communityDetailsActivity);
-                    ActivityCompatHelper.showDialog(communityDetailsActivity, new CommunityNameDialogCallback(communityDetailsActivity));
+                    ButtonAlert.forActivity(communityDetailsActivity);
+                    ButtonAlert.showDialog(communityDetailsActivity, new CommunityNameDialogCallback(communityDetailsActivity));
                     return;
                 }
                 // The delayed task is queued before the empty-text check, so it is scheduled even
                 // when that check returns early.
                 view.setEnabled(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new FragmentRecord(view, 2), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask(view, 2), 2000L);
                 PersonalDetailsBinding personalDetailsBinding = communityDetailsActivity.binding;
                 if (personalDetailsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

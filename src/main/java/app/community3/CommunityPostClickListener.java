@@ -2,9 +2,9 @@ package app.community3;
 
 import asia.ifarmer.farmers.R;
 
-import B3.FragmentRecord;
+import app.util.EnableViewTask;
 
-import a1.ActivityCompatHelper;
+import app.dialog.ButtonAlert;
 
 import a6.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -27,9 +27,8 @@ import j6.DispatcherHolder;
 import j6.LifecycleRegistry;
 import j6.ScopeHolder;
 
-import m4.AdvisoryBinding;
+import app.dialog.AlertButtonView;
 
-import M2.SharedElementHelper;
 
 import layouts.FooterBinding;
 
@@ -65,7 +64,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 // The delayed task is queued before validation, so it is scheduled even when the
                 // checks below return early.
                 view.setEnabled(false);
-                new Handler(Looper.getMainLooper()).postDelayed(new FragmentRecord(view, 3), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask(view, 3), 1000L);
                 FooterBinding footerBinding2 = communityPostActivity.binding;
                 if (footerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -75,32 +74,32 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 // selected; whitespace-only text with an image is posted.
                 if (StringUtils.trim(((EditText) footerBinding2.contentEditText).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
                     // Without this view nothing is shown and the click does nothing further.
-                    if (SharedElementHelper.forActivity(communityPostActivity).setTitle(R.string.alert_title_warning) == null) {
+                    if (ButtonAlert.forActivity(communityPostActivity).setTitle(R.string.alert_title_warning) == null) {
                         return;
                     }
-                    ActivityCompatHelper create = ActivityCompatHelper.create(true);
+                    ButtonAlert create = ButtonAlert.create(true);
                     // A null helper means no prompt is shown and the click ends here.
                     if (create != null) {
                         com.google.firebase.messaging.j_2 handler = new com.google.firebase.messaging.j_2(22);
-                        AdvisoryBinding advisoryBinding = create.binding;
+                        AlertButtonView advisoryBinding = create.binding;
                         Intrinsics.checkNotNull(advisoryBinding);
                         ((Button) advisoryBinding.button).setVisibility(0);
-                        AdvisoryBinding advisoryBinding2 = create.binding;
+                        AlertButtonView advisoryBinding2 = create.binding;
                         Intrinsics.checkNotNull(advisoryBinding2);
-                        AdvisoryBinding advisoryBinding3 = create.binding;
+                        AlertButtonView advisoryBinding3 = create.binding;
                         Intrinsics.checkNotNull(advisoryBinding3);
                         ((Button) advisoryBinding2.button).setText(((RelativeLayout) advisoryBinding3.container).getResources().getString(R.string.okay));
-                        AdvisoryBinding advisoryBinding4 = create.binding;
+                        AlertButtonView advisoryBinding4 = create.binding;
                         Intrinsics.checkNotNull(advisoryBinding4);
                         ((Button) advisoryBinding4.button).setOnClickListener(new ActionClickListener(handler, 6, create));
-                        ActivityCompatHelper activityCompatHelper = ActivityCompatHelper.instance;
+                        ButtonAlert activityCompatHelper = ButtonAlert.instance;
                         if (activityCompatHelper == null) {
                             return;
                         }
                         // This show runs only when the shared instance exists and finds that
                         // view.
                         if (activityCompatHelper.setTextRes(R.string.txt_empty_post) != null) {
-                            ActivityCompatHelper.show();
+                            ButtonAlert.show();
                             return;
                         }
                         return;

@@ -2,7 +2,7 @@ package app.community3;
 
 import asia.ifarmer.farmers.R;
 
-import a1.ActivityCompatHelper;
+import app.dialog.ButtonAlert;
 
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -19,7 +19,6 @@ import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
 import functions.OneArgFunction;
 
-import M2.SharedElementHelper;
 
 import listeners.IncludeBinding;
 
@@ -63,14 +62,14 @@ public final class CommunityPostHandler implements OneArgFunction {
                 CommunityPostActivity current = CommunityPostActivity.instance;
                 // The dialog is built step by step and shown only when the view lookup and every
                 // builder call return non-null; any null skips it without an error.
-                if (SharedElementHelper.from(communityPostActivity).withResource(R.drawable.ic_success) != null) {
-                    ActivityCompatHelper alert = ActivityCompatHelper.obtain(false);
+                if (ButtonAlert.forActivity(communityPostActivity).withResource(R.drawable.ic_success) != null) {
+                    ButtonAlert alert = ButtonAlert.obtain(false);
                     if (alert != null) {
-                        ActivityCompatHelper alertWithTitle = alert.setTitle(R.string.success);
+                        ButtonAlert alertWithTitle = alert.setTitle(R.string.success);
                         if (alertWithTitle != null) {
-                            ActivityCompatHelper alertWithText = alertWithTitle.setTextRes(R.string.txt_post_submitted);
+                            ButtonAlert alertWithText = alertWithTitle.setTextRes(R.string.txt_post_submitted);
                             if (alertWithText != null && alertWithText.addButton(R.string.btn_ok, new IncludeBinding(28, communityPostActivity)) != null) {
-                                ActivityCompatHelper.show();
+                                ButtonAlert.show();
                             }
                         }
                     }
@@ -81,11 +80,11 @@ public final class CommunityPostHandler implements OneArgFunction {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 CommunityPostActivity current = CommunityPostActivity.instance;
                 // Same pattern as case 0: a null at any builder step means no dialog is shown.
-                ActivityCompatHelper alert = SharedElementHelper.from(communityPostActivity).withResource(R.drawable.ic_error);
+                ButtonAlert alert = ButtonAlert.forActivity(communityPostActivity).withResource(R.drawable.ic_error);
                 if (alert != null) {
-                    ActivityCompatHelper alertWithTitle = alert.setTitle(R.string.sorry);
+                    ButtonAlert alertWithTitle = alert.setTitle(R.string.sorry);
                     if (alertWithTitle != null && alertWithTitle.setText(baseResponseModel.getMessageBn()) != null) {
-                        ActivityCompatHelper.show();
+                        ButtonAlert.show();
                     }
                 }
                 return unit;

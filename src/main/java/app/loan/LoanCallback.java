@@ -31,7 +31,7 @@ import app.helper.SharedElementHelper;
 
 import forms.LoanRequestBinding;
 
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleResponseCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +90,7 @@ public final class LoanCallback implements l_2 {
                     // binding must be set before this callback runs. The spinner adapter is
                     // replaced as a whole on each successful response.
                     if (spinnerBinding != null) {
-                        ((Spinner) ((g_2) spinnerBinding.projectTypeLayout).r).setAdapter(dataAdapter);
+                        ((Spinner) ((MultiRoleResponseCallback) spinnerBinding.projectTypeLayout).r).setAdapter(dataAdapter);
                         break;
                     } else {
                         Intrinsics.l("binding");

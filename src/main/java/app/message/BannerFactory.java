@@ -2,11 +2,11 @@ package app.message;
 
 import android.view.View;
 
-import a1.ActivityCompatHelper;
+import app.dialog.ButtonAlert;
 
 /** Starts an alert from a view. */
 public final class BannerFactory {
-    public static ActivityCompatHelper create(View view) {
-        return new ActivityCompatHelper(view.getContext());
+    public static ButtonAlert create(View view) {
+        return new ButtonAlert(view.getContext());
     }
 }

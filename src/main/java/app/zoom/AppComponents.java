@@ -1,6 +1,7 @@
 // Stand-in for the PhotoView attacher (PhotoViewAttacher): pinch, drag, fling and double-tap zoom on an ImageView.
 package app.zoom;
 
+import app.common.MultiRoleCallback;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.GestureDetector;
@@ -19,7 +20,7 @@ public class AppComponents extends ZoomableView implements View.OnTouchListener 
     public final Matrix supportMatrix = matrix;
     public final Matrix displayMatrix = new Matrix();
     public final RectF displayRect = new RectF();
-    public final com.bumptech.glide.f_2 multiRoleAdapter = new com.bumptech.glide.f_2(0, this);
+    public final MultiRoleCallback multiRoleAdapter = new MultiRoleCallback(0, this);
     public final DragDetector dragDetector;
     public final GestureDetector gestureDetector;
     public final Interpolator interpolator = new AccelerateDecelerateInterpolator();

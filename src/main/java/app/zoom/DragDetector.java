@@ -1,5 +1,6 @@
 package app.zoom;
 
+import app.common.MultiRoleCallback;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -27,7 +28,7 @@ public final class DragDetector {
      * Recomputed at the end of every event from activePointerId.
      */
     public int activePointerIndex = 0;
-    public final com.bumptech.glide.f_2 attacher;
+    public final MultiRoleCallback attacher;
     public boolean isDragging;
     public float lastX;
     public float lastY;
@@ -36,7 +37,7 @@ public final class DragDetector {
     public final float touchSlop;
     public VelocityTracker velocityTracker;
 
-    public DragDetector(Context context, com.bumptech.glide.f_2 attacher) {
+    public DragDetector(Context context, MultiRoleCallback attacher) {
         ViewConfiguration viewConfiguration = ViewConfiguration.get(context);
         this.minimumFlingVelocity = viewConfiguration.getScaledMinimumFlingVelocity();
         this.touchSlop = viewConfiguration.getScaledTouchSlop();
@@ -49,7 +50,7 @@ public final class DragDetector {
         // The low 8 bits hold the action: 0 down, 1 up, 2 move, 3 cancel, 6 secondary pointer up.
         int action = motionEvent.getAction() & 255;
         if (action != 0) {
-            com.bumptech.glide.f_2 attacher = this.attacher;
+            MultiRoleCallback attacher = this.attacher;
             if (action != 1) {
                 if (action != 2) {
                     if (action != 3) {

@@ -1,5 +1,6 @@
 package app.community.ui;
 
+import app.common.MultiRoleResponseCallback;
 import asia.ifarmer.farmers.R;
 
 import android.view.LayoutInflater;
@@ -30,10 +31,10 @@ import java.util.ArrayList;
  */
 public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
     public final CommunityPostActivity activity;
-    public final com.bumptech.glide.g_2 requestManager;
+    public final MultiRoleResponseCallback requestManager;
     public final ArrayList values;
 
-    public ImagePreviewAdapter(CommunityPostActivity communityPostActivity, ArrayList arrayList, com.bumptech.glide.g_2 requestManager) {
+    public ImagePreviewAdapter(CommunityPostActivity communityPostActivity, ArrayList arrayList, MultiRoleResponseCallback requestManager) {
         this.activity = communityPostActivity;
         this.requestManager = requestManager;
         this.values = arrayList;

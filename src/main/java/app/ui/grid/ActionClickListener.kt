@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import app.advisory.HomeAdapter as RvAdapterHomePage
 import app.common.ActivityCompatHelper
 import app.common.DialogActionHandler
+import app.dialog.ButtonAlert
 import app.gallery.BucketInfo
 import y5.j_2 as ImagePickerConfig
 import app.gallery.adapter.GalleryCallback
@@ -138,7 +139,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
             5 -> (t as DialogActionHandler)
                 .onDialogShown((p as ActivityCompatHelper).view as Dialog)
             6 -> (t as DialogActionListener)
-                .onDialogShown((p as a1.ActivityCompatHelper).view as Dialog)
+                .onDialogShown((p as ButtonAlert).view as Dialog)
             7 -> {
                 val model = t as CommunityDetailsActivity
                 val viewModel = model.getCommentViewModel()

@@ -21,14 +21,14 @@ import app.emoji.workers.WorkerTask;
 
 import app.prefs.UiHelper;
 
-import com.bumptech.glide.f_2;
+import app.common.MultiRoleCallback;
 
 /**
  * Launch screen. It shows the formatted app version and then runs a task after a delay.
  */
 public final class SplashActivity extends BaseActivity {
     public static final int STABILITY = 0;
-    public f_2 binding;
+    public MultiRoleCallback binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -60,7 +60,7 @@ public final class SplashActivity extends BaseActivity {
                     if (versionView != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws.
                         ConstraintLayout layout = (ConstraintLayout) view;
-                        this.binding = new f_2(layout, versionView);
+                        this.binding = new MultiRoleCallback(layout, versionView);
                         setContentView(layout);
 
                         SharedPreferences preferences = UiHelper.preferences;

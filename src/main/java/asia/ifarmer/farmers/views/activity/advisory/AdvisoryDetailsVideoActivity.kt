@@ -1,9 +1,9 @@
 package asia.ifarmer.farmers.views.activity.advisory
 
 import E5.AudioController
-import G1.ColorLabelAdapter
+import app.advisory.ColorLabelAdapter
 import H5.Helper
-import I1.ActionRunnable
+import callbacks.ActionRunnable
 import J2.JsonParser
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -22,7 +22,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity
 import asia.ifarmer.farmers.views.custom.CustomAudio
 import app.prefs.AudioListener
 import app.prefs.UiHelper
-import i1.AdvisoryDetailsBinding
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsVideoBinding
 import app.home.HomeViewModel
 import app.home.NotificationCallback
 import app.home.ReactionObserver
@@ -39,7 +39,7 @@ import app.analytics.AnalyticsTracker
 @Suppress("DEPRECATION")
 class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
-    lateinit var binding : AdvisoryDetailsBinding
+    lateinit var binding : ActivityAdvisoryDetailsVideoBinding
     /**
      * Stays 0 until onCreate sets it, and becomes -1 when neither "data" nor "id" extra is
      * present.
@@ -86,7 +86,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AdvisoryDetailsBinding.inflate(layoutInflater)
+        binding = ActivityAdvisoryDetailsVideoBinding.inflate(layoutInflater)
         this.audioPlayer = binding.audioPlayer
         setContentView(binding.root)
         try {

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackageRequestParamsResponseDto;
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleResponseCallback;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                             missingId = R.id.loan_project_type;
                             View spinnerView = ViewBindings.findChildViewById(view, R.id.loan_project_type);
                             if (spinnerView != null) {
-                                g_2 spinnerBinding = g_2.c(spinnerView);
+                                MultiRoleResponseCallback spinnerBinding = MultiRoleResponseCallback.bind(spinnerView);
                                 LinearLayout layout = (LinearLayout) view;
                                 // The toolbar is looked up outside the missingId sequence.
                                 // missingId is only set to the toolbar id after this lookup fails,
@@ -151,9 +151,9 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                     ArrayAdapter<String> customAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, projectNames);
                                     customAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-                                    Spinner spinner = (Spinner) ((g_2) binding.spinnerBinding).r;
+                                    Spinner spinner = (Spinner) ((MultiRoleResponseCallback) binding.spinnerBinding).r;
                                     spinner.setAdapter(customAdapter);
-                                    ((Spinner) ((g_2) binding.spinnerBinding).r).setOnItemSelectedListener(new ProjectTypeSelectListener(this));
+                                    ((Spinner) ((MultiRoleResponseCallback) binding.spinnerBinding).r).setOnItemSelectedListener(new ProjectTypeSelectListener(this));
 
                                     // One listener class serves three roles by index: 0 for the
                                     // toolbar button, 1 for the second field and 2 for the submit

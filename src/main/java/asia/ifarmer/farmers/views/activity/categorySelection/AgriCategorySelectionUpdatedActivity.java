@@ -32,7 +32,7 @@ import asia.ifarmer.farmers.models.career.CareerSelectedAgriCategory;
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import com.bumptech.glide.f_2;
+import app.common.MultiRoleCallback;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
 
                             ((Button) selectionBinding.nextButton).setOnClickListener(new ClickListener(18, this));
                             CategoryViewModel viewModel = (CategoryViewModel) this.categoryViewModel.getValue();
-                            viewModel.apiService.getCategory().enqueue(new f_2(18, viewModel));
+                            viewModel.apiService.getCategory().enqueue(new MultiRoleCallback(18, viewModel));
                             return;
                         }
                     }

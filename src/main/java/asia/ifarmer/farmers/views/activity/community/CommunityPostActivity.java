@@ -73,7 +73,7 @@ import common.IncludeBinding;
 
 import screens.ScreenHelper;
 
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleResponseCallback;
 
 /**
  * Screen for composing a community post with text and up to 100 picked images.
@@ -174,7 +174,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     ((Button) ((IncludeBinding) footerBinding3.pickerHeader).root).setOnClickListener(new CommunityPostClickListener(this, 0));
                                     // The adapter must exist before setAdapter below, or the
                                     // imageAdapter check throws.
-                                    this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new g_2(25, this));
+                                    this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new MultiRoleResponseCallback(25, this));
                                     d_2 viewModelLazy = this.viewModel$delegate;
                                     ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
                                     ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));

@@ -1,5 +1,6 @@
 package asia.ifarmer.farmers.views.activity.loan;
 
+import app.common.MultiRoleCallback;
 import asia.ifarmer.farmers.R;
 
 import app.loan.LoanCallback;
@@ -26,7 +27,7 @@ import androidx.lifecycle.B_2;
 
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleResponseCallback;
 
 import forms.LoanRequestBinding;
 
@@ -94,10 +95,10 @@ public final class LoanRequest extends BaseActivity {
                             Button button2 = (Button) e_2.h(inflate, R.id.loan_submit);
                             if (button2 != null) {
                                 missingId = R.id.loan_project_type;
-                                // The spinner area is an included layout, bound through g_2.c.
+                                // The spinner area is an included layout, bound through MultiRoleResponseCallback.bind.
                                 View spinnerView = e_2.h(inflate, R.id.loan_project_type);
                                 if (spinnerView != null) {
-                                    g_2 spinnerBinding = g_2.c(spinnerView);
+                                    MultiRoleResponseCallback spinnerBinding = MultiRoleResponseCallback.bind(spinnerView);
                                     ScrollView scrollView = (ScrollView) inflate;
                                     // This is the only lookup that does not set missingId
                                     // beforehand. It is set after the failed check instead, which
@@ -154,13 +155,13 @@ public final class LoanRequest extends BaseActivity {
                 i.l("binding");
                 throw null;
             }
-            ((Spinner) ((g_2) loanRequestBinding2.spinnerLayout).r).setAdapter(arrayAdapter);
+            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding2.spinnerLayout).r).setAdapter(arrayAdapter);
             LoanRequestBinding loanRequestBinding3 = this.binding;
             if (loanRequestBinding3 == null) {
                 i.l("binding");
                 throw null;
             }
-            ((Spinner) ((g_2) loanRequestBinding3.spinnerLayout).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
+            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding3.spinnerLayout).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
             LoanRequestBinding loanRequestBinding4 = this.binding;
             if (loanRequestBinding4 == null) {
                 i.l("binding");
@@ -211,7 +212,7 @@ public final class LoanRequest extends BaseActivity {
     public final void observeViewModels() {
         try {
             LoanViewModel loanModel = (LoanViewModel) this.loanViewModel.getValue();
-            loanModel.api.getLoanProjectTypes().enqueue(new com.bumptech.glide.f_2(24, loanModel));
+            loanModel.api.getLoanProjectTypes().enqueue(new MultiRoleCallback(24, loanModel));
             HomeViewModel homeModel = (HomeViewModel) this.homeViewModel.getValue();
             homeModel.repositories.getFarmerDetails().enqueue(new FarmerDetailsCallback(homeModel));
             HomeViewModel homeModel2 = (HomeViewModel) this.homeViewModel.getValue();

@@ -25,7 +25,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 
 import app.click.ClickListener;
 
-import com.bumptech.glide.f_2;
+import app.common.MultiRoleCallback;
 
 import databinding.PrivacyPolicyBinding;
 
@@ -83,7 +83,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                         binding.termsConditionsWebView.setBackgroundColor(Color.TRANSPARENT);
 
                         PrivacyPolicyViewModel memberViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
-                        memberViewModel.repository.getAboutIfarmer().enqueue(new f_2(26, memberViewModel));
+                        memberViewModel.repository.getAboutIfarmer().enqueue(new MultiRoleCallback(26, memberViewModel));
 
                         PrivacyPolicyViewModel pViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
 

@@ -22,8 +22,8 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 
 import app.click.ClickListener;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleCallback;
+import app.common.MultiRoleResponseCallback;
 
 import includes.IncludeBinding;
 
@@ -81,11 +81,11 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                         if (getIntent().getIntExtra("dataType", 0) == 1) {
                             ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_socioeconomic_info));
                             ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
-                            mViewModel.api.getSocioEconomicInfo().enqueue(new g_2(20, mViewModel));
+                            mViewModel.api.getSocioEconomicInfo().enqueue(new MultiRoleResponseCallback(20, mViewModel));
                         } else if (getIntent().getIntExtra("dataType", 0) == 2) {
                             ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_financial_info));
                             ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
-                            mViewModel.api.getFinancialInfo().enqueue(new f_2(25, mViewModel));
+                            mViewModel.api.getFinancialInfo().enqueue(new MultiRoleCallback(25, mViewModel));
                         } else if (getIntent().getIntExtra("dataType", 0) == 3) {
                             ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_farming_info));
                             ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();

@@ -17,7 +17,7 @@ import app.ui.callbacks.ResponseHandler;
 
 import app.click.ClickListener;
 
-import com.bumptech.glide.g_2;
+import app.common.MultiRoleResponseCallback;
 import com.google.android.gms.internal.measurement.J1_2;
 
 import lifecycle.ViewModelLazy;
@@ -102,6 +102,6 @@ public final class MyQrScannerActivity extends BaseActivity {
 	public final void onResume() {
 		super.onResume();
 		MyQrViewModel qrViewModel = (MyQrViewModel) this.viewModel.getValue();
-		qrViewModel.apiService.getMyQr().enqueue(new g_2(21, qrViewModel));
+		qrViewModel.apiService.getMyQr().enqueue(new MultiRoleResponseCallback(21, qrViewModel));
 	}
 }

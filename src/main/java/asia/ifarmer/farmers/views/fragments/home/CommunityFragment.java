@@ -1,5 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import app.common.MultiRoleResponseCallback;
 import asia.ifarmer.farmers.R;
 
 
@@ -127,7 +128,7 @@ public final class CommunityFragment extends t_2 {
         // Register the activity result launcher; this is only allowed before the fragment is created
         a_2 contract = new a_2(2);
         CommunityFragmentCallback resultCallback = new CommunityFragmentCallback(this);
-        com.bumptech.glide.g_2 registryProvider = new com.bumptech.glide.g_2(9, this);
+        MultiRoleResponseCallback registryProvider = new MultiRoleResponseCallback(9, this);
         // Any q above 1 fails here, before a registration object is built.
         if (q > 1) {
             throw new IllegalStateException("Fragment " + this

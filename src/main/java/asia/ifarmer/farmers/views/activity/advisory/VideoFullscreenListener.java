@@ -1,15 +1,13 @@
-package I5;
+package asia.ifarmer.farmers.views.activity.advisory;
 
 import android.content.pm.ActivityInfo;
 
-import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
-
 /** Fullscreen listener of the video screen: landscape while the player is fullscreen. */
-public final class l_2 {
+public final class VideoFullscreenListener {
     public final AdvisoryDetailsVideoActivity activity;
     public final int kind;
 
-    public l_2(AdvisoryDetailsVideoActivity activity, int kind) {
+    public VideoFullscreenListener(AdvisoryDetailsVideoActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

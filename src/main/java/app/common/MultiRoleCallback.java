@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.common;
 
 import network.ApiCall;
 import network.ApiCallback;
@@ -130,7 +130,7 @@ import zoom.ZoomableView;
  * the methods matching the constructor used for this instance may be called. Others throw
  * ClassCastException.
  */
-public class f_2
+public class MultiRoleCallback
     implements ClientEventListener,
         RequestFailureListener,
         AppEventSink,
@@ -147,7 +147,7 @@ public class f_2
      */
     public Object target;
 
-    public f_2(int kind, Object target) {
+    public MultiRoleCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -156,12 +156,12 @@ public class f_2
      * Null, empty or multi-character input yields UNINITIALIZED; only a single character is
      * decoded.
      */
-    public static f_2 fromChar(String text) {
+    public static MultiRoleCallback fromChar(String text) {
         ConsentState value =
             (TextUtils.isEmpty(text) || text.length() > 1)
                 ? ConsentState.UNINITIALIZED
                 : ConsentCodes.decode(text.charAt(0));
-        return new f_2(3, value);
+        return new MultiRoleCallback(3, value);
     }
 
     @Override
@@ -618,21 +618,21 @@ public class f_2
     /**
      * flag is not stored and target starts null, which getDelegate fills on first use.
      */
-    public f_2(int kind, boolean flag) {
+    public MultiRoleCallback(int kind, boolean flag) {
         this.kind = kind;
     }
 
-    public f_2(ConstraintLayout layout, TextView textView) {
+    public MultiRoleCallback(ConstraintLayout layout, TextView textView) {
         this.kind = 14;
         this.target = textView;
     }
 
-    public f_2(int kind) {
+    public MultiRoleCallback(int kind) {
         this.kind = kind;
         switch (kind) {
             case 12:
                 // Kind 12 wraps a kind-13 instance, whose target is a new TaskResult.
-                this.target = new f_2(13);
+                this.target = new MultiRoleCallback(13);
                 break;
             case 13:
                 this.target = new TaskResult();
@@ -655,7 +655,7 @@ public class f_2
         }
     }
 
-    public f_2(EditText editText) {
+    public MultiRoleCallback(EditText editText) {
         this.kind = 8;
         this.target = new J1_2(editText);
     }

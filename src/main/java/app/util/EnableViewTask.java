@@ -1,13 +1,13 @@
-package B3;
+package app.util;
 
 import android.view.View;
 
 /** Kinds 2 and 3: turns a button that was disabled against double taps back on. */
-public final class FragmentRecord implements Runnable {
+public final class EnableViewTask implements Runnable {
     public final View view;
     public final int kind;
 
-    public FragmentRecord(View view, int kind) {
+    public EnableViewTask(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

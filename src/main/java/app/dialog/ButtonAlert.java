@@ -1,4 +1,4 @@
-package a1;
+package app.dialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +8,24 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.prefs.DialogInputCallback;
 
-import m4.AdvisoryBinding;
-
 /**
  * The app's alert (app.dialog.ActivityCompatHelper: icon, title, text, one button) with an extra
  * view holding a button; instance is the one built last. Also the name dialog.
  */
-public final class ActivityCompatHelper extends app.dialog.ActivityCompatHelper<ActivityCompatHelper> {
-    public static ActivityCompatHelper instance;
-    public final AdvisoryBinding binding;
+public final class ButtonAlert extends ActivityCompatHelper<ButtonAlert> {
+    public static ButtonAlert instance;
+    public final AlertButtonView binding;
 
-    public ActivityCompatHelper(Context context) {
+    public ButtonAlert(Context context) {
         super(context);
-        binding = new AdvisoryBinding(context);
+        binding = new AlertButtonView(context);
         builder.setView(binding.container);
         instance = this;
+    }
+
+    /** Starts an alert for an activity. */
+    public static ButtonAlert forActivity(Activity activity) {
+        return new ButtonAlert(activity);
     }
 
     /** Asks for the farmer's name; OK hands the dialog and the typed text to the callback. */

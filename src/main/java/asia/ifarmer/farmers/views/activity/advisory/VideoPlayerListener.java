@@ -1,6 +1,4 @@
-package I5;
-
-import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
+package asia.ifarmer.farmers.views.activity.advisory;
 
 import app.emoji.workers.WorkerTask;
 
@@ -8,11 +6,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 /** Player listener of the video screen: loads the advisory video when the player is ready and starts the 80% poll. */
-public final class a_2 implements YouTubePlayerListener {
+public final class VideoPlayerListener implements YouTubePlayerListener {
     public final AdvisoryDetailsVideoActivity activity;
     public final int kind;
 
-    public a_2(AdvisoryDetailsVideoActivity activity, int kind) {
+    public VideoPlayerListener(AdvisoryDetailsVideoActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

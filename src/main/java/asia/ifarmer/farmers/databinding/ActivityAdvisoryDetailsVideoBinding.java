@@ -1,4 +1,4 @@
-package i1;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /** View binding of layout activity_advisory_details_video. */
-public final class AdvisoryDetailsBinding {
+public final class ActivityAdvisoryDetailsVideoBinding {
     public final LinearLayout root;
     public final MaterialCardView backCard;
     public final TextView titleText;
@@ -47,7 +47,7 @@ public final class AdvisoryDetailsBinding {
     public final LinearLayout reactionThreeButton;
     public final ImageView reactionThreeImage;
     public final TextView reactionThreeName;
-    public final IncludeBarBinding includeBar;
+    public final IncludeActionBarBinding includeBar;
     public final FrameLayout videoView;
     public final MaterialCardView closeCard;
     public final ImageView thumbnail;
@@ -56,7 +56,7 @@ public final class AdvisoryDetailsBinding {
     public final ImageView playPauseButton;
     public final ImageView shareButton;
 
-    public AdvisoryDetailsBinding(LinearLayout root, MaterialCardView backCard, TextView titleText, YouTubePlayerView youtubePlayerView, ImageView thumbnailImage, LinearLayout advisoryTextContainer, ImageView advisoryTextArrow, LinearLayout advisoryTextLayout, WebView descriptionWebView, TextView packageTitleText, TextView priceText, LinearLayout offerLayout, TextView offerText, RecyclerView recycler, ImageView audioButton, LinearLayout audioLayout, CustomAudio audioPlayer, MaterialButton packageButton, LinearLayout feedbackLayout, LinearLayout reactionOneButton, ImageView reactionOneImage, TextView reactionOneName, LinearLayout reactionTwoButton, ImageView reactionTwoImage, TextView reactionTwoName, LinearLayout reactionThreeButton, ImageView reactionThreeImage, TextView reactionThreeName, IncludeBarBinding includeBar, FrameLayout videoView, MaterialCardView closeCard, ImageView thumbnail, ProgressBar progressBar, LinearLayout miniPlayer, ImageView playPauseButton, ImageView shareButton) {
+    public ActivityAdvisoryDetailsVideoBinding(LinearLayout root, MaterialCardView backCard, TextView titleText, YouTubePlayerView youtubePlayerView, ImageView thumbnailImage, LinearLayout advisoryTextContainer, ImageView advisoryTextArrow, LinearLayout advisoryTextLayout, WebView descriptionWebView, TextView packageTitleText, TextView priceText, LinearLayout offerLayout, TextView offerText, RecyclerView recycler, ImageView audioButton, LinearLayout audioLayout, CustomAudio audioPlayer, MaterialButton packageButton, LinearLayout feedbackLayout, LinearLayout reactionOneButton, ImageView reactionOneImage, TextView reactionOneName, LinearLayout reactionTwoButton, ImageView reactionTwoImage, TextView reactionTwoName, LinearLayout reactionThreeButton, ImageView reactionThreeImage, TextView reactionThreeName, IncludeActionBarBinding includeBar, FrameLayout videoView, MaterialCardView closeCard, ImageView thumbnail, ProgressBar progressBar, LinearLayout miniPlayer, ImageView playPauseButton, ImageView shareButton) {
         this.root = root;
         this.backCard = backCard;
         this.titleText = titleText;
@@ -99,15 +99,15 @@ public final class AdvisoryDetailsBinding {
         return root;
     }
 
-    public static AdvisoryDetailsBinding inflate(LayoutInflater inflater) {
+    public static ActivityAdvisoryDetailsVideoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static AdvisoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ActivityAdvisoryDetailsVideoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
-    public static AdvisoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityAdvisoryDetailsVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_advisory_details_video, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -115,7 +115,7 @@ public final class AdvisoryDetailsBinding {
         return bind(view);
     }
 
-    public static AdvisoryDetailsBinding bind(View rootView) {
+    public static ActivityAdvisoryDetailsVideoBinding bind(View rootView) {
         MaterialCardView backCard = ViewBindings.findChildViewById(rootView, R.id.back_card);
         if (backCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.back_card));
@@ -228,7 +228,7 @@ public final class AdvisoryDetailsBinding {
         if (includeBarView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.include_bar));
         }
-        IncludeBarBinding includeBar = IncludeBarBinding.bind(includeBarView);
+        IncludeActionBarBinding includeBar = IncludeActionBarBinding.bind(includeBarView);
         FrameLayout videoView = ViewBindings.findChildViewById(rootView, R.id.video_view);
         if (videoView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.video_view));
@@ -257,6 +257,6 @@ public final class AdvisoryDetailsBinding {
         if (shareButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.share_button));
         }
-        return new AdvisoryDetailsBinding((LinearLayout) rootView, backCard, titleText, youtubePlayerView, thumbnailImage, advisoryTextContainer, advisoryTextArrow, advisoryTextLayout, descriptionWebView, packageTitleText, priceText, offerLayout, offerText, recycler, audioButton, audioLayout, audioPlayer, packageButton, feedbackLayout, reactionOneButton, reactionOneImage, reactionOneName, reactionTwoButton, reactionTwoImage, reactionTwoName, reactionThreeButton, reactionThreeImage, reactionThreeName, includeBar, videoView, closeCard, thumbnail, progressBar, miniPlayer, playPauseButton, shareButton);
+        return new ActivityAdvisoryDetailsVideoBinding((LinearLayout) rootView, backCard, titleText, youtubePlayerView, thumbnailImage, advisoryTextContainer, advisoryTextArrow, advisoryTextLayout, descriptionWebView, packageTitleText, priceText, offerLayout, offerText, recycler, audioButton, audioLayout, audioPlayer, packageButton, feedbackLayout, reactionOneButton, reactionOneImage, reactionOneName, reactionTwoButton, reactionTwoImage, reactionTwoName, reactionThreeButton, reactionThreeImage, reactionThreeName, includeBar, videoView, closeCard, thumbnail, progressBar, miniPlayer, playPauseButton, shareButton);
     }
 }

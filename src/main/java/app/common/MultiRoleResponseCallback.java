@@ -1,8 +1,8 @@
-// Merged class under a Glide name (kind tells the roles apart): the binding of the included
-// spinner layout (c, r = its Spinner), Retrofit callbacks for the timeline (13), the
+// Merged class (kind tells the roles apart): the binding of the included
+// spinner layout (bind, r = its Spinner), Retrofit callbacks for the timeline (13), the
 // socio-economic profile information (20) and the farmer's own QR code (21), and plain holders
 // of a target (9, 25; r is the target too).
-package com.bumptech.glide;
+package app.common;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,23 +24,23 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class g_2 implements Callback {
+public final class MultiRoleResponseCallback implements Callback {
     public final int kind;
     public final Object target;
     public Object r;
 
-    public g_2(int kind, Object target) {
+    public MultiRoleResponseCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.r = target;
     }
 
-    public static g_2 c(View root) {
+    public static MultiRoleResponseCallback bind(View root) {
         Spinner spinner = findSpinner(root);
         if (spinner == null) {
             throw new NullPointerException("Missing required view: spinner");
         }
-        g_2 binding = new g_2(0, root);
+        MultiRoleResponseCallback binding = new MultiRoleResponseCallback(0, root);
         binding.r = spinner;
         return binding;
     }

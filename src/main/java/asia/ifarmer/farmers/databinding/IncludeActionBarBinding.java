@@ -1,4 +1,4 @@
-package i1;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBindings;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout include_action_bar. */
-public final class IncludeBarBinding {
+public final class IncludeActionBarBinding {
     public final LinearLayout root;
     public final Button actionButton;
 
-    public IncludeBarBinding(LinearLayout root, Button actionButton) {
+    public IncludeActionBarBinding(LinearLayout root, Button actionButton) {
         this.root = root;
         this.actionButton = actionButton;
     }
@@ -22,11 +22,11 @@ public final class IncludeBarBinding {
         return root;
     }
 
-    public static IncludeBarBinding bind(View rootView) {
+    public static IncludeActionBarBinding bind(View rootView) {
         Button actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.action_button));
         }
-        return new IncludeBarBinding((LinearLayout) rootView, actionButton);
+        return new IncludeActionBarBinding((LinearLayout) rootView, actionButton);
     }
 }
