@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
 
     /**
-     * Mode 1: primary holds an AlternateViewHolder, secondary the live list, target the saved
+     * Mode 1: primary holds an ActivatedPackageViewHolder, secondary the live list, target the saved
      * values and source the ColorLabelAdapter, each wrapped in an ItemHolder.
      */
     public ActionClickListener(ItemHolder itemHolder, ItemHolder itemHolder2, ItemHolder itemHolder3, ItemHolder advisory_fragment) {
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Mode 0: source is a TrackedViewHolder, primary the live list, secondary the saved values,
+     * Mode 0: source is a PackageViewHolder, primary the live list, secondary the saved values,
      * and target wraps the ColorLabelAdapter.
      */
     public ActionClickListener(BaseViewHolder baseViewHolder, ItemHolder itemHolder, ItemHolder itemHolder2, ItemHolder advisory_fragment) {
@@ -80,8 +80,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 8 is View.GONE. The live list is cleared before the saved values are copied in,
                 // so it ends up holding exactly those values. The adapter is then notified because
                 // it was not told about the change.
-                TrackedViewHolder trackedHolder = (TrackedViewHolder) this.source;
-                trackedHolder.binding.seeMoreText.setVisibility(8);
+                PackageViewHolder packageHolder = (PackageViewHolder) this.source;
+                packageHolder.binding.seeMoreText.setVisibility(8);
                 ((ArrayList) this.primary.element).clear();
                 ((ArrayList) this.primary.element).addAll((Collection) this.secondary.element);
                 ((ColorLabelAdapter) ((ItemHolder) this.target).element).notifyDataSetChanged();
@@ -90,8 +90,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 // The same restore as mode 0, but the view holder and the adapter sit in different
                 // fields.
-                AlternateViewHolder alternateHolder = (AlternateViewHolder) this.primary.element;
-                alternateHolder.binding.seeMoreText.setVisibility(8);
+                ActivatedPackageViewHolder activatedHolder = (ActivatedPackageViewHolder) this.primary.element;
+                activatedHolder.binding.seeMoreText.setVisibility(8);
 
                 ((ArrayList) this.secondary.element).clear();
                 ((ArrayList) this.secondary.element).addAll((Collection) ((ItemHolder) this.target).element);

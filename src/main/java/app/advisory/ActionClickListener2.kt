@@ -72,7 +72,7 @@ class ActionClickListener2(
                 if (isYoutube) {
                     adapter.context.startActivity(
                         Intent(
-                            (holderRef.element as AdvisoryItemViewHolder).binding.container.context,
+                            (holderRef.element as AdvisoryCardViewHolder).binding.container.context,
                             AdvisoryDetailsVideoActivity::class.java
                         )
                             .putExtra("data", itemRef.element as Serializable)
@@ -80,7 +80,7 @@ class ActionClickListener2(
                 } else {
                     adapter.context.startActivity(
                         Intent(
-                            (holderRef.element as AdvisoryItemViewHolder).binding.container.context,
+                            (holderRef.element as AdvisoryCardViewHolder).binding.container.context,
                             AdvisoryDetailsActivity::class.java
                         )
                             .putExtra("data", itemRef.element as Serializable)

@@ -70,26 +70,26 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
             // Wraps the holder so the click listener can reach the same card binding.
             final ItemHolder holderRef = new ItemHolder();
 
-            holderRef.element = (AdvisoryHeaderViewHolder) holder;
+            holderRef.element = (AdvisoryCardViewHolder) holder;
 
-            AdvisoryCardBinding cardBinding = ((AdvisoryHeaderViewHolder) holder).binding;
+            AdvisoryCardBinding cardBinding = ((AdvisoryCardViewHolder) holder).binding;
             ((TextView) cardBinding.category).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getAdvisoryCategory());
 
-            cardBinding = ((AdvisoryHeaderViewHolder) holderRef.element).binding;
+            cardBinding = ((AdvisoryCardViewHolder) holderRef.element).binding;
             ((TextView) cardBinding.title).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getTitle());
 
-            cardBinding = ((AdvisoryHeaderViewHolder) holderRef.element).binding;
+            cardBinding = ((AdvisoryCardViewHolder) holderRef.element).binding;
 
             com.bumptech.glide.b_2.f((ImageView) cardBinding.thumbnail).j(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getImgS3Url()).X(ImageOptions.defaults()).O((ImageView) cardBinding.thumbnail);
 
             // Both branches set the play button because holders are recycled. Otherwise a hidden
             // or shown button would carry over to another item.
             if (StringHelpers.equals(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getBaseFileType(), "youtube", true)) {
-                ((ImageButton) ((AdvisoryHeaderViewHolder) holderRef.element).binding.playButton).setVisibility(View.VISIBLE);
+                ((ImageButton) ((AdvisoryCardViewHolder) holderRef.element).binding.playButton).setVisibility(View.VISIBLE);
             } else {
-                ((ImageButton) ((AdvisoryHeaderViewHolder) holderRef.element).binding.playButton).setVisibility(View.GONE);
+                ((ImageButton) ((AdvisoryCardViewHolder) holderRef.element).binding.playButton).setVisibility(View.GONE);
             }
-            ((LinearLayout) ((AdvisoryHeaderViewHolder) holderRef.element).binding.root).setOnClickListener(new AdvisoryItemClickListener(this, position, holderRef));
+            ((LinearLayout) ((AdvisoryCardViewHolder) holderRef.element).binding.root).setOnClickListener(new AdvisoryItemClickListener(this, position, holderRef));
 
         } else {
 
@@ -111,7 +111,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
             AdvisoryCardBinding cardBinding = AdvisoryCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
-            return new AdvisoryHeaderViewHolder(cardBinding);
+            return new AdvisoryCardViewHolder(cardBinding);
         }
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_more, parent, false);

@@ -20,8 +20,8 @@ final class AdvisoryItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Ref.ObjectRef<AdvisoryHeaderViewHolder> ref = new Ref.ObjectRef<>();
-        ref.element = (AdvisoryHeaderViewHolder) holderRef.element;
+        Ref.ObjectRef<AdvisoryCardViewHolder> ref = new Ref.ObjectRef<>();
+        ref.element = (AdvisoryCardViewHolder) holderRef.element;
         new DispatchClickListener(adapter, position, ref).onClick(view);
     }
 }

@@ -63,7 +63,7 @@ class AdvisoryPackageAdapter(
          try {
              var holding =  values.data.data[position]
              if (getItemViewType(position) == 0){
-                 val packageViewHolder = holder as TrackedViewHolder
+                 val packageViewHolder = holder as PackageViewHolder
                  packageViewHolder.binding.titleText.text = holding.attributes.title
                  packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
                  packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
@@ -164,7 +164,7 @@ class AdvisoryPackageAdapter(
              } else
              {
 
-                 val alternateViewHolder = ItemHolder(value = holder as AlternateViewHolder)
+                 val alternateViewHolder = ItemHolder(value = holder as ActivatedPackageViewHolder)
                  alternateViewHolder.value.binding.titleText.text = holding.attributes.title
                  alternateViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
                  alternateViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
@@ -235,7 +235,7 @@ class AdvisoryPackageAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         if (viewType == 0) {
-        return TrackedViewHolder(
+        return PackageViewHolder(
             ItemPackageBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -244,7 +244,7 @@ class AdvisoryPackageAdapter(
         )
     } else {
         // activated packages use their own layout with the same views
-        return AlternateViewHolder(
+        return ActivatedPackageViewHolder(
             ItemPackageBinding.bind(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.item_package_activated,

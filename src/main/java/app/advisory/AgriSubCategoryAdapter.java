@@ -42,12 +42,12 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ParamChecks.checkParameter("parent", viewGroup);
         // Inflates from the activity, so the activity's theme applies to the rows.
-        return new CategoryItemViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), viewGroup));
+        return new CategoryViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), viewGroup));
     }
 
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        CategoryItemBinding binding = ((CategoryItemViewHolder) baseViewHolder).binding;
+        CategoryItemBinding binding = ((CategoryViewHolder) baseViewHolder).binding;
         ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).getNameBn());
         App app = App.instance;
         // The image request uses the application-wide context, not the activity.

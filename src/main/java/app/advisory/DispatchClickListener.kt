@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 /**
  * One listener serves three adapters, chosen by kind. The payload's type depends on kind: a
- * Ref.ObjectRef<AdvisoryHeaderViewHolder> for 0, a CardViewHolder for 1 and an ImageItem otherwise.
+ * Ref.ObjectRef<AdvisoryCardViewHolder> for 0, a CardViewHolder for 1 and an ImageItem otherwise.
  */
 class DispatchClickListener(
     val owner: BaseRecyclerAdapter,
@@ -43,9 +43,9 @@ class DispatchClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Advisory rows always use kind 0, with the presenter as owner.
+     * Advisory rows always use kind 0, with the adapter as owner.
      */
-    constructor(owner: AdvisoryPresenter, position: Int, payload: Ref.ObjectRef<AdvisoryHeaderViewHolder>) : this(owner, payload, position, 0)
+    constructor(owner: AdvisoryAdapter, position: Int, payload: Ref.ObjectRef<AdvisoryCardViewHolder>) : this(owner, payload, position, 0)
 
     override fun onClick(v: View) {
         val pos = position
@@ -53,7 +53,7 @@ class DispatchClickListener(
         val parent = owner
         when (kind) {
             0 -> { // advisory item: log the event, then open its details
-                val presenter = parent as AdvisoryPresenter
+                val adapter = parent as AdvisoryAdapter
                 val props = JSONObject()
                 try {
                     val prefs = UiHelper.prefs
@@ -84,12 +84,12 @@ class DispatchClickListener(
                     e.printStackTrace()
                 }
                 UiHelper.sendEvent("advisory_content_from_tab", props)
-                val response = presenter.contents
+                val response = adapter.contents
                 // The match is case-insensitive. "youtube" items open the video screen and every
                 // other type opens the plain details screen.
                 val isVideo = response.contents.data[pos].attributes.baseFileType.equals("youtube", ignoreCase = true)
                 @Suppress("UNCHECKED_CAST")
-                val itemRef = holder as Ref.ObjectRef<AdvisoryHeaderViewHolder>
+                val itemRef = holder as Ref.ObjectRef<AdvisoryCardViewHolder>
                 val targetClass = if (isVideo) AdvisoryDetailsVideoActivity::class.java else AdvisoryDetailsActivity::class.java
                 // The activity is started from the context of the row's root view.
                 itemRef.element.binding.root.context.startActivity(

@@ -58,7 +58,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            SubCategoryHolder(AdvisoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            WeatherViewHolder(AdvisoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else if (viewType == 1) {
             AdvisoryItemViewHolder(ItemAdvisoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else if (viewType == 2) {
@@ -107,7 +107,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
         // Each holder cast below relies on onCreateViewHolder having built the matching holder
         // class for the same view type.
         if (getItemViewType(position) == 0) {
-            val mHolder = holder as SubCategoryHolder
+            val mHolder = holder as WeatherViewHolder
             val weatherInHome=values[position].data as WeatherInHome
             // Each degree value is shown as-is with a degree sign appended.
             mHolder.binding.tvTodayDegWeather.text="${weatherInHome.todayDeg}°"
@@ -254,7 +254,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
         prefManager.track(event, json)
     }
 
-    class SubCategoryHolder(val binding: AdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
+    class WeatherViewHolder(val binding: AdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
     class LoanHolder(val binding: w_2) : RecyclerView.ViewHolder(binding.a)
     class AdvisoryItemViewHolder(val binding: ItemAdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
     class LoanRequestHolder(val binding: LoanRequestBinding) : RecyclerView.ViewHolder(binding.root)

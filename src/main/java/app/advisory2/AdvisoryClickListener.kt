@@ -8,7 +8,7 @@ import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
-import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivitySendToMixPanelV1
+import asia.ifarmer.farmers.views.activity.advisory.ProjectSubCategoryListToken
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity
 import app.json.JsonParser
 import app.transition.CardTransition
@@ -87,7 +87,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                             }else{
                                 val selectedCategories = JsonParser(2).parseList(
                                     UiHelper.getPreferences()!!.getString("selectedCategories", ""),
-                                    AdvisoryDetailsActivitySendToMixPanelV1().type
+                                    ProjectSubCategoryListToken().type
                                 ) as ArrayList<AgriCategoriesResponseDto.Data.Category.ProjectSubCategory>
                                 // Guests have no profile, so their selected categories' nameBn
                                 // values fill Farmer Type, joined with ", ". For example, two

@@ -18,8 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import app.advisory.AlternateViewHolder;
-import app.advisory.TrackedViewHolder;
+import app.advisory.ActivatedPackageViewHolder;
+import app.advisory.PackageViewHolder;
 import app.databinding.ItemPackageBinding;
 import app.prefs.UiHelper;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
@@ -86,7 +86,7 @@ public class AdvisoryPackageTest {
         ServerRule.waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
         AdvisoryTest.layout(rows, 4000);
-        ItemPackageBinding row = ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
+        ItemPackageBinding row = ((PackageViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
         assertEquals("সম্পূর্ণ সেবা", row.titleText.getText().toString());
         assertEquals("৫০০.০", row.priceText.getText().toString());
         assertEquals(2, row.featureList.getAdapter().getItemCount());
@@ -95,7 +95,7 @@ public class AdvisoryPackageTest {
         assertEquals(View.GONE, row.seeMoreText.getVisibility());
         int unrequested = fill(row.requestButton.getBackground());
 
-        ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.audioButton.performClick();
+        ((PackageViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.audioButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, list.binding.soundControllerCard.getVisibility());
         assertTrue(list.audioPlayer.mediaPlayer.isPlaying());
@@ -130,7 +130,7 @@ public class AdvisoryPackageTest {
         screen.pause().resume(); // the list reloads on resume and marks the requested package
         ServerRule.waitFor(() -> rows.getAdapter() != before);
         AdvisoryTest.layout(rows, 4000);
-        ItemPackageBinding requested = ((TrackedViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
+        ItemPackageBinding requested = ((PackageViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
         assertEquals(list.getColor(R.color.white_smoke), fill(requested.requestButton.getBackground()));
         assertEquals(list.getColor(R.color.cartoon), unrequested);
     }
@@ -145,7 +145,7 @@ public class AdvisoryPackageTest {
         ServerRule.waitFor(() -> rows.getAdapter() != null);
         AdvisoryTest.layout(rows, 4000);
         assertEquals(1, rows.getAdapter().getItemViewType(0));
-        ItemPackageBinding row = ((AlternateViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        ItemPackageBinding row = ((ActivatedPackageViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("মৌলিক পরামর্শ", row.titleText.getText().toString());
         row.audioButton.performClick();
         ShadowLooper.idleMainLooper();

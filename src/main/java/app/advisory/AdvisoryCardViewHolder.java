@@ -9,11 +9,11 @@ import headers.AdvisoryCardBinding;
 /**
  * The card binding root must be a LinearLayout, or the cast in the constructor fails.
  */
-public final class AdvisoryItemViewHolder extends BaseViewHolder {
+public final class AdvisoryCardViewHolder extends BaseViewHolder {
 
     public final AdvisoryCardBinding binding;
 
-    public AdvisoryItemViewHolder(AdvisoryCardBinding cardBinding) {
+    public AdvisoryCardViewHolder(AdvisoryCardBinding cardBinding) {
         super((LinearLayout) cardBinding.root);
         this.binding = cardBinding;
     }

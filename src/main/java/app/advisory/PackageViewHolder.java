@@ -5,13 +5,13 @@ import app.base.BaseViewHolder;
 import app.databinding.ItemPackageBinding;
 
 /**
- * Gives mode 1 of ActionClickListener access to the item's panel view.
+ * A row of the package list (item_package).
  */
-public final class AlternateViewHolder extends BaseViewHolder {
+public final class PackageViewHolder extends BaseViewHolder {
 
     public final ItemPackageBinding binding;
 
-    public AlternateViewHolder(ItemPackageBinding itemBinding) {
+    public PackageViewHolder(ItemPackageBinding itemBinding) {
         super(itemBinding.root);
         this.binding = itemBinding;
     }

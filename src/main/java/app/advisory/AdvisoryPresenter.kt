@@ -1,4 +1,0 @@
-package app.advisory
-
-/** The advisory list's adapter, as DispatchClickListener names it. */
-typealias AdvisoryPresenter = AdvisoryAdapter

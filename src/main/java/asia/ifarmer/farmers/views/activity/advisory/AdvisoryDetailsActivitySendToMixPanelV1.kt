@@ -1,4 +1,0 @@
-package asia.ifarmer.farmers.views.activity.advisory
-
-/** The selected-categories list type, under the name AdvisoryClickListener uses. */
-typealias AdvisoryDetailsActivitySendToMixPanelV1 = ProjectSubCategoryListToken
