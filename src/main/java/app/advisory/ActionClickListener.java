@@ -37,39 +37,39 @@ public final class ActionClickListener implements View.OnClickListener {
      * Mode 1: primary holds an ActivatedPackageViewHolder, secondary the live list, target the saved
      * values and source the ColorLabelAdapter, each wrapped in an ItemHolder.
      */
-    public ActionClickListener(ItemHolder itemHolder, ItemHolder itemHolder2, ItemHolder itemHolder3, ItemHolder advisory_fragment) {
+    public ActionClickListener(ItemHolder holderRef, ItemHolder shownValues, ItemHolder allValues, ItemHolder adapterRef) {
         this.mode = 1;
-        this.primary = itemHolder;
+        this.primary = holderRef;
 
-        this.secondary = itemHolder2;
-        this.target = itemHolder3;
-        this.source = advisory_fragment;
+        this.secondary = shownValues;
+        this.target = allValues;
+        this.source = adapterRef;
     }
 
     /**
      * Mode 2: primary holds the InputDialogBinding and secondary the Dialog. The context is used
      * for the toast and the callback receives the text.
      */
-    public ActionClickListener(ItemHolder itemHolder, Context context, DialogInputCallback dialogInputCallback, ItemHolder itemHolder2) {
+    public ActionClickListener(ItemHolder bindingRef, Context context, DialogInputCallback dialogInputCallback, ItemHolder dialogRef) {
         this.mode = 2;
 
-        this.primary = itemHolder;
+        this.primary = bindingRef;
         this.source = context;
         this.target = dialogInputCallback;
-        this.secondary = itemHolder2;
+        this.secondary = dialogRef;
     }
 
     /**
      * Mode 0: source is a PackageViewHolder, primary the live list, secondary the saved values,
      * and target wraps the ColorLabelAdapter.
      */
-    public ActionClickListener(BaseViewHolder baseViewHolder, ItemHolder itemHolder, ItemHolder itemHolder2, ItemHolder advisory_fragment) {
+    public ActionClickListener(BaseViewHolder viewHolder, ItemHolder shownValues, ItemHolder allValues, ItemHolder adapterRef) {
         this.mode = 0;
 
-        this.source = baseViewHolder;
-        this.primary = itemHolder;
-        this.secondary = itemHolder2;
-        this.target = advisory_fragment;
+        this.source = viewHolder;
+        this.primary = shownValues;
+        this.secondary = allValues;
+        this.target = adapterRef;
     }
 
     @Override

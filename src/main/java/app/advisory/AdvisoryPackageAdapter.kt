@@ -49,8 +49,8 @@ class AdvisoryPackageAdapter(
      * cast on this same split, so the three must stay in step.
      */
     override fun getItemViewType(position: Int): Int {
-           val holding =  values.data.data[position]
-           if (holding.attributes.farmerHasAdvActivated){
+           val item =  values.data.data[position]
+           if (item.attributes.farmerHasAdvActivated){
                return 1
            }else{
                return 0
@@ -61,35 +61,35 @@ class AdvisoryPackageAdapter(
          // Any failure, such as a holder cast that does not match the view type, is only printed.
          // The row then keeps whatever the recycled view showed before.
          try {
-             var holding =  values.data.data[position]
+             var item =  values.data.data[position]
              if (getItemViewType(position) == 0){
                  val packageViewHolder = holder as PackageViewHolder
-                 packageViewHolder.binding.titleText.text = holding.attributes.title
-                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
-                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
+                 packageViewHolder.binding.titleText.text = item.attributes.title
+                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
                  packageViewHolder.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
 
-                 // feat keeps every feature name and holdingColorLabelFeat only the shown ones.
+                 // allFeatures keeps every feature name and shownFeatures only the shown ones.
                  // Both are wrapped in ItemHolder so the see-more listener works on the same lists
                  // the adapter displays.
-                 var featURE = ArrayList<String>()
-                 val feat = ItemHolder(value = featURE);
-                 val holdingColorLabelFeat = ItemHolder(value = ArrayList<String>());
-                 for (lang in  holding.attributes.advisoryPackageFeatures){
-                     feat.value.add(lang.nameBn)
+                 var features = ArrayList<String>()
+                 val allFeatures = ItemHolder(value = features);
+                 val shownFeatures = ItemHolder(value = ArrayList<String>());
+                 for (feature in  item.attributes.advisoryPackageFeatures){
+                     allFeatures.value.add(feature.nameBn)
                  }
                  // show at most the first two features
-                 if (feat.value.size >1) {
-                     holdingColorLabelFeat.value.add(feat.value[0])
-                     holdingColorLabelFeat.value.add(feat.value[1])
+                 if (allFeatures.value.size >1) {
+                     shownFeatures.value.add(allFeatures.value[0])
+                     shownFeatures.value.add(allFeatures.value[1])
                      packageViewHolder.binding.seeMoreText.visibility = View.VISIBLE
 
                  }else{
                      packageViewHolder.binding.seeMoreText.visibility = View.GONE
-                     holdingColorLabelFeat.value.addAll(feat.value)
+                     shownFeatures.value.addAll(allFeatures.value)
                  }
 
-                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, holdingColorLabelFeat.value,
+                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, shownFeatures.value,
                      R.color.curtural)
                  )
                  // The adapter and a new LinearLayoutManager are set on every bind, so a recycled
@@ -97,14 +97,14 @@ class AdvisoryPackageAdapter(
                  packageViewHolder.binding.featureList.adapter = colorLabelAdapter.value
                  packageViewHolder.binding.featureList.layoutManager = LinearLayoutManager(context)
 
-                 if (holding.attributes.audioS3Url != null) {
+                 if (item.attributes.audioS3Url != null) {
                      packageViewHolder.binding.audioButton.visibility = View.VISIBLE
                  } else {
                      packageViewHolder.binding.audioButton.visibility = View.GONE
                  }
                  // The icon follows isplaying at bind time. It changes only when the row is bound
                  // again.
-                 if(!holding.attributes.isplaying) {
+                 if(!item.attributes.isplaying) {
                      packageViewHolder.binding.audioButton.setImageResource(R.drawable.play_btn)
                  }else{
                      packageViewHolder.binding.audioButton.setImageResource(R.drawable.pause_btn)
@@ -121,10 +121,10 @@ class AdvisoryPackageAdapter(
 
                  // Only an explicit true shows the offer card. Any other value hides it, so a
                  // recycled row never keeps an old offer.
-                 if (holding.attributes.isOffer == true) {
+                 if (item.attributes.isOffer == true) {
                      packageViewHolder.binding.offerCard.visibility = View.VISIBLE
                      packageViewHolder.binding.offerText.text =
-                         holding.attributes.offerText
+                         item.attributes.offerText
                  } else {
                      packageViewHolder.binding.offerCard.visibility = View.GONE
                  }
@@ -132,7 +132,7 @@ class AdvisoryPackageAdapter(
 
                  // The colour only marks an existing request. The request button stays clickable
                  // in both cases.
-                 if (holding.attributes.farmerHasAdvRequest) {
+                 if (item.attributes.farmerHasAdvRequest) {
                      packageViewHolder.binding.requestButton.setBackgroundColor(
                          context.getResources().getColor(R.color.white_smoke)
                      )
@@ -159,69 +159,69 @@ class AdvisoryPackageAdapter(
                  // The full list, the shown list and their adapter go together so the listener can
                  // change what featureList displays.
                  packageViewHolder.binding.seeMoreText.setOnClickListener(
-                     ActionClickListener(holder, holdingColorLabelFeat, feat, colorLabelAdapter)
+                     ActionClickListener(holder, shownFeatures, allFeatures, colorLabelAdapter)
                  )
              } else
              {
 
-                 val alternateViewHolder = ItemHolder(value = holder as ActivatedPackageViewHolder)
-                 alternateViewHolder.value.binding.titleText.text = holding.attributes.title
-                 alternateViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
-                 alternateViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(holding.attributes.packagePrice.toString())
-                 if (holding.attributes.packageRequestDate != null)
+                 val activatedViewHolder = ItemHolder(value = holder as ActivatedPackageViewHolder)
+                 activatedViewHolder.value.binding.titleText.text = item.attributes.title
+                 activatedViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 activatedViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 if (item.attributes.packageRequestDate != null)
                  {
-                     UiHelper.toBengaliDates(holding.attributes.packageRequestDate)
+                     UiHelper.toBengaliDates(item.attributes.packageRequestDate)
                  }
-                 alternateViewHolder.value.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
-                 var featURE = ArrayList<String>()
-                 val feat = ItemHolder(value = featURE);
-                 val holdingColorLabelFeat = ItemHolder(value = ArrayList<String>());
-                 for (lang in  holding.attributes.advisoryPackageFeatures){
-                     feat.value.add(lang.nameBn)
+                 activatedViewHolder.value.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
+                 var features = ArrayList<String>()
+                 val allFeatures = ItemHolder(value = features);
+                 val shownFeatures = ItemHolder(value = ArrayList<String>());
+                 for (feature in  item.attributes.advisoryPackageFeatures){
+                     allFeatures.value.add(feature.nameBn)
                  }
                  // show at most the first two features
-                 if (feat.value.size >1) {
-                     holdingColorLabelFeat.value.add(feat.value[0])
-                     holdingColorLabelFeat.value.add(feat.value[1])
-                     alternateViewHolder.value.binding.seeMoreText.visibility = View.VISIBLE
+                 if (allFeatures.value.size >1) {
+                     shownFeatures.value.add(allFeatures.value[0])
+                     shownFeatures.value.add(allFeatures.value[1])
+                     activatedViewHolder.value.binding.seeMoreText.visibility = View.VISIBLE
                  }else{
-                     alternateViewHolder.value.binding.seeMoreText.visibility = View.GONE
-                     holdingColorLabelFeat.value.addAll(feat.value)
+                     activatedViewHolder.value.binding.seeMoreText.visibility = View.GONE
+                     shownFeatures.value.addAll(allFeatures.value)
                  }
                  // Same binding as the default row, but with a different label colour and icons
                  // and with click codes 3 to 5.
-                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, holdingColorLabelFeat.value, R.color.new_user))
-                 alternateViewHolder.value.binding.featureList.adapter = colorLabelAdapter.value
-                 alternateViewHolder.value.binding.featureList.layoutManager = LinearLayoutManager(context)
-                 if (holding.attributes.audioS3Url != null) {
-                     alternateViewHolder.value.binding.audioButton.visibility = View.VISIBLE
+                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, shownFeatures.value, R.color.new_user))
+                 activatedViewHolder.value.binding.featureList.adapter = colorLabelAdapter.value
+                 activatedViewHolder.value.binding.featureList.layoutManager = LinearLayoutManager(context)
+                 if (item.attributes.audioS3Url != null) {
+                     activatedViewHolder.value.binding.audioButton.visibility = View.VISIBLE
                  } else {
-                     alternateViewHolder.value.binding.audioButton.visibility = View.GONE
+                     activatedViewHolder.value.binding.audioButton.visibility = View.GONE
                  }
-                 if(!holding.attributes.isplaying) {
-                     alternateViewHolder.value.binding.audioButton.setImageResource(R.drawable.play_btn_)
+                 if(!item.attributes.isplaying) {
+                     activatedViewHolder.value.binding.audioButton.setImageResource(R.drawable.play_btn_)
                  }else{
-                     alternateViewHolder.value.binding.audioButton.setImageResource(R.drawable.pause_btn_)
+                     activatedViewHolder.value.binding.audioButton.setImageResource(R.drawable.pause_btn_)
                  }
 
-                 alternateViewHolder.value.binding.audioButton.setOnClickListener(
+                 activatedViewHolder.value.binding.audioButton.setOnClickListener(
                      PackageClickListener(this, position,3)
                  )
-                 if (holding.attributes.isOffer == true) {
-                     alternateViewHolder.value.binding.offerCard.visibility = View.VISIBLE
-                     alternateViewHolder.value.binding.offerText.text =
-                         holding.attributes.offerText
+                 if (item.attributes.isOffer == true) {
+                     activatedViewHolder.value.binding.offerCard.visibility = View.VISIBLE
+                     activatedViewHolder.value.binding.offerText.text =
+                         item.attributes.offerText
                  } else {
-                     alternateViewHolder.value.binding.offerCard.visibility = View.GONE
+                     activatedViewHolder.value.binding.offerCard.visibility = View.GONE
                  }
-                 alternateViewHolder.value.binding.requestButton.setOnClickListener(
+                 activatedViewHolder.value.binding.requestButton.setOnClickListener(
                      PackageClickListener(this, position,4)
                  )
-                 alternateViewHolder.value.binding.seeMoreText.setOnClickListener(
-                     ActionClickListener(alternateViewHolder, holdingColorLabelFeat, feat,colorLabelAdapter)
+                 activatedViewHolder.value.binding.seeMoreText.setOnClickListener(
+                     ActionClickListener(activatedViewHolder, shownFeatures, allFeatures,colorLabelAdapter)
 
                  )
-                 alternateViewHolder.value.binding.root.setOnClickListener(
+                 activatedViewHolder.value.binding.root.setOnClickListener(
                      PackageClickListener(this, position,5)
                  )
              }
@@ -269,15 +269,15 @@ fun trackPackageRequest() {
             .let { it == "" }
 
         if (isProfileEmpty == false) {
-            val farmerId = JsonParser(2).fromJson<FarmerProfileResponseDto>(
+            val profile = JsonParser(2).fromJson<FarmerProfileResponseDto>(
                 FarmerProfileResponseDto::class.java,
                 sharedPreferences.getString("farmerProfile", "")
             )
             // An empty name is left out, but the phone is added whenever a profile exists.
-            if (farmerId.data.attributes.name.length > 0) {
-                eventParams.put("Farmer name", farmerId.data.attributes.name)
+            if (profile.data.attributes.name.length > 0) {
+                eventParams.put("Farmer name", profile.data.attributes.name)
             }
-            eventParams.put("Farmer Phone", farmerId.data.attributes.phone)
+            eventParams.put("Farmer Phone", profile.data.attributes.phone)
         }
 
         // When no tracker instance is available, nothing is sent. A parse failure above also skips

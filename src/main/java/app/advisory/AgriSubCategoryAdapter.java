@@ -39,27 +39,27 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameter("parent", viewGroup);
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
         // Inflates from the activity, so the activity's theme applies to the rows.
-        return new CategoryViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), viewGroup));
+        return new CategoryViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), parent));
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        CategoryItemBinding binding = ((CategoryViewHolder) baseViewHolder).binding;
-        ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).getNameBn());
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        CategoryItemBinding binding = ((CategoryViewHolder) holder).binding;
+        ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getNameBn());
         App app = App.instance;
         // The image request uses the application-wide context, not the activity.
         Context appContext = ContextProvider.getContext();
-        com.bumptech.glide.b_2.b(appContext).c(appContext).j(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
+        com.bumptech.glide.b_2.b(appContext).c(appContext).j(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
         // The stroke is reset in both branches because holders are recycled. A color of 0 is fully
         // transparent, which removes the highlight.
-        if (((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(i)).isSelected()) {
+        if (((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).isSelected()) {
             ((MaterialCardView) binding.card).setStrokeColor(ContextColors.getColor(this.activity, R.color.medium_green));
         } else {
             ((MaterialCardView) binding.card).setStrokeColor(0);
         }
-        ((LinearLayout) binding.root).setOnClickListener(new ClickListener(i, this, 1));
+        ((LinearLayout) binding.root).setOnClickListener(new ClickListener(position, this, 1));
     }
 }

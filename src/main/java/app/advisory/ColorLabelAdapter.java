@@ -30,14 +30,14 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
     public final ArrayList values;
 
     /**
-     * i is a color resource id, not a color value. It is resolved on every bind.
+     * colorRes is a color resource id, not a color value. It is resolved on every bind.
      */
-    public ColorLabelAdapter(Context context, ArrayList arrayList, int i) {
+    public ColorLabelAdapter(Context context, ArrayList values, int colorRes) {
         ParamChecks.checkParameter("context", context);
-        ParamChecks.checkParameter("values", arrayList);
+        ParamChecks.checkParameter("values", values);
         this.context = context;
-        this.values = arrayList;
-        this.colorRes = i;
+        this.values = values;
+        this.colorRes = colorRes;
     }
 
     @Override
@@ -46,32 +46,32 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ParamChecks.checkParameter("parent", viewGroup);
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ParamChecks.checkParameter("parent", parent);
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_value_imageview, viewGroup, false);
-        // i2 tracks the id currently being looked up, so the exception names the first required
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_value_imageview, parent, false);
+        // missingId tracks the id currently being looked up, so the exception names the first required
         // view that is missing.
-        int i2 = R.id.image_view;
+        int missingId = R.id.image_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view);
         if (imageView != null) {
-            i2 = R.id.text_view_alpha_full;
+            missingId = R.id.text_view_alpha_full;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_alpha_full);
             if (textView != null) {
                 return new ColorLabelViewHolder(new ColorLabelBinding((LinearLayout) inflate, imageView, textView, 2));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        ColorLabelBinding binding = ((ColorLabelViewHolder) baseViewHolder).binding;
-        ((TextView) binding.label).setText((CharSequence) this.values.get(i));
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        ColorLabelBinding binding = ((ColorLabelViewHolder) holder).binding;
+        ((TextView) binding.label).setText((CharSequence) this.values.get(position));
         TextView textView = (TextView) binding.label;
         Resources resources = this.context.getResources();
-        int i2 = this.colorRes;
-        textView.setTextColor(resources.getColor(i2));
-        ((ImageView) binding.icon).setColorFilter(this.context.getResources().getColor(i2));
+        int color = this.colorRes;
+        textView.setTextColor(resources.getColor(color));
+        ((ImageView) binding.icon).setColorFilter(this.context.getResources().getColor(color));
     }
 }

@@ -13,7 +13,7 @@ import app.gallery.ImageAdapter
 import app.gallery.SelectEvent
 import app.gallery.model.ImageItem
 import app.home.callbacks.CommunityFragmentCallback
-import androidx.fragment.app.FragmentActivity as HostActivity
+import androidx.fragment.app.FragmentActivity
 import app.json.JsonParser
 import app.prefs.UiHelper
 import app.support.DialogUtil
@@ -108,7 +108,7 @@ class DispatchClickListener(
                 val adapter = parent as TimelineAdapter
                 if (nameLength == 0) {
                     // without a farmer name the visible community screen takes over
-                    val host = adapter.context as? HostActivity
+                    val host = adapter.context as? FragmentActivity
                     val manager = host?.supportFragmentManager
                     val screens = if (manager != null) manager.fragments else null
                     val visible = screens?.firstOrNull { it.isVisible }

@@ -34,7 +34,7 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.card.MaterialCardView
-import asia.ifarmer.farmers.databinding.LoanLayoutBinding as w_2
+import asia.ifarmer.farmers.databinding.LoanLayoutBinding
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -71,7 +71,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.ivHeaderImage))
             val tvHeaderText = ViewBindings.findChildViewById<TextView>(view, R.id.tvHeaderText)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvHeaderText))
-            LoanHolder(w_2(view as ConstraintLayout, cvBackground, ivHeaderImage, tvHeaderText))
+            LoanHolder(LoanLayoutBinding(view as ConstraintLayout, cvBackground, ivHeaderImage, tvHeaderText))
         } else if (viewType == 3) {
             LoanRequestHolder(LoanRequestBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
@@ -255,7 +255,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
     }
 
     class WeatherViewHolder(val binding: AdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
-    class LoanHolder(val binding: w_2) : RecyclerView.ViewHolder(binding.a)
+    class LoanHolder(val binding: LoanLayoutBinding) : RecyclerView.ViewHolder(binding.a)
     class AdvisoryItemViewHolder(val binding: ItemAdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
     class LoanRequestHolder(val binding: LoanRequestBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -37,7 +37,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
 
-                UiHelper.sendEvent("Advisory_feedback_3", AdvisoryDetailsActivity.commonParams())
+                UiHelper.sendEvent("Advisory_feedback_3", AdvisoryDetailsActivity.getFarmerProfileProps())
             }
 
             2->{
@@ -47,7 +47,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
 
-                UiHelper.sendEvent("Advisory_feedback_2", AdvisoryDetailsActivity.commonParams())
+                UiHelper.sendEvent("Advisory_feedback_2", AdvisoryDetailsActivity.getFarmerProfileProps())
             }
 
             3->{
@@ -57,7 +57,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, bundle)
                 activity.binding.feedbackCard.visibility = View.GONE
 
-                UiHelper.sendEvent("Advisory_feedback_1", AdvisoryDetailsActivity.commonParams())
+                UiHelper.sendEvent("Advisory_feedback_1", AdvisoryDetailsActivity.getFarmerProfileProps())
             }
 
             4 -> {
@@ -198,13 +198,13 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
 
             // Action 7 and any unlisted value both send the same event and open the package list.
             7 -> {
-                UiHelper.sendEvent("Advisory_package_from_content", AdvisoryDetailsActivity.commonParams())
+                UiHelper.sendEvent("Advisory_package_from_content", AdvisoryDetailsActivity.getFarmerProfileProps())
                 val intent = Intent(activity.context, AdvisoryPackageListActivity::class.java)
                 activity.startActivity(intent)
             }
 
             else -> {
-                UiHelper.sendEvent("Advisory_package_from_content", AdvisoryDetailsActivity.commonParams())
+                UiHelper.sendEvent("Advisory_package_from_content", AdvisoryDetailsActivity.getFarmerProfileProps())
                 val intent = Intent(activity.context, AdvisoryPackageListActivity::class.java)
                 activity.startActivity(intent)
             }

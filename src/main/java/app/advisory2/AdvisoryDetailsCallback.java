@@ -23,8 +23,8 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
     public final int mode;
     public final AdvisoryDetailsActivity activity;
 
-    public AdvisoryDetailsCallback(AdvisoryDetailsActivity advisoryDetailsActivity, int i) {
-        this.mode = i;
+    public AdvisoryDetailsCallback(AdvisoryDetailsActivity advisoryDetailsActivity, int mode) {
+        this.mode = mode;
         this.activity = advisoryDetailsActivity;
     }
 
@@ -44,13 +44,13 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                     // ignored. reactionId is overwritten at each filled slot, so with five
                     // reactions it ends as the id at position 2, and with one reaction as the id
                     // at position 0.
-                    for (int i5 = 0; i5 < size; i5++) {
+                    for (int index = 0; index < size; index++) {
                         AdvisoryDetailsActivity advisoryDetailsActivity = activity;
-                        if (i5 != 0) {
-                            if (i5 != 1) {
-                                if (i5 == 2) {
+                        if (index != 0) {
+                            if (index != 1) {
+                                if (index == 2) {
                                     Context context = advisoryDetailsActivity.getActivityContext();
-                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getGifS3Url());
+                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                                     AdvisoryDetailsBinding advisoryDetailsBinding = advisoryDetailsActivity.binding;
                                     // binding must already be set when this runs. A null binding
                                     // ends in a throw here, not a silent skip.
@@ -64,14 +64,14 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                         a6.i.l("binding");
                                         throw null;
                                     }
-                                    advisoryDetailsBinding2.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
-                                    advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                                    advisoryDetailsBinding2.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getNameBn());
+                                    advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getId());
                                     // Each button keeps its own slot's id for AdvisoryClickListener.
                                     advisoryDetailsBinding2.reactionThreeButton.setTag(advisoryDetailsActivity.reactionId);
                                 }
                             } else {
                                 Context context = advisoryDetailsActivity.getActivityContext();
-                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getGifS3Url());
+                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                                 AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsActivity.binding;
                                 if (advisoryDetailsBinding3 == null) {
                                     a6.i.l("binding");
@@ -83,14 +83,14 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                     a6.i.l("binding");
                                     throw null;
                                 }
-                                advisoryDetailsBinding4.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
-                                advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                                advisoryDetailsBinding4.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getNameBn());
+                                advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getId());
                                 // Each button keeps its own slot's id for AdvisoryClickListener.
                                 advisoryDetailsBinding4.reactionTwoButton.setTag(advisoryDetailsActivity.reactionId);
                             }
                         } else {
                             Context context = advisoryDetailsActivity.getActivityContext();
-                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getGifS3Url());
+                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                             AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsActivity.binding;
                             if (advisoryDetailsBinding5 == null) {
                                 a6.i.l("binding");
@@ -102,8 +102,8 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                 a6.i.l("binding");
                                 throw null;
                             }
-                            advisoryDetailsBinding6.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getNameBn());
-                            advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(i5)).getId());
+                            advisoryDetailsBinding6.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getNameBn());
+                            advisoryDetailsActivity.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getId());
                             // Each button keeps its own slot's id for AdvisoryClickListener.
                             advisoryDetailsBinding6.reactionOneButton.setTag(advisoryDetailsActivity.reactionId);
                         }

@@ -34,8 +34,8 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
     public final int mode;
     public final AdvisoryDetailsVideoActivity activity;
 
-    public AdvisoryDetailsVideoCallback(AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity, int i) {
-        this.mode = i;
+    public AdvisoryDetailsVideoCallback(AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity, int mode) {
+        this.mode = mode;
         this.activity = advisoryDetailsVideoActivity;
     }
 
@@ -227,13 +227,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                 // arrive.
                 if ((reactionsResponseDto2 != null ? reactionsResponseDto2.getReactions() : null) != null) {
                     int size = reactionsResponseDto2.getReactions().size();
-                    for (int i7 = 0; i7 < size; i7++) {
+                    for (int index = 0; index < size; index++) {
                         AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity2 = activity;
-                        if (i7 != 0) {
-                            if (i7 != 1) {
-                                if (i7 == 2) {
+                        if (index != 0) {
+                            if (index != 1) {
+                                if (index == 2) {
                                     Context context = advisoryDetailsVideoActivity2.getActivityContext();
-                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
+                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding17 = advisoryDetailsVideoActivity2.binding;
                                     if (advisoryDetailsBinding17 == null) {
                                         a6.i.l("binding");
@@ -245,14 +245,14 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                         a6.i.l("binding");
                                         throw null;
                                     }
-                                    advisoryDetailsBinding18.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
-                                    advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                                    advisoryDetailsBinding18.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
+                                    advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
                                     // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
                                     advisoryDetailsBinding18.reactionThreeButton.setTag(advisoryDetailsVideoActivity2.previousTag);
                                 }
                             } else {
                                 Context context = advisoryDetailsVideoActivity2.getActivityContext();
-                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
+                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                                 ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding19 = advisoryDetailsVideoActivity2.binding;
                                 if (advisoryDetailsBinding19 == null) {
                                     a6.i.l("binding");
@@ -264,14 +264,14 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                     a6.i.l("binding");
                                     throw null;
                                 }
-                                advisoryDetailsBinding20.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
-                                advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                                advisoryDetailsBinding20.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
+                                advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
                                 // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
                                 advisoryDetailsBinding20.reactionTwoButton.setTag(advisoryDetailsVideoActivity2.previousTag);
                             }
                         } else {
                             Context context = advisoryDetailsVideoActivity2.getActivityContext();
-                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getGifS3Url());
+                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                             ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding21 = advisoryDetailsVideoActivity2.binding;
                             if (advisoryDetailsBinding21 == null) {
                                 a6.i.l("binding");
@@ -283,8 +283,8 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                 a6.i.l("binding");
                                 throw null;
                             }
-                            advisoryDetailsBinding22.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getNameBn());
-                            advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(i7)).getId());
+                            advisoryDetailsBinding22.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
+                            advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
                             // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
                             advisoryDetailsBinding22.reactionOneButton.setTag(advisoryDetailsVideoActivity2.previousTag);
                         }

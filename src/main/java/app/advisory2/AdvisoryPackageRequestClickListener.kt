@@ -70,7 +70,7 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                     val message = activity.getString(R.string.enter_address)
                     activity.utility.showMessage(message)
                     activity.binding.addressInput.requestFocus()
-                } else if(activity.selectedSize.isNullOrEmpty()){
+                } else if(activity.selectedProjectType.isNullOrEmpty()){
                     // The message joins two strings with a space, for example "farm size" followed
                     // by "select".
                     val message = activity.getString(R.string.farm_size)  + " " + activity.getString(R.string.select)
@@ -114,8 +114,8 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                     val data = HashMap<String, String>()
                     data.put("ifarmer_service_id", "5")
                     data.put("advisory_package_id", activity.packageId.toString())
-                    data.put("advisory_package_project_type", activity.selectedSize)
-                    data.put("advisory_package_request_date", activity.selectedType)
+                    data.put("advisory_package_project_type", activity.selectedProjectType)
+                    data.put("advisory_package_request_date", activity.requestDate)
                     data.put("farmer_name", activity.binding.nameInput.editableText.toString())
                     data.put("farmer_phone", activity.binding.phoneInput.editableText.toString() )
                     data.put("farmer_location", activity.binding.addressInput.editableText.toString())

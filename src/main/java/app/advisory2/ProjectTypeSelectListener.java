@@ -11,7 +11,7 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivi
 import java.util.List;
 
 /**
- * Keeps selectedSize in step with the project type spinner, whose adapter starts with a hint
+ * Keeps selectedProjectType in step with the project type spinner, whose adapter starts with a hint
  * entry.
  */
 public final class ProjectTypeSelectListener implements AdapterView.OnItemSelectedListener {
@@ -42,10 +42,10 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
             // Position 0 is the hint entry, so options are shifted by one.
             String str = options.get(position - 1);
             Intrinsics.checkNotNullParameter("<set-?>", str);
-            advisoryPackageRequestActivity.selectedSize = str;
+            advisoryPackageRequestActivity.selectedProjectType = str;
             return;
         }
-        advisoryPackageRequestActivity.selectedSize = "";
+        advisoryPackageRequestActivity.selectedProjectType = "";
     }
 
     @Override

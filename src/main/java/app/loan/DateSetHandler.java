@@ -96,7 +96,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         int advisoryMonth = month + 1;
                         AppCompatEditText appCompatEditText = (AppCompatEditText) binding.dateInput;
                         appCompatEditText.setText(MessageDisplayer.formatDate(day + "/" + advisoryMonth + "/" + year));
-                        packageRequestActivity.selectedType = day + "-" + advisoryMonth + "-" + year;
+                        packageRequestActivity.requestDate = day + "-" + advisoryMonth + "-" + year;
                         return;
                     }
                     Intrinsics.l("binding");

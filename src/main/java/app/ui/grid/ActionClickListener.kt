@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import app.advisory.HomeAdapter as RvAdapterHomePage
+import app.advisory.HomeAdapter
 import app.common.ActivityCompatHelper
 import app.common.DialogActionHandler
 import app.dialog.ButtonAlert
@@ -66,7 +66,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 val farmerProfile = JsonConverter(2)
                     .parse(FarmerProfileResponseDto::class.java, prefs.getString("farmerProfile", "")) as FarmerProfileResponseDto?
                 val loanSrAvailable = (t as LoanDto).loanSrAvailable
-                val adapter = p as RvAdapterHomePage
+                val adapter = p as HomeAdapter
                 // When no loan is available nothing opens, but the event at the end is still sent
                 // on every click.
                 if (loanSrAvailable) {

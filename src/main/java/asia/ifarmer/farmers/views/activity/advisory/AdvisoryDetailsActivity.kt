@@ -58,7 +58,6 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             return props
         }
 
-        fun commonParams() = getFarmerProfileProps()
     }
 
     private var isPlaying : Boolean = false

@@ -32,7 +32,7 @@ import app.home.HomeViewModel;
 
 import app.advisory2.AdvisoryResponseHandler;
 import app.advisory2.ProjectTypeSelectListener;
-import app.advisory2.ActivityGetter;
+import app.advisory2.AdvisoryPackageRequestViewModelProducer;
 import app.advisory2.AdvisoryPackageRequestClickListener;
 
 import app.home.AdvisoryRequestCallback;
@@ -56,18 +56,18 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
     public AdvisoryPackageRequestParamsResponseDto requestParams;
     public String packageId;
-    public String selectedType;
-    public String selectedSize;
+    public String requestDate;
+    public String selectedProjectType;
 
     public AdvisoryPackageRequestActivity() {
-        ActivityGetter storeProducer = new ActivityGetter(this, 0);
+        AdvisoryPackageRequestViewModelProducer factoryProducer = new AdvisoryPackageRequestViewModelProducer(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-                new ActivityGetter(this, 1),
-                storeProducer, new ActivityGetter(this, 2));
+                new AdvisoryPackageRequestViewModelProducer(this, 1),
+                factoryProducer, new AdvisoryPackageRequestViewModelProducer(this, 2));
         // These start as empty strings, not null, so they are always non-null before a selection
         // is made.
-        this.selectedType = "";
-        this.selectedSize = "";
+        this.requestDate = "";
+        this.selectedProjectType = "";
         this.packageId = "";
     }
 
@@ -81,17 +81,17 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
         MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_submit_request);
         if (submitButton != null) {
             missingId = R.id.et_farmer_address;
-            AppCompatEditText firstField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_address);
-            if (firstField != null) {
+            AppCompatEditText addressField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_address);
+            if (addressField != null) {
                 missingId = R.id.et_request_date;
-                AppCompatEditText secondField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_request_date);
-                if (secondField != null) {
+                AppCompatEditText dateField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_request_date);
+                if (dateField != null) {
                     missingId = R.id.et_farmer_name;
-                    AppCompatEditText thirdField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_name);
-                    if (thirdField != null) {
+                    AppCompatEditText nameField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_name);
+                    if (nameField != null) {
                         missingId = R.id.et_farmer_phone;
-                        AppCompatEditText fourthField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_phone);
-                        if (fourthField != null) {
+                        AppCompatEditText phoneField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.et_farmer_phone);
+                        if (phoneField != null) {
                             missingId = R.id.loan_project_type;
                             View spinnerView = ViewBindings.findChildViewById(view, R.id.loan_project_type);
                             if (spinnerView != null) {
@@ -103,7 +103,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                 View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
                                 if (toolbarView != null) {
                                     IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
-                                    binding = new AdvisoryBinding(layout, submitButton, firstField, secondField, thirdField, fourthField, spinnerBinding, toolbar);
+                                    binding = new AdvisoryBinding(layout, submitButton, addressField, dateField, nameField, phoneField, spinnerBinding, toolbar);
                                     setContentView(layout);
                                     // String.valueOf turns a missing extra into the four-character
                                     // text "null". packageId is therefore never null, but it can

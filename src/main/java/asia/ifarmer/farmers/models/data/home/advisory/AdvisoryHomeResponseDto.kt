@@ -1,13 +1,13 @@
 package asia.ifarmer.farmers.models.data.home.advisory
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import asia.ifarmer.farmers.models.BaseResponseModel
 
 import java.io.Serializable
 
 data class AdvisoryHomeResponseDto(
-    @b_2("data")
+    @SerializedName("data")
     var `data`: List<Data> = listOf()
 ) : BaseResponseModel() {
 
@@ -17,21 +17,21 @@ data class AdvisoryHomeResponseDto(
      * also be Serializable.
      */
     data class Data(
-        @b_2("category")
+        @SerializedName("category")
         var category: String = "",
-        @b_2("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @b_2("img_s3_url")
+        @SerializedName("img_s3_url")
         var imgS3Url: String = "",
-        @b_2("tag")
+        @SerializedName("tag")
         var tag: String = "",
-        @b_2("tag_color")
+        @SerializedName("tag_color")
         var tagColor: String = "",
-        @b_2("title")
+        @SerializedName("title")
         var title: String = "",
-        @b_2("audio")
+        @SerializedName("audio")
         var audio: String = "",
-        @b_2("base_file_type")
+        @SerializedName("base_file_type")
         var fileType: String = ""
     ) : Serializable
 }

@@ -1,11 +1,11 @@
 package asia.ifarmer.farmers.models.data.home.advisory
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import asia.ifarmer.farmers.models.BaseResponseModel
 
 data class AdvisoryPackageRequestParamsResponseDto(
-    @b_2("data")
+    @SerializedName("data")
     var `data`: List<Data> = listOf()
 ) : BaseResponseModel() {
 
@@ -15,25 +15,25 @@ data class AdvisoryPackageRequestParamsResponseDto(
      * placeholder and value may be null.
      */
     data class Data(
-        @b_2("display_value")
+        @SerializedName("display_value")
         var displayValue: Any? = null,
-        @b_2("editable")
+        @SerializedName("editable")
         var editable: Boolean = false,
-        @b_2("label")
+        @SerializedName("label")
         var label: String = "",
-        @b_2("mandatory")
+        @SerializedName("mandatory")
         var mandatory: Boolean = false,
-        @b_2("options")
+        @SerializedName("options")
         var options: List<String>? = null,
-        @b_2("param")
+        @SerializedName("param")
         var param: String = "",
-        @b_2("param_type")
+        @SerializedName("param_type")
         var paramType: String = "",
-        @b_2("placeholder")
+        @SerializedName("placeholder")
         var placeholder: String? = null,
-        @b_2("validation")
+        @SerializedName("validation")
         var validation: Any? = null,
-        @b_2("value")
+        @SerializedName("value")
         var value: String? = null
     )
 }

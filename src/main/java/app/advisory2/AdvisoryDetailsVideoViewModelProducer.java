@@ -1,19 +1,19 @@
 package app.advisory2;
 
-import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
 
 /**
  * Zero-argument function whose mode picks the value: 0 the activity's view model factory, 1 its
  * view model store, any other the creation extras, of which this AndroidX version has none.
  */
-public final class AdvisoryPackageListLambda extends a6.j_2 implements Z5.a_2 {
+public final class AdvisoryDetailsVideoViewModelProducer extends a6.j_2 implements Z5.a_2 {
     public final int mode;
-    public final AdvisoryPackageListActivity activity;
+    public final AdvisoryDetailsVideoActivity activity;
 
-    public AdvisoryPackageListLambda(AdvisoryPackageListActivity advisoryPackageListActivity, int i) {
+    public AdvisoryDetailsVideoViewModelProducer(AdvisoryDetailsVideoActivity activity, int mode) {
         super(0);
-        this.mode = i;
-        this.activity = advisoryPackageListActivity;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.advisory2;
 
-import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
 
 /**
  * Zero-argument function whose mode picks the value: 0 the activity's view model factory, 1 its
  * view model store, any other the creation extras, of which this AndroidX version has none.
  */
-public final class AdvisoryDetailsVideoLambda extends a6.j_2 implements Z5.a_2 {
+public final class AdvisoryDetailsViewModelProducer extends a6.j_2 implements Z5.a_2 {
     public final int mode;
-    public final AdvisoryDetailsVideoActivity activity;
+    public final AdvisoryDetailsActivity activity;
 
-    public AdvisoryDetailsVideoLambda(AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity, int i) {
+    public AdvisoryDetailsViewModelProducer(AdvisoryDetailsActivity activity, int mode) {
         super(0);
-        this.mode = i;
-        this.activity = advisoryDetailsVideoActivity;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override

@@ -10,11 +10,11 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivi
  * Maps kind to an accessor on the activity: 0 gives its view model factory, 1 its view model
  * store, and every other value the creation extras, of which this AndroidX version has none.
  */
-public final class ActivityGetter extends FunctionBase implements NoArgFunction {
+public final class AdvisoryPackageRequestViewModelProducer extends FunctionBase implements NoArgFunction {
     public final int kind;
     public final AdvisoryPackageRequestActivity activity;
 
-    public ActivityGetter(AdvisoryPackageRequestActivity activity, int kind) {
+    public AdvisoryPackageRequestViewModelProducer(AdvisoryPackageRequestActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;

@@ -1,19 +1,19 @@
 package app.advisory2;
 
-import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
+import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity;
 
 /**
  * Zero-argument function whose mode picks the value: 0 the activity's view model factory, 1 its
  * view model store, any other the creation extras, of which this AndroidX version has none.
  */
-public final class AdvisoryDetailsActivityLambda extends a6.j_2 implements Z5.a_2 {
+public final class AdvisoryPackageListViewModelProducer extends a6.j_2 implements Z5.a_2 {
     public final int mode;
-    public final AdvisoryDetailsActivity activity;
+    public final AdvisoryPackageListActivity activity;
 
-    public AdvisoryDetailsActivityLambda(AdvisoryDetailsActivity advisoryDetailsActivity, int i) {
+    public AdvisoryPackageListViewModelProducer(AdvisoryPackageListActivity activity, int mode) {
         super(0);
-        this.mode = i;
-        this.activity = advisoryDetailsActivity;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
