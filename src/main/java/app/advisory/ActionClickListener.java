@@ -77,11 +77,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
 
-                // 8 is View.GONE. The live list is cleared before the saved values are copied in,
-                // so it ends up holding exactly those values. The adapter is then notified because
-                // it was not told about the change.
+                // The live list is cleared before the saved values are copied in, so it ends up
+                // holding exactly those values. The adapter is then notified because it was not
+                // told about the change.
                 PackageViewHolder packageHolder = (PackageViewHolder) this.source;
-                packageHolder.binding.seeMoreText.setVisibility(8);
+                packageHolder.binding.seeMoreText.setVisibility(View.GONE);
                 ((ArrayList) this.primary.element).clear();
                 ((ArrayList) this.primary.element).addAll((Collection) this.secondary.element);
                 ((ColorLabelAdapter) ((ItemHolder) this.target).element).notifyDataSetChanged();
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The same restore as mode 0, but the view holder and the adapter sit in different
                 // fields.
                 ActivatedPackageViewHolder activatedHolder = (ActivatedPackageViewHolder) this.primary.element;
-                activatedHolder.binding.seeMoreText.setVisibility(8);
+                activatedHolder.binding.seeMoreText.setVisibility(View.GONE);
 
                 ((ArrayList) this.secondary.element).clear();
                 ((ArrayList) this.secondary.element).addAll((Collection) ((ItemHolder) this.target).element);
@@ -101,12 +101,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
 
-                // Whitespace-only text counts as empty. It only shows a short toast (duration 0),
+                // Whitespace-only text counts as empty. It only shows a short toast,
                 // and the dialog stays open.
                 InputDialogBinding inputBinding = (InputDialogBinding) this.primary.element;
                 if (StringHelpers.trim(inputBinding.input.getText()).toString().length() == 0) {
                     Context context = (Context) this.source;
-                    Toast.makeText(context, context.getString(R.string.error_empty_input), 0).show();
+                    Toast.makeText(context, context.getString(R.string.error_empty_input), Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog dialog = (Dialog) this.secondary.element;
                     // The callback gets the untrimmed text, so leading and trailing spaces reach

@@ -17,8 +17,6 @@ import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryResponseDto;
 
 import com.google.android.material.card.MaterialCardView;
 
-import org.json.JSONObject;
-
 import app.analytics.AnalyticsTracker;
 import bindings.LoadMoreBinding;
 import headers.AdvisoryCardBinding;
@@ -44,7 +42,6 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
         this.context = context;
         this.contents = advisoryResponseDto;
         AnalyticsTracker.onAudioStateChanged(context);
-        new JSONObject();
     }
 
 

@@ -4,13 +4,13 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import asia.ifarmer.farmers.App;
 import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
 
@@ -47,20 +47,19 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
         ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getNameBn());
 
         // The image request uses the application-wide context rather than this.context.
-        App app = App.instance;
         Context context = ContextProvider.getContext();
         com.bumptech.glide.b_2.b(context).c(context).j(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
 
-        // The stroke is set in both branches because holders are recycled. A stroke color of 0 is
-        // fully transparent, which clears an earlier highlight.
+        // The stroke is set in both branches because holders are recycled. A transparent stroke
+        // clears an earlier highlight.
         if (((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).isSelected()) {
             ((MaterialCardView) binding.card).setStrokeColor(ContextColors.getColor(this.context, R.color.medium_green));
         } else {
-            ((MaterialCardView) binding.card).setStrokeColor(0);
+            ((MaterialCardView) binding.card).setStrokeColor(Color.TRANSPARENT);
         }
 
         // The listener captures the position at bind time, not the holder's current position.
-        ClickListener listener = new ClickListener(position, this, 0);
+        IndexedClickListener listener = new IndexedClickListener(position, this, 0);
         ((LinearLayout) binding.root).setOnClickListener(listener);
     }
 

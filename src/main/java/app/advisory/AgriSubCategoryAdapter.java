@@ -4,13 +4,13 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import asia.ifarmer.farmers.App;
 import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
 import asia.ifarmer.farmers.views.activity.categorySelection.AgriSubCategorySelectionUpdatedActivity;
@@ -49,17 +49,16 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         CategoryItemBinding binding = ((CategoryViewHolder) holder).binding;
         ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getNameBn());
-        App app = App.instance;
         // The image request uses the application-wide context, not the activity.
         Context appContext = ContextProvider.getContext();
         com.bumptech.glide.b_2.b(appContext).c(appContext).j(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
-        // The stroke is reset in both branches because holders are recycled. A color of 0 is fully
-        // transparent, which removes the highlight.
+        // The stroke is reset in both branches because holders are recycled. A transparent stroke
+        // removes the highlight.
         if (((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).isSelected()) {
             ((MaterialCardView) binding.card).setStrokeColor(ContextColors.getColor(this.activity, R.color.medium_green));
         } else {
-            ((MaterialCardView) binding.card).setStrokeColor(0);
+            ((MaterialCardView) binding.card).setStrokeColor(Color.TRANSPARENT);
         }
-        ((LinearLayout) binding.root).setOnClickListener(new ClickListener(position, this, 1));
+        ((LinearLayout) binding.root).setOnClickListener(new IndexedClickListener(position, this, 1));
     }
 }

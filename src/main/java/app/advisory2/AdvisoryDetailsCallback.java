@@ -35,7 +35,6 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
         switch (mode) {
             case 0:
                 ReactionsResponseDto reactionsResponseDto = (ReactionsResponseDto) obj;
-                int i = AdvisoryDetailsActivity.INITIAL_STATE;
                 // A null response or a null reaction list skips everything, including the click
                 // listeners below.
                 if ((reactionsResponseDto != null ? reactionsResponseDto.getReactions() : null) != null) {
@@ -136,7 +135,6 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                 return result;
             default:
                 ResponseBody response = (ResponseBody) obj;
-                int i7 = AdvisoryDetailsActivity.INITIAL_STATE;
                 try {
                     // Any exception, such as a body that is not JSON, lands in the catch below and
                     // is only printed. The result is returned either way.

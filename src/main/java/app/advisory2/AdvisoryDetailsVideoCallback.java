@@ -6,6 +6,7 @@ import app.base.BaseRecyclerAdapter;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryDetailsResponseDto;
 import asia.ifarmer.farmers.models.data.home.advisory.ReactionsResponseDto;
@@ -46,7 +47,6 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
         switch (mode) {
             case 0:
                 AdvisoryDetailsResponseDto advisoryDetailsResponseDto = (AdvisoryDetailsResponseDto) obj;
-                int i = AdvisoryDetailsVideoActivity.defaultMode;
                 AdvisoryDetailsResponseDto.Data.Attributes attributes = null;
                 if (advisoryDetailsResponseDto != null) {
                     AdvisoryDetailsResponseDto.Data data = advisoryDetailsResponseDto.getData();
@@ -154,7 +154,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                             a6.i.l("binding");
                             throw null;
                         }
-                        advisoryDetailsBinding10.offerLayout.setVisibility(0);
+                        advisoryDetailsBinding10.offerLayout.setVisibility(View.VISIBLE);
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding11 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding11 == null) {
                             a6.i.l("binding");
@@ -167,7 +167,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                             a6.i.l("binding");
                             throw null;
                         }
-                        advisoryDetailsBinding12.offerLayout.setVisibility(8);
+                        advisoryDetailsBinding12.offerLayout.setVisibility(View.GONE);
                     }
                     // Cleared before refilling, so a repeated response replaces the feature list
                     // instead of appending to it. The adapter call follows the refill.
@@ -191,14 +191,14 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                             a6.i.l("binding");
                             throw null;
                         }
-                        advisoryDetailsBinding13.audioLayout.setVisibility(0);
+                        advisoryDetailsBinding13.audioLayout.setVisibility(View.VISIBLE);
                     } else {
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding14 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding14 == null) {
                             a6.i.l("binding");
                             throw null;
                         }
-                        advisoryDetailsBinding14.audioLayout.setVisibility(8);
+                        advisoryDetailsBinding14.audioLayout.setVisibility(View.GONE);
                     }
                     advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getPackagePrice();
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding15 = advisoryDetailsVideoActivity.binding;
@@ -208,7 +208,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     }
                     // The price is always made visible, whatever its value. formatPrice receives
                     // it as a string.
-                    advisoryDetailsBinding15.priceText.setVisibility(0);
+                    advisoryDetailsBinding15.priceText.setVisibility(View.VISIBLE);
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding16 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding16 == null) {
                         a6.i.l("binding");
@@ -220,7 +220,6 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                 return result;
             case 1:
                 ReactionsResponseDto reactionsResponseDto2 = (ReactionsResponseDto) obj;
-                int i5 = AdvisoryDetailsVideoActivity.defaultMode;
                 // A null response or a null list skips all of this. Positions 0 to 2 fill slots
                 // one to three, and later entries are ignored. previousTag is overwritten at each
                 // filled slot, so it ends as the id at position 2 when three or more reactions
@@ -316,7 +315,6 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                 return result;
             default:
                 ResponseBody response = (ResponseBody) obj;
-                int i10 = AdvisoryDetailsVideoActivity.defaultMode;
                 try {
                     // Any exception while parsing or building the dialog is caught and printed,
                     // and the result is returned regardless.

@@ -52,7 +52,6 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
         switch (kind) {
             case 0: {
                 AdvisoryPackageRequestParamsResponseDto advisoryPackageRequestParamsResponseDto = (AdvisoryPackageRequestParamsResponseDto) p;
-                int defaultCode = AdvisoryPackageRequestActivity.DEFAULT_CODE;
                 // An empty data list leaves requestParams and every input untouched, so the form
                 // keeps whatever it showed before.
                 if (!advisoryPackageRequestParamsResponseDto.getData().isEmpty()) {
@@ -148,7 +147,6 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                 // This reads the body of the submit response. A read or JSON parse failure falls
                 // through to the generic error message below.
                 ResponseBody response = (ResponseBody) p;
-                int defaultCode = AdvisoryPackageRequestActivity.DEFAULT_CODE;
                 try {
                     JSONObject json = new JSONObject(response.string());
                     JSONObject dataObject = json.optJSONObject("data");
