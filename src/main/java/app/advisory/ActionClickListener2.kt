@@ -35,7 +35,7 @@ class ActionClickListener2(
                 if (d.attributes.`for`.equals("advisory", true)) {
                     val id = d.attributes.object_id
                     (owner as NotificationAdapter).context.startActivity(
-                        Intent((viewHolder as NotificationViewHolder).binding.root.context, AdvisoryDetailsActivity::class.java)
+                        Intent((viewHolder as ReadNotificationViewHolder).binding.root.context, AdvisoryDetailsActivity::class.java)
                             .putExtra("id", id)
                             .putExtra("notification_id", d.id)
                             .putExtra("isFromNotification", true)
@@ -50,7 +50,7 @@ class ActionClickListener2(
                     val id = d.attributes.object_id
                     (owner as NotificationAdapter).context.startActivity(
                         Intent(
-                            (viewHolder as NotificationMessageViewHolder).binding.a.context,
+                            (viewHolder as UnreadNotificationViewHolder).binding.a.context,
                             AdvisoryDetailsActivity::class.java
                         )
                             .putExtra("id", id)

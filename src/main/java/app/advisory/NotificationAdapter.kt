@@ -53,7 +53,7 @@ class NotificationAdapter(
                 if (timeAgo != null) {
                     val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                     if (title != null) {
-                        return NotificationViewHolder(
+                        return ReadNotificationViewHolder(
                             NotificationRowBinding(view as LinearLayout, icon, timeAgo, title)
                         )
                     }
@@ -73,7 +73,7 @@ class NotificationAdapter(
             if (timeAgo != null) {
                 val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                 if (title != null) {
-                    return NotificationMessageViewHolder(
+                    return UnreadNotificationViewHolder(
                         app.binding.NotificationMessageBinding(view as LinearLayout, icon, timeAgo, title)
                     )
                 }
@@ -90,7 +90,7 @@ class NotificationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items?.get(position)
         if (getItemViewType(position) == 0) {
-            val binding = (holder as NotificationViewHolder).binding
+            val binding = (holder as ReadNotificationViewHolder).binding
             binding.title.text = item!!.attributes.title
             binding.timeAgo.text = item.attributes.time_ago
             // Loading happens only for a non-empty URL. Otherwise the recycled icon view is
@@ -116,7 +116,7 @@ class NotificationAdapter(
                 )
             )
         } else {
-            val binding = (holder as NotificationMessageViewHolder).binding
+            val binding = (holder as UnreadNotificationViewHolder).binding
             binding.d.text = item!!.attributes.title
             binding.c.text = item.attributes.time_ago
             if (item.attributes.icon_s3_url.isNotEmpty()) {
