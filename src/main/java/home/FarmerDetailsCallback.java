@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** GET farmers/farmer_details: posts the reply, stamped with its HTTP code, to reactionsResult. */
+/** GET farmers/farmer_details: posts the reply, stamped with its HTTP code, to farmerDetails. */
 public final class FarmerDetailsCallback implements Callback {
     public final HomeViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class FarmerDetailsCallback implements Callback {
             body.setMessage(response.message());
         }
         body.setCode(response.code());
-        viewModel.reactionsResult.f(body);
+        viewModel.farmerDetails.f(body);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class FarmerDetailsCallback implements Callback {
         FarmerDetailsResponseDto body = new FarmerDetailsResponseDto();
         body.setCode(500);
         body.setMessage(t.getMessage());
-        viewModel.reactionsResult.f(body);
+        viewModel.farmerDetails.f(body);
     }
 }

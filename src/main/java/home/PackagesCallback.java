@@ -7,7 +7,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Kind 1: the advisory package list reply goes to saveResult (read by the package list screen). */
+/** Kind 1: the advisory package list reply goes to advisoryPackages (read by the package list screen). */
 public final class PackagesCallback implements Callback<AdvisoryPackagesResponseDto> {
     public final HomeViewModel viewModel;
     public final int kind;
@@ -20,7 +20,7 @@ public final class PackagesCallback implements Callback<AdvisoryPackagesResponse
     @Override
     public void onResponse(Call<AdvisoryPackagesResponseDto> call, Response<AdvisoryPackagesResponseDto> response) {
         if (response.isSuccessful() && response.body() != null) {
-            viewModel.saveResult.f(response.body());
+            viewModel.advisoryPackages.f(response.body());
         }
     }
 

@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Posts the farmer profile to advisoryUpdate with the HTTP status as its code; a failed call
+ * Posts the farmer profile to farmerProfile with the HTTP status as its code; a failed call
  * posts an empty profile with code 400, an unsuccessful one an empty profile with the status.
  */
 public final class ProfileCallback implements Callback {
@@ -24,7 +24,7 @@ public final class ProfileCallback implements Callback {
         FarmerProfileResponseDto profile = new FarmerProfileResponseDto();
         profile.setMessage(th.getMessage());
         profile.setCode(400);
-        this.viewModel.advisoryUpdate.f(profile);
+        this.viewModel.farmerProfile.f(profile);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ProfileCallback implements Callback {
             profile = new FarmerProfileResponseDto();
         }
         profile.setCode(response.code());
-        this.viewModel.advisoryUpdate.f(profile);
+        this.viewModel.farmerProfile.f(profile);
     }
 }

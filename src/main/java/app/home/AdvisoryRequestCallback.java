@@ -6,8 +6,8 @@ import retrofit2.Response;
 
 /**
  * Replies of the advisory-package and loan requests: kind 0 posts the request parameters to
- * deleteResult, 1 the loan header (LoanDto) to advisoryReactionsData, 2 the submit reply's body,
- * or the error body, to categoryIds. A call with no reply posts nothing.
+ * packageRequestParams, 1 the loan header (LoanDto) to loanHeader, 2 the submit reply's body,
+ * or the error body, to packageRequestResult. A call with no reply posts nothing.
  */
 public final class AdvisoryRequestCallback<T> implements Callback<T> {
     public final HomeViewModel viewModel;
@@ -23,16 +23,16 @@ public final class AdvisoryRequestCallback<T> implements Callback<T> {
         switch (kind) {
             case 0:
                 if (response.isSuccessful() && response.body() != null) {
-                    viewModel.deleteResult.f(response.body());
+                    viewModel.packageRequestParams.f(response.body());
                 }
                 return;
             case 1:
                 if (response.isSuccessful() && response.body() != null) {
-                    viewModel.advisoryReactionsData.f(response.body());
+                    viewModel.loanHeader.f(response.body());
                 }
                 return;
             default:
-                viewModel.categoryIds.f(response.isSuccessful() ? response.body() : response.errorBody());
+                viewModel.packageRequestResult.f(response.isSuccessful() ? response.body() : response.errorBody());
         }
     }
 

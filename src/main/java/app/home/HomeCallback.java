@@ -7,8 +7,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Posts a reply body to the LiveData its kind names: 0 advisory details to categoriesData, 2 the
- * notification list to selectedCategories, 3 the reaction reply body to loadingState. A failed or
+ * Posts a reply body to the LiveData its kind names: 0 advisory details to advisoryDetails, 2 the
+ * notification list to notifications, 3 the reaction reply body to reactionSendResult. A failed or
  * unsuccessful call posts null, which the observers skip.
  */
 public final class HomeCallback<T> implements Callback<T> {
@@ -23,15 +23,15 @@ public final class HomeCallback<T> implements Callback<T> {
     private void post(Object value) {
         switch (kind) {
             case 0:
-                viewModel.categoriesData.f(value);
+                viewModel.advisoryDetails.f(value);
                 return;
             case 2:
                 if (value != null) {
-                    viewModel.selectedCategories.f(value);
+                    viewModel.notifications.f(value);
                 }
                 return;
             default:
-                viewModel.loadingState.f(value);
+                viewModel.reactionSendResult.f(value);
         }
     }
 

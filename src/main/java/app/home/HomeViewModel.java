@@ -24,25 +24,25 @@ import java.util.LinkedHashMap;
 
 /**
  * The B_2 fields are written by the callbacks given this view model. WeatherCallback writes
- * weatherData and NotificationCallback writes notificationData.
+ * weatherData and NotificationCallback writes notificationReadResult.
  */
 public final class HomeViewModel extends ViewModel {
     public final HomeRepositories repositories = HomeRepositories.INSTANCE;
 
     public final B_2 weatherData = new B_2();
     public final B_2 advisoryData = new B_2();
-    public final B_2 advisoryDetailsData = new B_2();
-    public final B_2 advisoryReactionsData = new B_2();
-    public final B_2 categoriesData = new B_2();
-    public final B_2 advisoryList = new B_2();
-    public final B_2 selectedCategories = new B_2();
-    public final B_2 notificationData = new B_2();
-    public final B_2 advisoryUpdate = new B_2();
-    public final B_2 reactionsResult = new B_2();
-    public final B_2 saveResult = new B_2();
-    public final B_2 deleteResult = new B_2();
-    public final B_2 categoryIds = new B_2();
-    public final B_2 loadingState = new B_2();
+    public final B_2 homeAdvisories = new B_2();
+    public final B_2 loanHeader = new B_2();
+    public final B_2 advisoryDetails = new B_2();
+    public final B_2 advisoryReactions = new B_2();
+    public final B_2 notifications = new B_2();
+    public final B_2 notificationReadResult = new B_2();
+    public final B_2 farmerProfile = new B_2();
+    public final B_2 farmerDetails = new B_2();
+    public final B_2 advisoryPackages = new B_2();
+    public final B_2 packageRequestParams = new B_2();
+    public final B_2 packageRequestResult = new B_2();
+    public final B_2 reactionSendResult = new B_2();
 
     /**
      * Keys the saved subcategories by categoryId as a string, defaulting to "[]" when nothing is

@@ -21,7 +21,7 @@ public final class NotificationCallback implements Callback<SingleNotification> 
     public final void onFailure(Call call, Throwable th) {
         SingleNotification singleNotification = new SingleNotification();
         singleNotification.setCode(400);
-        this.viewModel.notificationData.f(singleNotification);
+        this.viewModel.notificationReadResult.f(singleNotification);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class NotificationCallback implements Callback<SingleNotification> 
             if (singleNotification != null) {
                 singleNotification.setCode(code);
             }
-            this.viewModel.notificationData.f(body);
+            this.viewModel.notificationReadResult.f(body);
             return;
         }
         SingleNotification singleNotification2 = new SingleNotification();
         singleNotification2.setCode(code);
-        this.viewModel.notificationData.f(singleNotification2);
+        this.viewModel.notificationReadResult.f(singleNotification2);
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Response;
 
 /**
  * Replies for the home and advisory screens: kind 0 posts the home advisories to
- * advisoryDetailsData, 1 the feedback reactions to advisoryList, and 2 takes the IP location and
+ * homeAdvisories, 1 the feedback reactions to advisoryReactions, and 2 takes the IP location and
  * asks for its three-day weather, which WeatherCallback posts to weatherData (also when the
  * location can't be had).
  */
@@ -29,12 +29,12 @@ public final class ReactionObserver<T> implements Callback<T> {
         switch (kind) {
             case 0:
                 if (response.isSuccessful() && response.body() != null) {
-                    viewModel.advisoryDetailsData.f(response.body());
+                    viewModel.homeAdvisories.f(response.body());
                 }
                 return;
             case 1:
                 if (response.isSuccessful()) {
-                    viewModel.advisoryList.f(response.body());
+                    viewModel.advisoryReactions.f(response.body());
                 }
                 return;
             default:

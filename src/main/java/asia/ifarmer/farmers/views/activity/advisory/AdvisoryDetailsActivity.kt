@@ -124,9 +124,9 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             binding.reactionHelpfulLayout.adapter = packageOfferingsAdapter
             binding.reactionHelpfulLayout.setLayoutManager(LinearLayoutManager(context))
 
-            viewModel.categoriesData.observe(this, RegistrationObserver(3, this))
-            viewModel.advisoryList.observe(this, ObserverWrapper(AdvisoryDetailsCallback(this, 0), 7))
-            viewModel.loadingState.observe(this, ObserverWrapper(AdvisoryDetailsCallback(this, 1), 7))
+            viewModel.advisoryDetails.observe(this, RegistrationObserver(3, this))
+            viewModel.advisoryReactions.observe(this, ObserverWrapper(AdvisoryDetailsCallback(this, 0), 7))
+            viewModel.reactionSendResult.observe(this, ObserverWrapper(AdvisoryDetailsCallback(this, 1), 7))
             binding.recommendToFriend.setOnClickListener(AdvisoryClickListener(this, 4))
             binding.pdfPreview.setOnClickListener(AdvisoryClickListener(this, 5))
             binding.durationSound.setOnClickListener(AdvisoryClickListener(this, 6))
@@ -135,7 +135,7 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             if (intent.extras!=null && intent.extras!!.containsKey("isFromNotification") && intent.getBooleanExtra("isFromNotification", false)) {
                 viewModel.readNotification(notificationId)
             }
-            viewModel.notificationData.observe(this, ObserverWrapper(ClickCallback(8), 7))
+            viewModel.notificationReadResult.observe(this, ObserverWrapper(ClickCallback(8), 7))
             binding.advisoryCategory.setOnClickListener(AdvisoryClickListener(this, 7))
             binding.feedback.setOnClickListener(AdvisoryClickListener(this, 8))
             UiHelper.sendEvent("content_view", getFarmerProfileProps())

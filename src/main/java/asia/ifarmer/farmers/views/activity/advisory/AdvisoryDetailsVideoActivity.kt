@@ -218,7 +218,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
             // A value of false or null hides the progress bar and restores full opacity; true dims
             // the screen to half.
-            viewModel.loadingState.observe(this) {
+            viewModel.reactionSendResult.observe(this) {
                 binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
                 binding.root.alpha = if (it != true) 1f else 0.5f
             }
@@ -244,7 +244,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                 }
             }
 
-            viewModel.notificationData.observe(this) {
+            viewModel.notificationReadResult.observe(this) {
                 /* no-op */
             }
 
@@ -286,9 +286,9 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
             }
 
             // Details, reactions and reaction replies reach the screen through these callbacks.
-            viewModel.categoriesData.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 0), 7))
-            viewModel.advisoryList.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 1), 7))
-            viewModel.loadingState.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 2), 7))
+            viewModel.advisoryDetails.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 0), 7))
+            viewModel.advisoryReactions.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 1), 7))
+            viewModel.reactionSendResult.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 2), 7))
             binding.audioButton.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 5))
             binding.advisoryTextContainer.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 6))
             binding.packageButton.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 0))

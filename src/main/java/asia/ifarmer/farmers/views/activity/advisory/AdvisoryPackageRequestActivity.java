@@ -122,8 +122,8 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
 
                                     HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
                                     // The request is enqueued before the handlers are attached.
-                                    // Its results reach this screen through deleteResult and
-                                    // categoryIds.
+                                    // Its results reach this screen through packageRequestParams and
+                                    // packageRequestResult.
                                     homeViewModel.repositories.getAdvisoryPackageRequestParams().enqueue(new AdvisoryRequestCallback(homeViewModel, 0));
 
                                     HomeViewModel homeViewModel2 = (HomeViewModel) this.viewModel.getValue();
@@ -132,14 +132,14 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                     // Both wrappers use index 9. The two handlers are told apart
                                     // only by their own index, 0 or 1.
                                     ObserverWrapper observer = new ObserverWrapper(callback, 9);
-                                    homeViewModel2.deleteResult.e(this, observer);
+                                    homeViewModel2.packageRequestParams.e(this, observer);
 
 
                                     HomeViewModel homeViewModel3 = (HomeViewModel) this.viewModel.getValue();
 
                                     AdvisoryResponseHandler callback1 = new AdvisoryResponseHandler(this, 1);
                                     ObserverWrapper observer2 = new ObserverWrapper(callback1, 9);
-                                    homeViewModel3.categoryIds.e(this, observer2);
+                                    homeViewModel3.packageRequestResult.e(this, observer2);
 
                                     // The spinner starts with a single placeholder entry
                                     ArrayList projectNames = new ArrayList();

@@ -219,11 +219,11 @@ public final class LoanRequest extends BaseActivity {
             homeModel2.repositories.getLoanHome().enqueue(new AdvisoryRequestCallback(homeModel2, 1));
             B_2 loanProjectTypes = ((LoanViewModel) this.loanViewModel.getValue()).projectTypeData;
             loanProjectTypes.e(this, new ObserverWrapper(new LoanCallback(this, 0), 0));
-            B_2 farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).reactionsResult;
+            B_2 farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).farmerDetails;
             farmerDetails.e(this, new ObserverWrapper(new LoanCallback(this, 1), 0));
             B_2 loanRequestStatus = ((LoanViewModel) this.loanViewModel.getValue()).loanRequestStatus;
             loanRequestStatus.e(this, new ObserverWrapper(new LoanCallback(this, 2), 0));
-            B_2 loanHome = ((HomeViewModel) this.homeViewModel.getValue()).advisoryReactionsData;
+            B_2 loanHome = ((HomeViewModel) this.homeViewModel.getValue()).loanHeader;
             loanHome.e(this, new ObserverWrapper(new LoanCallback(this, 3), 0));
         } catch (Exception e) {
             e.printStackTrace();

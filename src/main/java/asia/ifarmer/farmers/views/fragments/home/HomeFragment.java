@@ -162,7 +162,7 @@ public final class HomeFragment extends t_2 {
         recyclerView.setAdapter(rvHomeAdapter);
 
         HomeViewModel viewModel = getHomeViewModel();
-        viewModel.advisoryUpdate.e(u(), new FarmerProfileObserver());
+        viewModel.farmerProfile.e(u(), new FarmerProfileObserver());
 
         // When no apiToken is stored, the login prompt sheet is shown again every time this view
         // is set up.
@@ -173,16 +173,16 @@ public final class HomeFragment extends t_2 {
 
         HomeViewModel a = getHomeViewModel();
         // All observers are bound to u(), so they are dropped with that owner's lifecycle.
-        a.reactionsResult.e(u(), new RegistrationObserver(2, this));
+        a.farmerDetails.e(u(), new RegistrationObserver(2, this));
 
         HomeViewModel b = getHomeViewModel();
         b.weatherData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
 
         HomeViewModel c = getHomeViewModel();
-        c.advisoryDetailsData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
+        c.homeAdvisories.e(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
 
         HomeViewModel d = getHomeViewModel();
-        d.advisoryReactionsData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
+        d.loanHeader.e(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
 
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) binding.fab;
         // The listener gets this fragment, so a tap acts in its context.

@@ -74,7 +74,7 @@ class NotificationFragment : Fragment() {
         cvNotification =
             (activity as HomeActivity).findViewById<MaterialCardView>(R.id.notification_card)!!
 
-        viewModel.selectedCategories.observe(
+        viewModel.notifications.observe(
             viewLifecycleOwner,
             ObserverWrapper<MutableCollection<MutableMap.MutableEntry<String, Pair<String, Boolean>>>>(
                 ResponseHandler(2, this)
