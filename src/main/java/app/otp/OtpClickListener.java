@@ -57,13 +57,13 @@ public final class OtpClickListener implements View.OnClickListener {
                             countDownTimer.start();
                             OtpActivityBinding otpActivityBinding = otpActivity.binding;
                             if (otpActivityBinding != null) {
-                                ((TextView) otpActivityBinding.resendText).setVisibility(8);
+                                ((TextView) otpActivityBinding.resendText).setVisibility(View.GONE);
                                 OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
                                 if (otpActivityBinding2 != null) {
-                                    ((TextView) otpActivityBinding2.timerText).setVisibility(0);
+                                    ((TextView) otpActivityBinding2.timerText).setVisibility(View.VISIBLE);
                                     OtpActivityBinding otpActivityBinding3 = otpActivity.binding;
                                     if (otpActivityBinding3 != null) {
-                                        ((LinearLayout) otpActivityBinding3.errorLayout).setVisibility(8);
+                                        ((LinearLayout) otpActivityBinding3.errorLayout).setVisibility(View.GONE);
                                         Toast.makeText(otpActivity, otpActivity.getString(R.string.otp_is_being_resent_and_you_will_soon_get_a_code), 1).show();
                                         return;
                                     }

@@ -3,6 +3,7 @@ package app.otp;
 import databinding.OtpActivityBinding;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
@@ -21,9 +22,9 @@ public final class OtpCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         OtpActivity otpActivity = this.obj;
         OtpActivityBinding otpActivityBinding = otpActivity.binding;
-        ((TextView) otpActivityBinding.resendText).setVisibility(0);
+        ((TextView) otpActivityBinding.resendText).setVisibility(View.VISIBLE);
         OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
-        ((TextView) otpActivityBinding2.timerText).setVisibility(8);
+        ((TextView) otpActivityBinding2.timerText).setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer

@@ -5,6 +5,7 @@ import databinding.RegistrationBinding;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 
 import asia.ifarmer.farmers.R;
@@ -26,11 +27,11 @@ public final class PhoneTextWatcher implements TextWatcher {
             case 0:
                 if (String.valueOf(editable).length() == 11) {
                     RegistrationBinding categorySelectionBinding = ((RegistrationActivity) this.obj).binding;
-                    ((Button) categorySelectionBinding.submitButton).setVisibility(0);
+                    ((Button) categorySelectionBinding.submitButton).setVisibility(View.VISIBLE);
                     return;
                 }
                 RegistrationBinding categorySelectionBinding2 = ((RegistrationActivity) this.obj).binding;
-                ((Button) categorySelectionBinding2.submitButton).setVisibility(8);
+                ((Button) categorySelectionBinding2.submitButton).setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -55,7 +56,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             default:
                 int i4 = IEdit.DEFAULT_STATE;
                 IEdit iEdit = (IEdit) this.obj;
-                iEdit.getBinding().errorText.setVisibility(8);
+                iEdit.getBinding().errorText.setVisibility(View.GONE);
                 iEdit.getBinding().card.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));
                 return;
         }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 import android.support.v4.media.session.b_2;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public final class RegistrationObserver implements Observer {
                             // cleared midway leaves the cards partly styled.
                             OtpActivityBinding otpActivityBinding7 = otpActivity.binding;
                             if (otpActivityBinding7 != null) {
-                                ((LinearLayout) otpActivityBinding7.errorLayout).setVisibility(0);
+                                ((LinearLayout) otpActivityBinding7.errorLayout).setVisibility(View.VISIBLE);
                                 OtpActivityBinding otpActivityBinding8 = otpActivity.binding;
                                 if (otpActivityBinding8 != null) {
                                     SharedPreferences preferences3 = AppUtils.preferences;
@@ -335,7 +336,7 @@ public final class RegistrationObserver implements Observer {
                                         if (response4.getData().getAttributes().getLowestPricedAdvPackage().isOffer()) {
                                             AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryActivity.binding;
                                             if (advisoryDetailsBinding6 != null) {
-                                                advisoryDetailsBinding6.offerLayout.setVisibility(0);
+                                                advisoryDetailsBinding6.offerLayout.setVisibility(View.VISIBLE);
                                                 AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding7 != null) {
                                                     String offerText = response4.getData().getAttributes().getLowestPricedAdvPackage().getOfferText();
@@ -351,7 +352,7 @@ public final class RegistrationObserver implements Observer {
                                         } else {
                                             AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryActivity.binding;
                                             if (advisoryDetailsBinding8 != null) {
-                                                advisoryDetailsBinding8.offerLayout.setVisibility(8);
+                                                advisoryDetailsBinding8.offerLayout.setVisibility(View.GONE);
                                             } else {
                                                 NullChecks.throwUninitialized("binding");
                                                 throw null;
@@ -374,7 +375,7 @@ public final class RegistrationObserver implements Observer {
                                             if (response4.getData().getAttributes().getLowestPricedAdvPackage().getAudioS3Url() != null) {
                                                 AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding9 != null) {
-                                                    advisoryDetailsBinding9.audioLayout.setVisibility(0);
+                                                    advisoryDetailsBinding9.audioLayout.setVisibility(View.VISIBLE);
                                                 } else {
                                                     NullChecks.throwUninitialized("binding");
                                                     throw null;
@@ -382,7 +383,7 @@ public final class RegistrationObserver implements Observer {
                                             } else {
                                                 AdvisoryDetailsBinding advisoryDetailsBinding10 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding10 != null) {
-                                                    advisoryDetailsBinding10.audioLayout.setVisibility(8);
+                                                    advisoryDetailsBinding10.audioLayout.setVisibility(View.GONE);
                                                 } else {
                                                     NullChecks.throwUninitialized("binding");
                                                     throw null;
@@ -390,7 +391,7 @@ public final class RegistrationObserver implements Observer {
                                             }
                                             AdvisoryDetailsBinding advisoryDetailsBinding11 = advisoryActivity.binding;
                                             if (advisoryDetailsBinding11 != null) {
-                                                advisoryDetailsBinding11.priceText.setVisibility(0);
+                                                advisoryDetailsBinding11.priceText.setVisibility(View.VISIBLE);
                                                 AdvisoryDetailsBinding advisoryDetailsBinding12 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding12 != null) {
                                                     SharedPreferences preferences6 = AppUtils.preferences;

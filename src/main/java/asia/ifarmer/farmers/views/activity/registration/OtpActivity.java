@@ -148,7 +148,7 @@ public final class OtpActivity extends BaseActivity {
 			Intrinsics.throwUninitialized("binding");
 			throw null;
 		}
-		((LinearLayout) errorBinding.messageLayout).setVisibility(8);
+		((LinearLayout) errorBinding.messageLayout).setVisibility(View.GONE);
 	}
 
 	@Override

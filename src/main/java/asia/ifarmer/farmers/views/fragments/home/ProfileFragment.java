@@ -54,19 +54,19 @@ public final class ProfileFragment extends t_2 {
             if (farmerProfileResponseDto != null) {
                 bindProfile(farmerProfileResponseDto);
                 // The phone number is visible only when a stored profile could be read.
-                binding.textPoneNumber.setVisibility(0);
-                binding.btnLogout.setVisibility(0);
+                binding.textPoneNumber.setVisibility(View.VISIBLE);
+                binding.btnLogout.setVisibility(View.VISIBLE);
             } else {
                 // The logout button is shown only when a non-empty apiToken is stored.
                 if ("".equals(UiHelper.preferences.getString("apiToken", ""))) {
-                    binding.btnLogout.setVisibility(8);
+                    binding.btnLogout.setVisibility(View.GONE);
                 } else {
-                    binding.btnLogout.setVisibility(0);
+                    binding.btnLogout.setVisibility(View.VISIBLE);
                 }
                 // An empty URL is loaded into the avatar with the same code 6 used for a real
                 // avatar in bindProfile.
                 UiHelper.loadImage(binding.avatar, "", 6);
-                binding.textPoneNumber.setVisibility(8);
+                binding.textPoneNumber.setVisibility(View.GONE);
             }
         }
     }
@@ -187,16 +187,16 @@ public final class ProfileFragment extends t_2 {
                 FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
                 if (farmerProfileResponseDto != null) {
                     bindProfile(farmerProfileResponseDto);
-                    binding.textPoneNumber.setVisibility(0);
-                    binding.btnLogout.setVisibility(0);
+                    binding.textPoneNumber.setVisibility(View.VISIBLE);
+                    binding.btnLogout.setVisibility(View.VISIBLE);
                 } else {
                     if ("".equals(UiHelper.preferences.getString("apiToken", ""))) {
-                        binding.btnLogout.setVisibility(8);
+                        binding.btnLogout.setVisibility(View.GONE);
                     } else {
-                        binding.btnLogout.setVisibility(0);
+                        binding.btnLogout.setVisibility(View.VISIBLE);
                     }
                     UiHelper.loadImage(binding.avatar, "", 6);
-                    binding.textPoneNumber.setVisibility(8);
+                    binding.textPoneNumber.setVisibility(View.GONE);
                 }
             } catch (Exception unused) {
             }
@@ -236,26 +236,26 @@ public final class ProfileFragment extends t_2 {
         // Lead farmers get neither the agent section nor the extra profile sections
         if (lowerCase.equals("leadfarmer")) {
             ProfileBinding profileBinding6 = binding;
-            profileBinding6.agentLabel.setVisibility(8);
+            profileBinding6.agentLabel.setVisibility(View.GONE);
             ProfileBinding profileBinding7 = binding;
-            profileBinding7.agentDetailsCard.setVisibility(8);
+            profileBinding7.agentDetailsCard.setVisibility(View.GONE);
             ProfileBinding profileBinding8 = binding;
-            profileBinding8.sectionFour.setVisibility(8);
+            profileBinding8.sectionFour.setVisibility(View.GONE);
             ProfileBinding profileBinding9 = binding;
-            profileBinding9.sectionTwo.setVisibility(8);
+            profileBinding9.sectionTwo.setVisibility(View.GONE);
             ProfileBinding profileBinding10 = binding;
-            profileBinding10.sectionOne.setVisibility(8);
+            profileBinding10.sectionOne.setVisibility(View.GONE);
         } else {
             ProfileBinding profileBinding11 = binding;
-            profileBinding11.agentLabel.setVisibility(0);
+            profileBinding11.agentLabel.setVisibility(View.VISIBLE);
             ProfileBinding profileBinding12 = binding;
-            profileBinding12.agentDetailsCard.setVisibility(0);
+            profileBinding12.agentDetailsCard.setVisibility(View.VISIBLE);
             ProfileBinding profileBinding13 = binding;
-            profileBinding13.sectionFour.setVisibility(0);
+            profileBinding13.sectionFour.setVisibility(View.VISIBLE);
             ProfileBinding profileBinding14 = binding;
-            profileBinding14.sectionTwo.setVisibility(0);
+            profileBinding14.sectionTwo.setVisibility(View.VISIBLE);
             ProfileBinding profileBinding15 = binding;
-            profileBinding15.sectionOne.setVisibility(0);
+            profileBinding15.sectionOne.setVisibility(View.VISIBLE);
             FarmerProfileResponseDto.Data data3 = farmerProfileResponseDto.getData();
             // The socioeconomic, financial and farming icons are updated only for non-lead
             // farmers. For a lead farmer they keep whatever image they last had.
@@ -289,9 +289,9 @@ public final class ProfileFragment extends t_2 {
         // branch set.
         if (agent != null) {
             ProfileBinding profileBinding22 = binding;
-            profileBinding22.agentLabel.setVisibility(0);
+            profileBinding22.agentLabel.setVisibility(View.VISIBLE);
             ProfileBinding profileBinding23 = binding;
-            profileBinding23.agentDetailsCard.setVisibility(0);
+            profileBinding23.agentDetailsCard.setVisibility(View.VISIBLE);
             ProfileBinding profileBinding24 = binding;
             UiHelper.loadImage(profileBinding24.agentAvatar, agent.getAvatarS3Url(), 14);
             ProfileBinding profileBinding25 = binding;
