@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.os.SystemClock
 import android.view.View
 import app.home.AdvisoryRequestCallback
-import app.home.HomeViewModel
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.loan.DateSetHandler
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.R
@@ -121,7 +121,7 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                     data.put("farmer_location", activity.binding.addressInput.editableText.toString())
 
                     val viewModel = activity.viewModel.value as HomeViewModel
-                    viewModel.repositories.sendLoanRequest(data).enqueue(AdvisoryRequestCallback(viewModel, 2))
+                    viewModel.repositories.sendPackageRequest(data).enqueue(AdvisoryRequestCallback(viewModel, 2))
                 }
 
             }

@@ -78,11 +78,7 @@ public final class HomeRepositories {
         return service.getWeather(map);
     }
 
-    /**
-     * Despite its name, this goes to HomeService.sendPackageRequest, not to the loan call that
-     * LoanRepositories.sendLoanRequest uses.
-     */
-    public final Call<ResponseBody> sendLoanRequest(HashMap<String, String> hashMap) {
+    public final Call<ResponseBody> sendPackageRequest(HashMap<String, String> hashMap) {
         Intrinsics.f("body", hashMap);
         return service.sendPackageRequest(hashMap);
     }

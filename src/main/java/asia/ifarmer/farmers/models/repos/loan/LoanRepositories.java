@@ -38,8 +38,7 @@ public final class LoanRepositories {
     }
 
     /**
-     * Posts through LoanService.sendLoanRequest. HomeRepositories has a method with the same name
-     * that uses a different service call.
+     * Posts through LoanService.sendLoanRequest.
      */
     public final Call<ResponseBody> sendLoanRequest(HashMap<String, String> hashMap) {
         Intrinsics.f("body", hashMap);

@@ -24,10 +24,7 @@ public final class PrivacyPolicyRepositories {
     private PrivacyPolicyRepositories() {
     }
 
-    /**
-     * Despite the name, this fetches through the service's getPrivacyPolicy call.
-     */
-    public final Call<PrivacyPolicyDto> getAboutIfarmer() {
+    public final Call<PrivacyPolicyDto> getPrivacyPolicy() {
         return service.getPrivacyPolicy();
     }
 }

@@ -60,11 +60,8 @@ public interface HomeService {
     @POST("farmers/homepage_contents")
     Call<AdvisoryHomeResponseDto> getAdvisoryHome(@Body AdvisoryRequestDto requestDto);
 
-    /**
-     * The parameter is named id, but it is sent as the page query value.
-     */
     @POST("farmers/advisory_contents_list")
-    Call<AdvisoryResponseDto> getAdvisory(@Body AdvisoryRequestDto requestDto, @Query("page") int id);
+    Call<AdvisoryResponseDto> getAdvisory(@Body AdvisoryRequestDto requestDto, @Query("page") int page);
 
     @GET("farmers/advisory_content_detail/{id}")
     Call<AdvisoryDetailsResponseDto> getAdvisoryDetails(@Path("id") int id);

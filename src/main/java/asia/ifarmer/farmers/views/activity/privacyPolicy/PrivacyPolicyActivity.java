@@ -82,14 +82,12 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                         binding.privacyPolicyWebView.setBackgroundColor(Color.TRANSPARENT);
                         binding.termsConditionsWebView.setBackgroundColor(Color.TRANSPARENT);
 
-                        PrivacyPolicyViewModel memberViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
-                        memberViewModel.repository.getAboutIfarmer().enqueue(new MultiRoleCallback(26, memberViewModel));
-
-                        PrivacyPolicyViewModel pViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
+                        PrivacyPolicyViewModel policyViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
+                        policyViewModel.repository.getPrivacyPolicy().enqueue(new MultiRoleCallback(26, policyViewModel));
 
                         // The observer is tied to this activity's lifecycle and is registered in
                         // the same onCreate that starts the request.
-                        pViewModel.data.observe(this, new LiveDataObserver(new ResponseHandler(DEFAULT_CODE, this), 3));
+                        policyViewModel.data.observe(this, new LiveDataObserver(new ResponseHandler(DEFAULT_CODE, this), 3));
                         return;
                     }
                 }
