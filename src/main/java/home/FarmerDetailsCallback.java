@@ -1,6 +1,6 @@
 package home;
 
-import app.home.HomeViewModel;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerDetailsResponseDto;
 

@@ -1,5 +1,7 @@
 package app.home;
 
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryResponseDto;
 
 import retrofit2.Call;

@@ -1,5 +1,7 @@
 package app.home;
 
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -1,5 +1,7 @@
 package app.home;
 
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+
 import asia.ifarmer.farmers.models.BaseResponseModel;
 
 import retrofit2.Call;

@@ -1,5 +1,7 @@
 package app.home;
 
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+
 import asia.ifarmer.farmers.models.data.home.IspResponseDto;
 
 import java.io.IOException;
@@ -15,11 +17,11 @@ import retrofit2.Response;
  * asks for its three-day weather, which WeatherCallback posts to weatherData (also when the
  * location can't be had).
  */
-public final class ReactionObserver<T> implements Callback<T> {
+public final class HomeContentCallback<T> implements Callback<T> {
     public final HomeViewModel viewModel;
     public final int kind;
 
-    public ReactionObserver(HomeViewModel viewModel, int kind) {
+    public HomeContentCallback(HomeViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -1,5 +1,7 @@
 package app.home;
 
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.B_2;

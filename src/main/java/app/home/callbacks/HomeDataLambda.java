@@ -2,8 +2,8 @@ package app.home.callbacks;
 
 import app.advisory.HomeAdapter;
 import app.home.AdvisoryRequestCallback;
-import app.home.HomeViewModel;
-import app.home.ReactionObserver;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+import app.home.HomeContentCallback;
 import app.prefs.UiHelper;
 
 import json.JsonParser;
@@ -15,7 +15,7 @@ import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryHomeResponseDto;
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryRequestDto;
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryRequestDto.Data;
 import asia.ifarmer.farmers.models.data.home.loan.LoanDto;
-import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getAdvisoryHome$v$1;
+import asia.ifarmer.farmers.viewModels.home.SubCategoryListType;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 
 import text.StringUtils;
@@ -195,7 +195,7 @@ public final class HomeDataLambda implements OneArgFunction {
                 Object h =
                         new JsonParser(2).fromJson(
                                 e,
-                                new HomeViewModel$getAdvisoryHome$v$1()
+                                new SubCategoryListType()
                                         .getType()
                         );
 
@@ -251,12 +251,12 @@ public final class HomeDataLambda implements OneArgFunction {
                 dto.setData(data);
 
                 // One request carries every selected category; the result is delivered to a
-                // ReactionObserver of kind 0.
+                // HomeContentCallback of kind 0.
                 hvm
                         .repositories
                         .getAdvisoryHome(dto)
                         .enqueue(
-                                new ReactionObserver(
+                                new HomeContentCallback(
                                         hvm,
                                         0
                                 )

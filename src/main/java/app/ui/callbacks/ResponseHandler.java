@@ -63,7 +63,7 @@ import app.core.ContextProvider;
 
 import app.base.BaseRecyclerAdapter;
 
-import app.home.HomeViewModel;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 // Callback that applies a loaded response to the screen selected by kind.
 public final class ResponseHandler implements OneArgFunction {

@@ -107,7 +107,7 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                     if(activity.unionIndex != -1){moduleData["union_id"] = activity.unionIndex.toString()}
                     moduleData["address"] = (activity.binding.addressInput as IEdit).text
 
-                    (activity.`profileViewModel$delegate`.value as ProfileRepository).updateProfile(moduleData)
+                    (activity.profileViewModel.value as ProfileRepository).updateProfile(moduleData)
 
                     // send info_update event with the farmer's name and phone
                     val infoAddMetaData = JSONObject()

@@ -41,7 +41,7 @@ public class NotificationsTest {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         // The tab fetches its list when it is made and again when it shows; both answers are awaited,
         // so a late one can't overwrite what the test changes later.
-        androidx.lifecycle.LiveData<Object> list = new androidx.lifecycle.ViewModelProvider(controller.get()).get(app.home.HomeViewModel.class).notifications;
+        androidx.lifecycle.LiveData<Object> list = new androidx.lifecycle.ViewModelProvider(controller.get()).get(asia.ifarmer.farmers.viewModels.home.HomeViewModel.class).notifications;
         ServerRule.waitFor(() -> list.getValue() != null);
         Object made = list.getValue();
         controller.get().findViewById(R.id.notification_card).performClick();

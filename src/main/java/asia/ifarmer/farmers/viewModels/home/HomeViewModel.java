@@ -1,4 +1,4 @@
-package app.home;
+package asia.ifarmer.farmers.viewModels.home;
 
 import J2.p_2;
 
@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModel;
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryRequestDto;
 import asia.ifarmer.farmers.models.repos.home.HomeRepositories;
-import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getAdvisory$v$1;
-import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getSelectedCategoryIdsByMap$v$1;
 
+import app.home.AdvisoryCallback;
+import app.home.HomeCallback;
+import app.home.NotificationCallback;
 import app.prefs.UiHelper;
 
 import h6.l_2;
@@ -51,7 +52,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public static LinkedHashMap getSelectedCategoryMap() {
         Object fromJson = new p_2(2).f(UiHelper.preferences.getString("selectedCategories", "[]"),
-                new HomeViewModel$getSelectedCategoryIdsByMap$v$1().getType());
+                new SubCategoryListType().getType());
         ArrayList list = (ArrayList) fromJson;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = list.iterator();
@@ -64,16 +65,16 @@ public final class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Builds one request entry per saved subcategory and passes i unchanged to getAdvisory. The
+     * Builds one request entry per saved subcategory and passes page unchanged to getAdvisory. The
      * default read here is "", not the "[]" used by getSelectedCategoryMap.
      */
-    public final void loadAdvisory(int i) {
+    public final void loadAdvisory(int page) {
         SharedPreferences preferences = UiHelper.preferences;
         if (l_2.w(preferences.getString("selectedCategories", ""), "", false)) {
             return;
         }
         Object fromJson = new p_2(2).f(preferences.getString("selectedCategories", ""),
-                new HomeViewModel$getAdvisory$v$1().getType());
+                new SubCategoryListType().getType());
         ArrayList list = (ArrayList) fromJson;
         ArrayList<AdvisoryRequestDto.Data> arrayList = new ArrayList<>();
         AdvisoryRequestDto advisoryRequestDto = new AdvisoryRequestDto();
@@ -89,16 +90,16 @@ public final class HomeViewModel extends ViewModel {
         }
         advisoryRequestDto.setData(arrayList);
         // The reply is handled by AdvisoryCallback, not by this method.
-        this.repositories.getAdvisory(advisoryRequestDto, i).enqueue(new AdvisoryCallback(this));
+        this.repositories.getAdvisory(advisoryRequestDto, page).enqueue(new AdvisoryCallback(this));
     }
 
-    public final void loadAdvisoryDetails(int i) {
+    public final void loadAdvisoryDetails(int id) {
         // Each repository call gives HomeCallback its own int, 0 here and 3 for reactions.
-        this.repositories.getAdvisoryDetails(i).enqueue(new HomeCallback(this, 0));
+        this.repositories.getAdvisoryDetails(id).enqueue(new HomeCallback(this, 0));
     }
 
-    public final void sendAdvisoryReactions(int i, HashMap hashMap) {
-        this.repositories.sendAdvisoryReactions(i, hashMap).enqueue(new HomeCallback(this, 3));
+    public final void sendAdvisoryReactions(int advisoryId, HashMap params) {
+        this.repositories.sendAdvisoryReactions(advisoryId, params).enqueue(new HomeCallback(this, 3));
     }
 
     public final void readNotification(String id) {

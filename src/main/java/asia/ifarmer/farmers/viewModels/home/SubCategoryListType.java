@@ -10,6 +10,6 @@ import java.util.ArrayList;
  * The subclass keeps the full generic type at runtime, so Gson builds ProjectSubCategory items
  * rather than raw maps.
  */
-public final class HomeViewModel$getAdvisory$v$1
+public final class SubCategoryListType
         extends TypeToken<ArrayList<AgriCategoriesResponseDto.Data.Category.ProjectSubCategory>> {
 }

@@ -28,8 +28,8 @@ import app.loan.ObserverWrapper
 import org.json.JSONObject
 import receivers.BroadcastReceiverProxy
 import app.otp.RegistrationObserver
-import app.home.HomeViewModel
-import app.home.ReactionObserver
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel
+import app.home.HomeContentCallback
 
 class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
     companion object {
@@ -119,7 +119,7 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
                 viewModel.loadAdvisoryDetails(advisoryId)
             }
             // Reactions are fetched separately from the details, so either can arrive first.
-            viewModel.repositories.getAdvisoryReactions().enqueue(ReactionObserver(viewModel, 1))
+            viewModel.repositories.getAdvisoryReactions().enqueue(HomeContentCallback(viewModel, 1))
             packageOfferingsAdapter = ColorLabelAdapter(context, features, R.color.editable_field)
             binding.reactionHelpfulLayout.adapter = packageOfferingsAdapter
             binding.reactionHelpfulLayout.setLayoutManager(LinearLayoutManager(context))

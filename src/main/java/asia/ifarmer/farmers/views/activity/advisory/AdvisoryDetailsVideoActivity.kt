@@ -23,9 +23,9 @@ import asia.ifarmer.farmers.views.custom.CustomAudio
 import app.prefs.AudioListener
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsVideoBinding
-import app.home.HomeViewModel
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.NotificationCallback
-import app.home.ReactionObserver
+import app.home.HomeContentCallback
 import app.loan.ObserverWrapper
 import app.advisory2.AdvisoryDetailsVideoCallback
 import app.advisory2.AdvisoryDetailsVideoClickListener
@@ -126,7 +126,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                 viewModel.loadAdvisoryDetails(advisoryId)
             }
 
-            viewModel.repositories.advisoryReactions.enqueue(ReactionObserver(viewModel, 1))
+            viewModel.repositories.advisoryReactions.enqueue(HomeContentCallback(viewModel, 1))
 
             adapter = ColorLabelAdapter(context, adapterItems, R.color.orange)
             binding.recycler.adapter = adapter

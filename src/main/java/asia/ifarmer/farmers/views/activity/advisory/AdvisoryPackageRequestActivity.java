@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import advisorybinding.AdvisoryBinding;
 
-import app.home.HomeViewModel;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 import app.advisory2.AdvisoryResponseHandler;
 import app.advisory2.ProjectTypeSelectListener;

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.activity.advisory
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.home.HomeViewModel
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryHomeResponseDto
 
 /** The state of a load that the video screen's list observers switch on. */

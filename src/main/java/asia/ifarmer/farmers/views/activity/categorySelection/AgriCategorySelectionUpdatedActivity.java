@@ -38,7 +38,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import app.home.HomeViewModel;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 import viewmodels.CategoryViewModel;
 
@@ -151,14 +151,14 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((Button) selectionBinding.nextButton).setVisibility(0);
+            ((Button) selectionBinding.nextButton).setVisibility(View.VISIBLE);
         } else {
             CategorySelectionBinding selectionBinding = this.binding;
             if (selectionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((Button) selectionBinding.nextButton).setVisibility(8);
+            ((Button) selectionBinding.nextButton).setVisibility(View.GONE);
         }
 
     }

@@ -29,13 +29,13 @@ import app.advisory.GridSpacingDecoration;
 
 import app.click.ClickListener;
 
-import app.home.HomeViewModel;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.career.CareerSelectedAgriCategory;
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
-import asia.ifarmer.farmers.viewModels.home.HomeViewModel$getSelectedCategoryByMap$v$1;
+import asia.ifarmer.farmers.viewModels.home.SubCategoryListType;
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 import asia.ifarmer.farmers.views.activity.home.HomeActivity;
 
@@ -129,7 +129,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         HomeViewModel homeViewModel = (HomeViewModel) subCategoryViewModel.getValue();
                         // When nothing is stored the default "[]" gives an empty map, so no
                         // sub-category starts selected.
-                        Object value = (new JsonParser(2)).fromJson(UiHelper.preferences.getString("selectedCategories", "[]"), new HomeViewModel$getSelectedCategoryByMap$v$1().getType());
+                        Object value = (new JsonParser(2)).fromJson(UiHelper.preferences.getString("selectedCategories", "[]"), new SubCategoryListType().getType());
                         Intrinsics.checkNotNullExpressionValue("fromJson(...)", value);
                         Iterable values = (ArrayList)value;
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -218,9 +218,9 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
 
         //showing Next Button
         if (isCategorySelected) {
-            ((Button) this.binding.nextButton).setVisibility(0);
+            ((Button) this.binding.nextButton).setVisibility(View.VISIBLE);
         } else {
-            ((Button) this.binding.nextButton).setVisibility(8);
+            ((Button) this.binding.nextButton).setVisibility(View.GONE);
         }
 
     }

@@ -33,7 +33,7 @@ import forms.LoanRequestBinding;
 
 import java.util.ArrayList;
 
-import app.home.HomeViewModel;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 import app.home.AdvisoryRequestCallback;
 import home.FarmerDetailsCallback;
 
@@ -215,16 +215,15 @@ public final class LoanRequest extends BaseActivity {
             loanModel.api.getLoanProjectTypes().enqueue(new MultiRoleCallback(24, loanModel));
             HomeViewModel homeModel = (HomeViewModel) this.homeViewModel.getValue();
             homeModel.repositories.getFarmerDetails().enqueue(new FarmerDetailsCallback(homeModel));
-            HomeViewModel homeModel2 = (HomeViewModel) this.homeViewModel.getValue();
-            homeModel2.repositories.getLoanHome().enqueue(new AdvisoryRequestCallback(homeModel2, 1));
+            homeModel.repositories.getLoanHome().enqueue(new AdvisoryRequestCallback(homeModel, 1));
             B_2 loanProjectTypes = ((LoanViewModel) this.loanViewModel.getValue()).projectTypeData;
             loanProjectTypes.e(this, new ObserverWrapper(new LoanCallback(this, 0), 0));
             B_2 farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).farmerDetails;
             farmerDetails.e(this, new ObserverWrapper(new LoanCallback(this, 1), 0));
             B_2 loanRequestStatus = ((LoanViewModel) this.loanViewModel.getValue()).loanRequestStatus;
             loanRequestStatus.e(this, new ObserverWrapper(new LoanCallback(this, 2), 0));
-            B_2 loanHome = ((HomeViewModel) this.homeViewModel.getValue()).loanHeader;
-            loanHome.e(this, new ObserverWrapper(new LoanCallback(this, 3), 0));
+            B_2 loanHeader = ((HomeViewModel) this.homeViewModel.getValue()).loanHeader;
+            loanHeader.e(this, new ObserverWrapper(new LoanCallback(this, 3), 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -83,17 +83,17 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
      */
     public final FarmerProfileResponseDto farmerProfile;
 
-    public final ViewModelLazy profileViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
+    public final ViewModelLazy profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
             new PersonalDetailsSupplier(this, 4),
             new PersonalDetailsSupplier(this, 3),
             new PersonalDetailsSupplier(this, 5));
 
-    public final ViewModelLazy locationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsSupplier(this, 1), new PersonalDetailsSupplier(this, 0), new PersonalDetailsSupplier(this, 2));
+    public final ViewModelLazy locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsSupplier(this, 1), new PersonalDetailsSupplier(this, 0), new PersonalDetailsSupplier(this, 2));
     /**
      * Every call goes through the lazy delegate instead of caching the view model in a field.
      */
     public final LocationViewModel getLocationViewModel() {
-        return (LocationViewModel)this.locationViewModel$delegate.getValue();
+        return (LocationViewModel)this.locationViewModel.getValue();
     }
 
     public final static int DEFAULT_CODE = 0;
@@ -236,7 +236,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
 
                                                 ((ISpin) binding.unionSpin).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 1));
 
-                                                ((ProfileRepository) this.profileViewModel$delegate.getValue()).updateResult.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 0), 2));
+                                                ((ProfileRepository) this.profileViewModel.getValue()).updateResult.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 0), 2));
 
                                                 // Observers are registered in this order: districts,
                                                 // unions, upazilas, then divisions.

@@ -4,7 +4,7 @@ import databinding.CategorySelectionBinding
 import app.advisory.AdvisoryAdapter
 import app.base.RecyclerScrollListener
 import app.click.ClickListener
-import app.home.HomeViewModel
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.callbacks.AdvisoryLoadObserver
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.R

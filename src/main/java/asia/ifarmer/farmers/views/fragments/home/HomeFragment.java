@@ -45,8 +45,8 @@ import j0.t_2;
 
 import java.util.ArrayList;
 
-import app.home.HomeViewModel;
-import app.home.ReactionObserver;
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+import app.home.HomeContentCallback;
 import homemodel.ProfileCallback;
 
 import app.loan.ObserverWrapper;
@@ -63,14 +63,14 @@ public final class HomeFragment extends t_2 {
 
     public final ArrayList items;
     public HomeBinding binding;
-    public final d_2 homeViewModel$delegate;
+    public final d_2 homeViewModel;
     public HomeAdapter rvHomeAdapter;
 
     public HomeFragment() {
         this.items = new ArrayList<>();
         StatementFactory ownerProducer = new StatementFactory(9, this);
         c_2 owner = com.bumptech.glide.c_2.q(new StatementFactory(10, ownerProducer));
-        this.homeViewModel$delegate = new d_2(q_2.a(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
+        this.homeViewModel = new d_2(q_2.a(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
 
         new JSONObject();
     }
@@ -93,31 +93,31 @@ public final class HomeFragment extends t_2 {
         // view itself.
         View view = inflater.inflate(R.layout.home, container, false);
 
-        // Despite its name, count holds the resource ID being looked up, so the exception names
-        // the first missing view.
-        int count = R.id.fab;
+        // missingId holds the resource ID being looked up, so the exception names the first
+        // missing view.
+        int missingId = R.id.fab;
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) e_2.h(view, R.id.fab);
         if (fab != null) {
-            count = R.id.iv_comms;
+            missingId = R.id.iv_comms;
             if ((ImageView) e_2.h(view, R.id.iv_comms) != null) {
-                count = R.id.iv_community;
+                missingId = R.id.iv_community;
                 if ((ImageView) e_2.h(view, R.id.iv_community) != null) {
-                    count = R.id.iv_supply;
+                    missingId = R.id.iv_supply;
                     if ((ImageView) e_2.h(view, R.id.iv_supply) != null) {
-                        count = R.id.recycler_view;
+                        missingId = R.id.recycler_view;
                         RecyclerView recycler = (RecyclerView) e_2.h(view, R.id.recycler_view);
                         if (recycler != null) {
-                            count = R.id.tv_advisory_count;
+                            missingId = R.id.tv_advisory_count;
                             if ((TextView) e_2.h(view, R.id.tv_advisory_count) != null) {
-                                count = R.id.tv_comm_count;
+                                missingId = R.id.tv_comm_count;
                                 if ((TextView) e_2.h(view, R.id.tv_comm_count) != null) {
-                                    count = R.id.tv_supply_count;
+                                    missingId = R.id.tv_supply_count;
                                     if ((TextView) e_2.h(view, R.id.tv_supply_count) != null) {
-                                        count = R.id.txt_adv;
+                                        missingId = R.id.txt_adv;
                                         if ((TextView) e_2.h(view, R.id.txt_adv) != null) {
-                                            count = R.id.txt_comm;
+                                            missingId = R.id.txt_comm;
                                             if ((TextView) e_2.h(view, R.id.txt_comm) != null) {
-                                                count = R.id.txt_suppb;
+                                                missingId = R.id.txt_suppb;
                                                 if ((TextView) e_2.h(view, R.id.txt_suppb) != null) {
                                                     this.binding = new HomeBinding((FrameLayout) view, fab, recycler, 18);
                                                     return (FrameLayout) view;
@@ -133,7 +133,7 @@ public final class HomeFragment extends t_2 {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(count)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -149,14 +149,13 @@ public final class HomeFragment extends t_2 {
         // Skipped when saved state is present, so recreating the view does not repeat the location
         // and profile requests.
         if (savedInstanceState == null) {
-            HomeViewModel dh = getHomeViewModel();
-            dh.repositories.getLatLng().enqueue(new ReactionObserver(dh, 2));
+            HomeViewModel viewModel = getHomeViewModel();
+            viewModel.repositories.getLatLng().enqueue(new HomeContentCallback(viewModel, 2));
 
-            HomeViewModel ds = this.getHomeViewModel();
-            ds.repositories.getFarmerProfile().enqueue(new ProfileCallback(ds));
+            viewModel.repositories.getFarmerProfile().enqueue(new ProfileCallback(viewModel));
         }
 
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(o()));
         recyclerView.setAdapter(rvHomeAdapter);
@@ -171,25 +170,21 @@ public final class HomeFragment extends t_2 {
             bottomSheet.f0(r(), "LoginRequestBottomSheetDialog");
         }
 
-        HomeViewModel a = getHomeViewModel();
         // All observers are bound to u(), so they are dropped with that owner's lifecycle.
-        a.farmerDetails.e(u(), new RegistrationObserver(2, this));
+        viewModel.farmerDetails.e(u(), new RegistrationObserver(2, this));
 
-        HomeViewModel b = getHomeViewModel();
-        b.weatherData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
+        viewModel.weatherData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
 
-        HomeViewModel c = getHomeViewModel();
-        c.homeAdvisories.e(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
+        viewModel.homeAdvisories.e(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
 
-        HomeViewModel d = getHomeViewModel();
-        d.loanHeader.e(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
+        viewModel.loanHeader.e(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
 
-        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) binding.fab;
+        ExtendedFloatingActionButton fab = binding.fab;
         // The listener gets this fragment, so a tap acts in its context.
         fab.setOnClickListener(new ViewClickListener(11, this));
     }
 
     public final HomeViewModel getHomeViewModel() {
-        return (HomeViewModel) this.homeViewModel$delegate.getValue();
+        return (HomeViewModel) this.homeViewModel.getValue();
     }
 }

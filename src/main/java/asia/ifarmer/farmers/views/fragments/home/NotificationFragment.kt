@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.fragments.home
 
 import databinding.CommentBarBinding
 import app.advisory.NotificationAdapter
-import app.home.HomeViewModel
+import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.HomeCallback
 import app.ui.callbacks.ResponseHandler
 import observers.ObserverWrapper
