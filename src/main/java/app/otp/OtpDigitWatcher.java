@@ -15,16 +15,16 @@ import com.google.android.material.card.MaterialCardView;
 
 public final class OtpDigitWatcher implements TextWatcher {
     public final int index;
-    public final OtpActivity obj;
+    public final OtpActivity activity;
 
     public OtpDigitWatcher(OtpActivity otpActivity, int i) {
         this.index = i;
-        this.obj = otpActivity;
+        this.activity = otpActivity;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        OtpActivity otpActivity = this.obj;
+        OtpActivity otpActivity = this.activity;
         switch (this.index) {
             case 0:
                 if (String.valueOf(editable).length() == 1) {

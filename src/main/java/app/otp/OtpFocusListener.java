@@ -12,16 +12,16 @@ import com.google.android.material.card.MaterialCardView;
 
 public final class OtpFocusListener implements View.OnFocusChangeListener {
     public final int index;
-    public final OtpActivity obj;
+    public final OtpActivity activity;
 
     public OtpFocusListener(OtpActivity otpActivity, int i) {
         this.index = i;
-        this.obj = otpActivity;
+        this.activity = otpActivity;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        OtpActivity otpActivity = this.obj;
+        OtpActivity otpActivity = this.activity;
         switch (this.index) {
             case 0:
                 if (hasFocus) {

@@ -14,11 +14,11 @@ import asia.ifarmer.farmers.views.custom.IEdit;
 
 public final class PhoneTextWatcher implements TextWatcher {
     public final int index;
-    public final KeyEvent.Callback obj;
+    public final KeyEvent.Callback target;
 
     public PhoneTextWatcher(KeyEvent.Callback callback, int i) {
         this.index = i;
-        this.obj = callback;
+        this.target = callback;
     }
 
     @Override // android.text.TextWatcher
@@ -26,12 +26,12 @@ public final class PhoneTextWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 if (String.valueOf(editable).length() == 11) {
-                    RegistrationBinding categorySelectionBinding = ((RegistrationActivity) this.obj).binding;
-                    ((Button) categorySelectionBinding.submitButton).setVisibility(View.VISIBLE);
+                    RegistrationBinding registrationBinding = ((RegistrationActivity) this.target).binding;
+                    ((Button) registrationBinding.submitButton).setVisibility(View.VISIBLE);
                     return;
                 }
-                RegistrationBinding categorySelectionBinding2 = ((RegistrationActivity) this.obj).binding;
-                ((Button) categorySelectionBinding2.submitButton).setVisibility(View.GONE);
+                RegistrationBinding registrationBinding2 = ((RegistrationActivity) this.target).binding;
+                ((Button) registrationBinding2.submitButton).setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -55,7 +55,7 @@ public final class PhoneTextWatcher implements TextWatcher {
                 return;
             default:
                 int i4 = IEdit.DEFAULT_STATE;
-                IEdit iEdit = (IEdit) this.obj;
+                IEdit iEdit = (IEdit) this.target;
                 iEdit.getBinding().errorText.setVisibility(View.GONE);
                 iEdit.getBinding().card.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));
                 return;

@@ -7,21 +7,21 @@ import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeA
 
 public final class QrActivityProvider extends Lambda<Object> implements Function0<Object> {
     public final int index;
-    public final RegistrationUsingQrCodeActivity obj;
+    public final RegistrationUsingQrCodeActivity activity;
 
     public QrActivityProvider(RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity, int i) {
         super(0);
         this.index = i;
-        this.obj = registrationUsingQrCodeActivity;
+        this.activity = registrationUsingQrCodeActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.obj.getDefaultViewModelProviderFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.obj.getViewModelStore();
+                return this.activity.getViewModelStore();
             default:
                 return null; // lifecycle 2.3.1 has no creation extras
         }

@@ -13,22 +13,22 @@ import viewmodel.RegistrationViewModel;
  * camera error is reported. The scanner may call them off the main thread.
  */
 public final class QrCodeActivityHolder implements CodeScanner.DecodeCallback, CodeScanner.ErrorCallback {
-    public final RegistrationUsingQrCodeActivity obj;
+    public final RegistrationUsingQrCodeActivity activity;
 
     public QrCodeActivityHolder(RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity) {
-        this.obj = registrationUsingQrCodeActivity;
+        this.activity = registrationUsingQrCodeActivity;
     }
 
     @Override
     public final void onDecoded(String text) {
-        obj.runOnUiThread(() -> {
-            obj.pb.show();
-            ((RegistrationViewModel) obj.viewModel.getValue()).getFarmerDataFromQr(text);
+        activity.runOnUiThread(() -> {
+            activity.pb.show();
+            ((RegistrationViewModel) activity.viewModel.getValue()).getFarmerDataFromQr(text);
         });
     }
 
     @Override
     public final void onError(Throwable error) {
-        obj.runOnUiThread(new WorkerTask(2, obj));
+        activity.runOnUiThread(new WorkerTask(2, activity));
     }
 }

@@ -18,17 +18,17 @@ import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeA
 
 public final class QrRegistrationCallback implements Function1<Object, Object> {
     public final int index;
-    public final RegistrationUsingQrCodeActivity obj;
+    public final RegistrationUsingQrCodeActivity activity;
 
     public QrRegistrationCallback(RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity, int i) {
         this.index = i;
-        this.obj = registrationUsingQrCodeActivity;
+        this.activity = registrationUsingQrCodeActivity;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity = this.obj;
+        RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity = this.activity;
         switch (this.index) {
             case 0:
                 Integer num = (Integer) obj;

@@ -20,32 +20,32 @@ import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeA
 
 public final class RegistrationClickListener implements View.OnClickListener {
     public final int index;
-    public final RegistrationActivity obj;
+    public final RegistrationActivity activity;
 
     public RegistrationClickListener(RegistrationActivity registrationActivity, int i) {
         this.index = i;
-        this.obj = registrationActivity;
+        this.activity = registrationActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RegistrationActivity registrationActivity = this.obj;
+        RegistrationActivity registrationActivity = this.activity;
         switch (this.index) {
             case 0:
                 int i = RegistrationActivity.DEFAULT_VALUE;
                 try {
-                    RegistrationBinding categorySelectionBinding = registrationActivity.binding;
-                    if (String.valueOf(((AppCompatEditText) categorySelectionBinding.phoneInput).getText()).startsWith("01")) {
-                        RegistrationBinding categorySelectionBinding2 = registrationActivity.binding;
-                        if (String.valueOf(((AppCompatEditText) categorySelectionBinding2.phoneInput).getText()).startsWith("010")) {
+                    RegistrationBinding registrationBinding = registrationActivity.binding;
+                    if (String.valueOf(((AppCompatEditText) registrationBinding.phoneInput).getText()).startsWith("01")) {
+                        RegistrationBinding registrationBinding2 = registrationActivity.binding;
+                        if (String.valueOf(((AppCompatEditText) registrationBinding2.phoneInput).getText()).startsWith("010")) {
                             Toast.makeText(registrationActivity, registrationActivity.getString(R.string.mwords_number_not_valid), 1).show();
                             return;
                         }
                         Dialog dialog = registrationActivity.progressDialog;
                         dialog.show();
                         RegistrationViewModel registrationViewModel = registrationActivity.getViewModel();
-                        RegistrationBinding categorySelectionBinding3 = registrationActivity.binding;
-                        registrationViewModel.register(String.valueOf(((AppCompatEditText) categorySelectionBinding3.phoneInput).getText()), "1234");
+                        RegistrationBinding registrationBinding3 = registrationActivity.binding;
+                        registrationViewModel.register(String.valueOf(((AppCompatEditText) registrationBinding3.phoneInput).getText()), "1234");
                         SharedPreferences preferences = UiHelper.preferences;
                         UiHelper.sendEvent("logged_user", registrationActivity.getProfileJson());
                         return;

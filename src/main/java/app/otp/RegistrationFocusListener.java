@@ -14,28 +14,28 @@ import com.google.android.material.card.MaterialCardView;
 
 public final class RegistrationFocusListener implements View.OnFocusChangeListener {
     public final int index;
-    public final Object obj;
+    public final Object target;
 
     public RegistrationFocusListener(int i, Object obj) {
         this.index = i;
-        this.obj = obj;
+        this.target = obj;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        Object obj = this.obj;
+        Object obj = this.target;
         switch (this.index) {
             case 0:
                 RegistrationActivity registrationActivity = (RegistrationActivity) obj;
                 if (hasFocus) {
-                    RegistrationBinding categorySelectionBinding = registrationActivity.binding;
+                    RegistrationBinding registrationBinding = registrationActivity.binding;
                     SharedPreferences preferences = UiHelper.preferences;
-                    ((MaterialCardView) categorySelectionBinding.phoneCard).setStrokeWidth(UiHelper.dpToPx(1));
+                    ((MaterialCardView) registrationBinding.phoneCard).setStrokeWidth(UiHelper.dpToPx(1));
                     return;
                 }
-                RegistrationBinding categorySelectionBinding2 = registrationActivity.binding;
+                RegistrationBinding registrationBinding2 = registrationActivity.binding;
                 SharedPreferences preferences2 = UiHelper.preferences;
-                ((MaterialCardView) categorySelectionBinding2.phoneCard).setStrokeWidth(UiHelper.dpToPx(0));
+                ((MaterialCardView) registrationBinding2.phoneCard).setStrokeWidth(UiHelper.dpToPx(0));
                 return;
             case 1:
                 SlideAudio slideAudio = (SlideAudio) obj;
