@@ -2,8 +2,6 @@ package app.home;
 
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
-import android.content.SharedPreferences;
-
 import androidx.lifecycle.B_2;
 
 import asia.ifarmer.farmers.models.data.home.WeatherInHome;
@@ -46,7 +44,6 @@ public final class WeatherCallback implements Callback {
         B_2 liveData = this.viewModel.weatherData;
         if (successful) {
             WeatherInHome weatherInHome = new WeatherInHome();
-            SharedPreferences preferences = UiHelper.preferences;
             WeatherResponseDto body = (WeatherResponseDto) response.body();
 
             WeatherResponseDto.Current current;

@@ -3,7 +3,6 @@ package app.loan;
 import a6.Intrinsics;
 
 import android.app.DatePickerDialog;
-import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -80,7 +79,6 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         String formatted = new SimpleDateFormat(pattern).format(edit.date = parser.parse(year + "-" + editMonth + "-" + day));
                         Intrinsics.e("format(...)", formatted);
                         TextView textView = edit.getBinding().editText;
-                        SharedPreferences sharedPreferences = UiHelper.preferences;
                         textView.setText(UiHelper.toBengaliDates(formatted));
                         return;
                     }

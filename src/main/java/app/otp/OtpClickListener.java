@@ -35,11 +35,9 @@ public final class OtpClickListener implements View.OnClickListener {
         OtpActivity otpActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = OtpActivity.initialState;
                 otpActivity.finish();
                 return;
             default:
-                int i2 = OtpActivity.initialState;
                 // The phone number arrives as the "phoneNumber" intent extra; without it, no code
                 // is requested.
                 String stringExtra = otpActivity.getIntent().getStringExtra("phoneNumber");

@@ -3,7 +3,6 @@ package app.otp;
 import databinding.OtpActivityBinding;
 import app.prefs.UiHelper;
 
-import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -49,7 +48,6 @@ public final class OtpDigitWatcher implements TextWatcher {
                 return;
             default:
                 OtpActivityBinding otpActivityBinding4 = otpActivity.binding;
-                SharedPreferences preferences = UiHelper.preferences;
                 ((MaterialCardView) otpActivityBinding4.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
                 OtpActivityBinding otpActivityBinding5 = otpActivity.binding;
                 ((MaterialCardView) otpActivityBinding5.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));

@@ -3,7 +3,6 @@ package app.otp;
 import databinding.OtpActivityBinding;
 import app.prefs.UiHelper;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
@@ -26,7 +25,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
             case 0:
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding = otpActivity.binding;
-                    SharedPreferences preferences = UiHelper.preferences;
                     ((MaterialCardView) otpActivityBinding.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(1));
                     OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
                     ((MaterialCardView) otpActivityBinding2.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
@@ -37,12 +35,10 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                     otpActivity.resetCardStrokes();
                     return;
                 }
-                int i2 = OtpActivity.initialState;
                 return;
             case 1:
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding5 = otpActivity.binding;
-                    SharedPreferences preferences = UiHelper.preferences;
                     ((MaterialCardView) otpActivityBinding5.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding6 = otpActivity.binding;
                     ((MaterialCardView) otpActivityBinding6.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(1));
@@ -53,12 +49,10 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                     otpActivity.resetCardStrokes();
                     return;
                 }
-                int i4 = OtpActivity.initialState;
                 return;
             case 2:
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding9 = otpActivity.binding;
-                    SharedPreferences preferences = UiHelper.preferences;
                     ((MaterialCardView) otpActivityBinding9.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding10 = otpActivity.binding;
                     ((MaterialCardView) otpActivityBinding10.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
@@ -69,12 +63,10 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                     otpActivity.resetCardStrokes();
                     return;
                 }
-                int i6 = OtpActivity.initialState;
                 return;
             default:
                 if (hasFocus) {
                     OtpActivityBinding otpActivityBinding13 = otpActivity.binding;
-                    SharedPreferences preferences = UiHelper.preferences;
                     ((MaterialCardView) otpActivityBinding13.firstDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
                     OtpActivityBinding otpActivityBinding14 = otpActivity.binding;
                     ((MaterialCardView) otpActivityBinding14.secondDigitCard).setStrokeWidth(UiHelper.dpToPx(0));
@@ -85,7 +77,6 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
                     otpActivity.resetCardStrokes();
                     return;
                 }
-                int i8 = OtpActivity.initialState;
                 return;
         }
     }

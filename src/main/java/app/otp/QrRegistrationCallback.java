@@ -33,7 +33,6 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
             case 0:
                 Integer num = (Integer) obj;
                 if (num != null) {
-                    int i = RegistrationUsingQrCodeActivity.initialState;
                     if (num.intValue() == 200) {
                         ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).phoneNumber.removeObservers(registrationUsingQrCodeActivity);
                         ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).phoneNumber.observe(registrationUsingQrCodeActivity, new ObserverWrapper(new QrRegistrationCallback(registrationUsingQrCodeActivity, 2), 3));
@@ -74,7 +73,6 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
                 return unit;
             default:
                 String str = (String) obj;
-                int i2 = RegistrationUsingQrCodeActivity.initialState;
                 ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).register(str, "1234");
                 return unit;
         }

@@ -6,7 +6,6 @@ import viewmodel.RegistrationViewModel;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
@@ -46,7 +45,6 @@ public final class RegistrationClickListener implements View.OnClickListener {
                         RegistrationViewModel registrationViewModel = registrationActivity.getViewModel();
                         RegistrationBinding registrationBinding3 = registrationActivity.binding;
                         registrationViewModel.register(String.valueOf(((AppCompatEditText) registrationBinding3.phoneInput).getText()), "1234");
-                        SharedPreferences preferences = UiHelper.preferences;
                         UiHelper.sendEvent("logged_user", registrationActivity.getProfileJson());
                         return;
                     }
@@ -62,7 +60,6 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     ActivityCompat.requestPermissions(registrationActivity, new String[]{"android.permission.CAMERA"}, registrationActivity.maxAttempts);
                     return;
                 }
-                SharedPreferences preferences = UiHelper.preferences;
                 UiHelper.sendEvent("qr_login", registrationActivity.getProfileJson());
                 registrationActivity.startActivity(new Intent(registrationActivity, RegistrationUsingQrCodeActivity.class));
                 return;

@@ -5,7 +5,6 @@ import app.prefs.UiHelper;
 import app.widget.SlideAudio;
 import app.widget.SpinnerController;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
@@ -29,12 +28,10 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
                 RegistrationActivity registrationActivity = (RegistrationActivity) obj;
                 if (hasFocus) {
                     RegistrationBinding registrationBinding = registrationActivity.binding;
-                    SharedPreferences preferences = UiHelper.preferences;
                     ((MaterialCardView) registrationBinding.phoneCard).setStrokeWidth(UiHelper.dpToPx(1));
                     return;
                 }
                 RegistrationBinding registrationBinding2 = registrationActivity.binding;
-                SharedPreferences preferences2 = UiHelper.preferences;
                 ((MaterialCardView) registrationBinding2.phoneCard).setStrokeWidth(UiHelper.dpToPx(0));
                 return;
             case 1:

@@ -4,7 +4,6 @@ import asia.ifarmer.farmers.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -63,7 +62,6 @@ public final class SplashActivity extends BaseActivity {
                         this.binding = new MultiRoleCallback(layout, versionView);
                         setContentView(layout);
 
-                        SharedPreferences preferences = UiHelper.preferences;
                         String version = UiHelper.formatVersion("4.0.5");
                         ((TextView) binding.target).setText(version);
 

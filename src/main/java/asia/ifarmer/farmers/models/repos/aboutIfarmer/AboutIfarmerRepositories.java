@@ -2,8 +2,6 @@ package asia.ifarmer.farmers.models.repos.aboutIfarmer;
 
 import retrofit2.Call;
 
-import android.content.SharedPreferences;
-
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.aboutIfarmer.AboutIfarmerDto;
@@ -19,7 +17,6 @@ public final class AboutIfarmerRepositories {
     private static AboutIfarmerService service;
 
     static {
-        SharedPreferences sharedPreferences = UiHelper.preferences;
         service = (AboutIfarmerService) UiHelper.getConfig().b(AboutIfarmerService.class);
     }
 

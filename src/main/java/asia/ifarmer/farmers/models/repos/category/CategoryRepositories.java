@@ -4,8 +4,6 @@ import retrofit2.Call;
 
 import a6.i;
 
-import android.content.SharedPreferences;
-
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
@@ -21,7 +19,6 @@ public final class CategoryRepositories {
     private static CategoryService service;
 
     static {
-        SharedPreferences sharedPreferences = UiHelper.preferences;
         Object create = UiHelper.getConfig().b(CategoryService.class);
         i.e("create(...)", create);
         service = (CategoryService) create;

@@ -4,8 +4,6 @@ import retrofit2.Call;
 
 import a6.Intrinsics;
 
-import android.content.SharedPreferences;
-
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.home.IspResponseDto;
@@ -38,7 +36,6 @@ public final class HomeRepositories {
     private static HomeService service;
 
     static {
-        SharedPreferences preferences = UiHelper.preferences;
         // This runs during class initialization. An exception here surfaces as
         // ExceptionInInitializerError on first use of the class, and later uses fail with
         // NoClassDefFoundError.

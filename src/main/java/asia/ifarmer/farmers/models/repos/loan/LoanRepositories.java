@@ -4,8 +4,6 @@ import retrofit2.Call;
 
 import a6.Intrinsics;
 
-import android.content.SharedPreferences;
-
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.loan.ProjectTypeDTO;
@@ -24,7 +22,6 @@ public final class LoanRepositories {
     private static LoanService service;
 
     static {
-        SharedPreferences preferences = UiHelper.preferences;
         Object created = UiHelper.getConfig().b(LoanService.class);
         Intrinsics.e("create(...)", created);
         service = (LoanService) created;

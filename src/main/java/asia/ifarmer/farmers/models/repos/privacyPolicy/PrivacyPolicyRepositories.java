@@ -2,8 +2,6 @@ package asia.ifarmer.farmers.models.repos.privacyPolicy;
 
 import retrofit2.Call;
 
-import android.content.SharedPreferences;
-
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.privacyPolicy.PrivacyPolicyDto;
@@ -17,7 +15,6 @@ public final class PrivacyPolicyRepositories {
     private static PrivacyPolicyService service;
 
     static {
-        SharedPreferences preferences = UiHelper.preferences;
         service = (PrivacyPolicyService) UiHelper.getConfig().b(PrivacyPolicyService.class);
     }
 

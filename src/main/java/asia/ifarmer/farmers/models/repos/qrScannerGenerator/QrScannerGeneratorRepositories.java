@@ -2,8 +2,6 @@ package asia.ifarmer.farmers.models.repos.qrScannerGenerator;
 
 import retrofit2.Call;
 
-import android.content.SharedPreferences;
-
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.qrScannerGenerator.QrCodeResponseDto;
@@ -18,7 +16,6 @@ public final class QrScannerGeneratorRepositories {
     private static QrScannerGeneratorService service;
 
     static {
-        SharedPreferences preferences = UiHelper.preferences;
         service = (QrScannerGeneratorService) UiHelper.getConfig().b(QrScannerGeneratorService.class);
     }
 

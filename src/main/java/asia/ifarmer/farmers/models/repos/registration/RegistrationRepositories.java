@@ -4,8 +4,6 @@ import retrofit2.Call;
 
 import a6.Intrinsics;
 
-import android.content.SharedPreferences;
-
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.registration.QrScanResponseDto;
@@ -22,7 +20,6 @@ public final class RegistrationRepositories {
     private RegistrationService service;
 
     public RegistrationRepositories() {
-        SharedPreferences preferences = UiHelper.preferences;
         Object created = UiHelper.getConfig().b(RegistrationService.class);
         Intrinsics.e("create(...)", created);
         this.service = (RegistrationService) created;
