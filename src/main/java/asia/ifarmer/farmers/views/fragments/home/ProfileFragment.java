@@ -8,6 +8,7 @@ import json.JsonParser;
 
 import app.home.callbacks.ProfileClickListener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -46,10 +47,10 @@ public final class ProfileFragment extends t_2 {
     public ProfileBinding binding;
 
     @Override
-    public final void C(int i10, int i11, Intent intent) {
-        super.C(i10, i11, intent);
+    public final void C(int requestCode, int resultCode, Intent intent) {
+        super.C(requestCode, resultCode, intent);
         // Request code 10 finished with RESULT_OK: refresh from the stored profile
-        if (i11 == -1 && i10 == 10) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 10) {
             FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
             if (farmerProfileResponseDto != null) {
                 bindProfile(farmerProfileResponseDto);
@@ -75,77 +76,77 @@ public final class ProfileFragment extends t_2 {
     @Override
     public final void E(Bundle bundle) {
         super.E(bundle);
-        BaseBundle bundle2 = this.v;
-        if (bundle2 != null) {
-            bundle2.getString("param1");
-            bundle2.getString("param2");
+        BaseBundle arguments = this.v;
+        if (arguments != null) {
+            arguments.getString("param1");
+            arguments.getString("param2");
         }
     }
 
-    // Looks up every required child view; i10 holds the id of the one being checked for the error message
+    // Looks up every required child view; missingId holds the id of the one being checked for the error message
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false, so the returned view is not yet added to viewGroup.
         View inflate = layoutInflater.inflate(R.layout.profile, viewGroup, false);
-        int i10 = R.id.agentAvatar;
+        int missingId = R.id.agentAvatar;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.agentAvatar);
         if (imageView != null) {
-            i10 = R.id.agentLabel;
+            missingId = R.id.agentLabel;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.agentLabel);
             if (textView != null) {
-                i10 = R.id.avatar;
+                missingId = R.id.avatar;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.avatar);
                 if (imageView2 != null) {
-                    i10 = R.id.btn_logout;
+                    missingId = R.id.btn_logout;
                     Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_logout);
                     if (button != null) {
-                        i10 = R.id.card1;
+                        missingId = R.id.card1;
                         // card1 is only checked for presence and is not kept in the binding.
                         if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card1)) != null) {
-                            i10 = R.id.card2;
+                            missingId = R.id.card2;
                             MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card2);
                             if (materialCardView != null) {
-                                i10 = R.id.farmingFlagIcon;
+                                missingId = R.id.farmingFlagIcon;
                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.farmingFlagIcon);
                                 if (imageView3 != null) {
-                                    i10 = R.id.financialFlagIcon;
+                                    missingId = R.id.financialFlagIcon;
                                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.financialFlagIcon);
                                     if (imageView4 != null) {
-                                        i10 = R.id.personalFlagIcon;
+                                        missingId = R.id.personalFlagIcon;
                                         ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.personalFlagIcon);
                                         if (imageView5 != null) {
-                                            i10 = R.id.socioeconomicFlagIcon;
+                                            missingId = R.id.socioeconomicFlagIcon;
                                             ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.socioeconomicFlagIcon);
                                             if (imageView6 != null) {
-                                                i10 = R.id.sectionOne;
+                                                missingId = R.id.sectionOne;
                                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionOne);
                                                 if (linearLayout != null) {
-                                                    i10 = R.id.sectionTwo;
+                                                    missingId = R.id.sectionTwo;
                                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionTwo);
                                                     if (linearLayout2 != null) {
-                                                        i10 = R.id.sectionThree;
+                                                        missingId = R.id.sectionThree;
                                                         LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionThree);
                                                         if (linearLayout3 != null) {
-                                                            i10 = R.id.sectionFour;
+                                                            missingId = R.id.sectionFour;
                                                             LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionFour);
                                                             if (linearLayout4 != null) {
-                                                                i10 = R.id.agentDetailsCard;
+                                                                missingId = R.id.agentDetailsCard;
                                                                 MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.agentDetailsCard);
                                                                 if (materialCardView2 != null) {
-                                                                    i10 = R.id.bg;
+                                                                    missingId = R.id.bg;
                                                                     // bg is only checked for presence and is not kept in
                                                                     // the binding.
                                                                     if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.bg)) != null) {
-                                                                        i10 = R.id.text;
+                                                                        missingId = R.id.text;
                                                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
                                                                         if (textView2 != null) {
-                                                                            i10 = R.id.textAgentPoneNumber;
+                                                                            missingId = R.id.textAgentPoneNumber;
                                                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAgentPoneNumber);
                                                                             if (textView3 != null) {
-                                                                                i10 = R.id.textName;
+                                                                                missingId = R.id.textName;
                                                                                 TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textName);
                                                                                 if (textView4 != null) {
-                                                                                    i10 = R.id.textPoneNumber;
+                                                                                    missingId = R.id.textPoneNumber;
                                                                                     TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textPoneNumber);
                                                                                     if (textView5 != null) {
                                                                                         // The argument order must match the ProfileBinding
@@ -173,15 +174,15 @@ public final class ProfileFragment extends t_2 {
                 }
             }
         }
-        // Reached when any lookup returns null. i10 then still holds the id of the first view that
+        // Reached when any lookup returns null. missingId then still holds the id of the first view that
         // was missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
-    public final void K(boolean z10) {
-        // Refreshes only when z10 is false.
-        if (!z10) {
+    public final void K(boolean hidden) {
+        // Refreshes only when the fragment is shown again.
+        if (!hidden) {
             try {
                 // Same refresh logic as in C. Keep the two in step when changing either.
                 FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
