@@ -60,7 +60,6 @@ public final class LoanCallback implements l_2 {
         switch (kind) {
             case 0:
                 ProjectTypeDTO projectTypes = (ProjectTypeDTO) obj;
-                int projectSelection = LoanRequest.DEFAULT_SELECTION;
                 Integer projectCode = projectTypes.getCode();
                 // A null code counts as failure, and so does any code other than 200. Either way
                 // the server message is shown and the spinner is not rebuilt.
@@ -100,7 +99,6 @@ public final class LoanCallback implements l_2 {
                 break;
             case 1:
                 FarmerDetailsResponseDto details = (FarmerDetailsResponseDto) obj;
-                int detailsSelection = LoanRequest.DEFAULT_SELECTION;
                 Integer detailsCode = details.getCode();
                 // The form fields are filled only for code 200. Any other code, null included,
                 // goes to the message branch.
@@ -192,7 +190,6 @@ public final class LoanCallback implements l_2 {
                 break;
             case 2:
                 ResponseBody body = (ResponseBody) obj;
-                int responseSelection = LoanRequest.DEFAULT_SELECTION;
                 try {
                     // The JSONObject constructor throws on malformed body text. The catch below
                     // turns that into the generic message.
@@ -238,7 +235,6 @@ public final class LoanCallback implements l_2 {
                 break;
             default:
                 LoanDto loanDto = (LoanDto) obj;
-                int loanSelection = LoanRequest.DEFAULT_SELECTION;
                 // When getLoanSrAvailable is false, the task's activities are finished before
                 // HomeActivity is started.
                 if (!loanDto.getLoanSrAvailable()) {

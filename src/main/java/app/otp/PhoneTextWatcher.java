@@ -54,7 +54,6 @@ public final class PhoneTextWatcher implements TextWatcher {
             case 0:
                 return;
             default:
-                int i4 = IEdit.DEFAULT_STATE;
                 IEdit iEdit = (IEdit) this.target;
                 iEdit.getBinding().errorText.setVisibility(View.GONE);
                 iEdit.getBinding().card.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));

@@ -31,7 +31,6 @@ public final class RegistrationClickListener implements View.OnClickListener {
         RegistrationActivity registrationActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i = RegistrationActivity.DEFAULT_VALUE;
                 try {
                     RegistrationBinding registrationBinding = registrationActivity.binding;
                     if (String.valueOf(((AppCompatEditText) registrationBinding.phoneInput).getText()).startsWith("01")) {
@@ -55,7 +54,6 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i2 = RegistrationActivity.DEFAULT_VALUE;
                 if (ContextCompat.checkSelfPermission(registrationActivity, "android.permission.CAMERA") != 0) {
                     ActivityCompat.requestPermissions(registrationActivity, new String[]{"android.permission.CAMERA"}, registrationActivity.maxAttempts);
                     return;

@@ -118,7 +118,6 @@ public final class ReactionUpdateLambda implements OneArgFunction {
             default:
                 CreateReactionResponseDto reactionResponse = (CreateReactionResponseDto) response;
 
-                int defaultIndex = CommunityDetailsActivity.DEFAULT_INDEX;
                 int totalComments = reactionResponse.getData().getTotalComments();
 
                 TimelineContentListResponseDto.Data item = (TimelineContentListResponseDto.Data) targetRef;

@@ -49,7 +49,6 @@ public final class OthersProfileCallback implements OneArgFunction {
         switch (this.kind) {
             case 0:
                 AbstractCollection collection = (ProfileOthersDataResponseDto) obj;
-                int i = OthersProfileRelatedDetailsActivity.DEFAULT_CODE;
                 OthersProfileRelatedDetailsActivity othersProfileRelatedDetailsActivity = this.activity;
                 // A null list adds no rows. Each row is appended to the container as soon as it is
                 // built, not after the whole list.
@@ -99,7 +98,6 @@ public final class OthersProfileCallback implements OneArgFunction {
                 // Code 500 shows the generic default message. Every other code, including a
                 // missing one, shows the response's getMessageBn text.
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                int i2 = OthersProfileRelatedDetailsActivity.DEFAULT_CODE;
                 Integer code = baseResponseModel.getCode();
                 OthersProfileRelatedDetailsActivity othersProfileRelatedDetailsActivity2 = this.activity;
                 if (code == null || code.intValue() != 500) {

@@ -49,7 +49,6 @@ public final class PersonalDetailsCallback implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                int i = PersonalDetailsModifyActivity.DEFAULT_CODE;
                 PersonalDetailsModifyActivity personalDetailsModifyActivity = this.activity;
                 // Only code 200 counts as saved. Code 500 shows the default message, and any other
                 // or missing code shows a toast.
@@ -119,7 +118,6 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 // A null list leaves the current divisions untouched. A non-null list, even an
                 // empty one, clears both lists first.
                 ArrayList<AddressLocationResponseDto> arrayList = (ArrayList) obj;
-                int i2 = PersonalDetailsModifyActivity.DEFAULT_CODE;
                 PersonalDetailsModifyActivity personalDetailsModifyActivity2 = this.activity;
                 if (arrayList != null) {
                     // divisionList holds display names and divisionDataList the matching records
@@ -177,7 +175,6 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 // Districts follow the same rule. Names and records stay index-aligned, and a null
                 // list changes nothing.
                 ArrayList<AddressLocationResponseDto> arrayList7 = (ArrayList) obj;
-                int i3 = PersonalDetailsModifyActivity.DEFAULT_CODE;
                 PersonalDetailsModifyActivity personalDetailsModifyActivity3 = this.activity;
                 if (arrayList7 != null) {
                     ArrayList arrayList8 = personalDetailsModifyActivity3.districtList;
@@ -229,7 +226,6 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 // Sub-district names and records are filled in step, so a subDistrictSpin position
                 // matches subDistrictDataList.
                 ArrayList<AddressLocationResponseDto> arrayList13 = (ArrayList) obj;
-                int i4 = PersonalDetailsModifyActivity.DEFAULT_CODE;
                 PersonalDetailsModifyActivity personalDetailsModifyActivity4 = this.activity;
                 if (arrayList13 != null) {
                     ArrayList arrayList14 = personalDetailsModifyActivity4.subDistrictList;
@@ -282,7 +278,6 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 // items, because the union selection handler reads the record at the chosen
                 // position.
                 ArrayList<AddressLocationResponseDto> arrayList19 = (ArrayList) obj;
-                int i5 = PersonalDetailsModifyActivity.DEFAULT_CODE;
                 PersonalDetailsModifyActivity personalDetailsModifyActivity5 = this.activity;
                 if (arrayList19 != null) {
                     ArrayList arrayList20 = personalDetailsModifyActivity5.unionsList;
