@@ -68,13 +68,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                         ((Button) binding.button).setText(str);
                         binding = (AdvisoryBinding) dlg.binding;
                         a6.i.c(binding);
-                        MaterialButton b = (MaterialButton) (Button) binding.button;
+                        MaterialButton confirmButton = (MaterialButton) (Button) binding.button;
                         AdvisoryBinding binding2 = (AdvisoryBinding) dlg.binding;
                         a6.i.c(binding2);
                         Context context2 = ((RelativeLayout) binding2.root).getContext();
                         int drawableRes = R.drawable.ic_delete;
                         Drawable icon = DrawableHelper.getDrawable(context2, drawableRes);
-                        b.setIcon(icon);
+                        confirmButton.setIcon(icon);
                         binding2 = (AdvisoryBinding) dlg.binding;
                         a6.i.c(binding2);
                         ActionClickListener listener1 = new ActionClickListener(listener, 5, dlg);

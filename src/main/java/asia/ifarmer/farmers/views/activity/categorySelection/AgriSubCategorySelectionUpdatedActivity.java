@@ -54,7 +54,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
     public String accessToken;
     public String message;
     public ArrayList list;
-    public LinkedHashMap currentlySelecytedCategoryMap;
+    public LinkedHashMap currentlySelectedCategoryMap;
     public static final int DEFAULT_INDEX = 0;
 
     public AgriSubCategorySelectionUpdatedActivity() {
@@ -193,7 +193,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
      * removed.
      */
     public final void updateSelectedSubCategoryMap() {
-        this.currentlySelecytedCategoryMap = new LinkedHashMap();
+        this.currentlySelectedCategoryMap = new LinkedHashMap();
         boolean isCategorySelected = false;
         int i = 1;
 
@@ -206,7 +206,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                 CareerSelectedAgriCategory.INSTANCE.getSelectedSubCategory().remove(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory)this.list.get(i)).getId());
                 ++i;
             } else {
-                currentlySelecytedCategoryMap.put(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory)this.list.get(i)).getId(), this.list.get(i));
+                currentlySelectedCategoryMap.put(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory)this.list.get(i)).getId(), this.list.get(i));
 
                 isCategorySelected = true;
                 ++i;
@@ -214,7 +214,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
         }
 
         // putAll replaces existing entries with the same id and adds the rest.
-        CareerSelectedAgriCategory.INSTANCE.getSelectedSubCategory().putAll(this.currentlySelecytedCategoryMap);
+        CareerSelectedAgriCategory.INSTANCE.getSelectedSubCategory().putAll(this.currentlySelectedCategoryMap);
 
         //showing Next Button
         if (isCategorySelected) {
