@@ -42,56 +42,56 @@ public final class HomeDataLambda implements OneArgFunction {
     public final Object invoke(Object raw) {
         switch (kind) {
             case 0: {
-                WeatherInHome res =
+                WeatherInHome weather =
                         (WeatherInHome) raw;
 
-                Home w =
+                Home weatherCard =
                         new Home();
 
                 // Success needs a non-null code equal to 200; anything else gets the fixed
                 // fallback card.
                 boolean isSuccess =
-                        res.getCode() != null
-                                && res.getCode() == 200;
+                        weather.getCode() != null
+                                && weather.getCode() == 200;
 
                 // Fall back to fixed weather values when the request did not succeed.
                 if (!isSuccess) {
-                    WeatherInHome wih =
+                    WeatherInHome fallback =
                             new WeatherInHome();
 
-                    wih.setTodayDeg("32");
+                    fallback.setTodayDeg("32");
 
-                    wih.setTodayIcon(
+                    fallback.setTodayIcon(
                             "https://cdn.icon-icons.com/icons2/2505/PNG/512/sunny_weather_icon_150663.png"
                     );
 
-                    wih.setTomorrowDeg("33");
+                    fallback.setTomorrowDeg("33");
 
-                    wih.setTomorrowIcon(
+                    fallback.setTomorrowIcon(
                             "https://cdn.icon-icons.com/icons2/2505/PNG/512/sunny_rain_weather_icon_150661.png"
                     );
 
-                    wih.setDayAfterTomorrowDeg("33");
+                    fallback.setDayAfterTomorrowDeg("33");
 
-                    wih.setDayAfterTomorrowIcon(
+                    fallback.setDayAfterTomorrowIcon(
                             "https://cdn.icon-icons.com/icons2/2505/PNG/512/sunny_weather_icon_150663.png"
                     );
 
-                    w.setData(wih);
+                    weatherCard.setData(fallback);
                 } else {
-                    w.setData(res);
+                    weatherCard.setData(weather);
                 }
 
                 // A weather card is always added, real or fallback. It is appended before
                 // notifying, so indexOf gives its position.
-                fragment.items.add(w);
+                fragment.items.add(weatherCard);
 
                 HomeAdapter rvHomeAdapter =
                         fragment.rvHomeAdapter;
 
                 if (rvHomeAdapter != null) {
                     rvHomeAdapter.notifyItemInserted(
-                            fragment.items.indexOf(w)
+                            fragment.items.indexOf(weatherCard)
                     );
                 } else {
                     a6.i.l("rvHomeAdapter");
@@ -125,22 +125,22 @@ public final class HomeDataLambda implements OneArgFunction {
 
                 // Each advisory entry becomes its own card, in response order; an empty list adds
                 // nothing.
-                for (AdvisoryHomeResponseDto.Data d :
+                for (AdvisoryHomeResponseDto.Data advisory :
                         response.getData()) {
 
-                    Home h =
+                    Home advisoryCard =
                             new Home();
 
-                    h.setData(d);
+                    advisoryCard.setData(advisory);
 
-                    fragment.items.add(h);
+                    fragment.items.add(advisoryCard);
 
                     HomeAdapter rvHomeAdapter =
                             fragment.rvHomeAdapter;
 
                     if (rvHomeAdapter != null) {
                         rvHomeAdapter.notifyItemInserted(
-                                fragment.items.indexOf(h)
+                                fragment.items.indexOf(advisoryCard)
                         );
                     } else {
                         a6.i.l("rvHomeAdapter");
@@ -152,60 +152,60 @@ public final class HomeDataLambda implements OneArgFunction {
             }
 
             default: {
-                LoanDto rv =
+                LoanDto loan =
                         (LoanDto) raw;
 
-                Home w =
+                Home loanCard =
                         new Home();
 
-                w.setData(rv);
+                loanCard.setData(loan);
 
                 // The loan card is added before the advisory request is built, so it is inserted
                 // even when that request is not made.
-                fragment.items.add(w);
+                fragment.items.add(loanCard);
 
                 HomeAdapter rvHomeAdapter =
                         fragment.rvHomeAdapter;
 
                 if (rvHomeAdapter != null) {
                     rvHomeAdapter.notifyItemInserted(
-                            fragment.items.indexOf(w)
+                            fragment.items.indexOf(loanCard)
                     );
                 } else {
                     a6.i.l("rvHomeAdapter");
                     throw null;
                 }
 
-                HomeViewModel hvm =
+                HomeViewModel viewModel =
                         fragment.getHomeViewModel();
 
-                String e =
+                String savedCategories =
                         UiHelper.preferences
                                 .getString(
                                         "selectedCategories",
                                         ""
                                 );
 
-                if (kotlin.text.StringsKt.equals(e, "", false)) {
+                if (kotlin.text.StringsKt.equals(savedCategories, "", false)) {
                     return N5.j_2.a;
                 }
 
                 // The saved categories are parsed as a list of ProjectSubCategory through the
                 // generic type token.
-                Object h =
+                Object parsed =
                         new JsonParser(2).fromJson(
-                                e,
+                                savedCategories,
                                 new SubCategoryListType()
                                         .getType()
                         );
 
                 a6.i.e(
                         "fromJson(...)",
-                        h
+                        parsed
                 );
 
                 ArrayList<ProjectSubCategory> list =
-                        (ArrayList<ProjectSubCategory>) h;
+                        (ArrayList<ProjectSubCategory>) parsed;
 
                 ArrayList<Data> data = new ArrayList<>();
 
@@ -234,30 +234,30 @@ public final class HomeDataLambda implements OneArgFunction {
                             (ProjectSubCategory) item;
 
                     // Each saved category becomes one request entry carrying its id and classX.
-                    Data d =
+                    Data entry =
                             new Data();
 
-                    d.setCategoryId(
+                    entry.setCategoryId(
                             projectSubCategory.getId()
                     );
 
-                    d.setClassX(
+                    entry.setClassX(
                             projectSubCategory.getClassX()
                     );
 
-                    data.add(d);
+                    data.add(entry);
                 }
 
                 dto.setData(data);
 
                 // One request carries every selected category; the result is delivered to a
                 // HomeContentCallback of kind 0.
-                hvm
+                viewModel
                         .repositories
                         .getAdvisoryHome(dto)
                         .enqueue(
                                 new HomeContentCallback(
-                                        hvm,
+                                        viewModel,
                                         0
                                 )
                         );
