@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 /**
- * The B_2 fields are written by the callbacks given this view model. WeatherCallback writes
+ * The LiveData fields are written by the callbacks given this view model. WeatherCallback writes
  * weatherData and NotificationCallback writes notificationReadResult.
  */
 public final class HomeViewModel extends ViewModel {
