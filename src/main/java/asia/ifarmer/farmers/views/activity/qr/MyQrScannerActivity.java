@@ -62,13 +62,13 @@ public final class MyQrScannerActivity extends BaseActivity {
 		View view = getLayoutInflater().inflate(R.layout.activity_my_qr, null, false);
 		// Holds the id currently being looked up, so the exception at the end names the first
 		// required view that was missing.
-		int iImageView = R.id.image_qr;
+		int missingId = R.id.image_qr;
 		ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_qr);
 		if (imageView != null) {
-			iImageView = R.id.text_my_qr;
+			missingId = R.id.text_my_qr;
 			// This text view is only checked for presence; it is not kept in the binding.
 			if ((TextView) ViewBindings.findChildViewById(view, R.id.text_my_qr) != null) {
-				iImageView = R.id.layout_toolbar;
+				missingId = R.id.layout_toolbar;
 				View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
 				if (toolbarView != null) {
 					IncludeBinding toolbarBinding = IncludeBinding.bind(toolbarView);
@@ -94,7 +94,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 			}
 		}
 		// Reached only when one of the required child views is missing from the inflated layout.
-		String resourceName = view.getResources().getResourceName(iImageView);
+		String resourceName = view.getResources().getResourceName(missingId);
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
