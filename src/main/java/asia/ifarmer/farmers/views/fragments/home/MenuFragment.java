@@ -27,14 +27,14 @@ public final class MenuFragment extends t_2 {
 
         View view = p().inflate(R.layout.fragment_menu, null, false);
 
-        // count always holds the ID being looked up, so the exception names the first missing
+        // missingId always holds the ID being looked up, so the exception names the first missing
         // layout.
-        int count = R.id.first_layout;
+        int missingId = R.id.first_layout;
 
         LinearLayout firstLayout = (LinearLayout) e_2.h(view, R.id.first_layout);
 
         if (firstLayout != null) {
-            count = R.id.second_layout;
+            missingId = R.id.second_layout;
 
             LinearLayout secondLayout = (LinearLayout) e_2.h(view, R.id.second_layout);
 
@@ -60,6 +60,6 @@ public final class MenuFragment extends t_2 {
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(count)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
