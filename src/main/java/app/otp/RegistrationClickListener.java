@@ -55,7 +55,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 }
             default:
                 if (ContextCompat.checkSelfPermission(registrationActivity, "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions(registrationActivity, new String[]{"android.permission.CAMERA"}, registrationActivity.maxAttempts);
+                    ActivityCompat.requestPermissions(registrationActivity, new String[]{"android.permission.CAMERA"}, registrationActivity.cameraPermissionRequestCode);
                     return;
                 }
                 UiHelper.sendEvent("qr_login", registrationActivity.getProfileJson());

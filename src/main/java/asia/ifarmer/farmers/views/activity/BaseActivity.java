@@ -26,11 +26,11 @@ import java.util.Locale;
 public abstract class BaseActivity extends HostActivity {
 
     public ProgressDialog progressDialog;
-    public final int retryCount = 2;
+    public final int baseRequestCode = 2;
     /**
-     * This is derived from retryCount: 2 + 1 = 3, meaning the first attempt plus two retries.
+     * The request code of the camera permission request, one past baseRequestCode.
      */
-    public final int maxAttempts = retryCount + 1;
+    public final int cameraPermissionRequestCode = baseRequestCode + 1;
     /**
      * This is static, so every activity shares it. It must be set before any activity is
      * constructed for the override below to apply.

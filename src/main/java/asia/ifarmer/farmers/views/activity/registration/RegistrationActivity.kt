@@ -67,7 +67,7 @@ class RegistrationActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            maxAttempts -> {
+            cameraPermissionRequestCode -> {
                 // The result arrays can be empty when the request is interrupted, so the length is
                 // checked before reading the first entry.
                 if (grantResults.isNotEmpty() && grantResults[0]
