@@ -30,9 +30,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 if (position != 0) {
                     Data data = (Data) loanRequest.items.get(position - 1);
                     // A null entry in items yields the text "null", not an empty selection.
-                    String valueOf = String.valueOf(data != null ? data.getValue() : null);
+                    String projectType = String.valueOf(data != null ? data.getValue() : null);
                     loanRequest.getClass();
-                    loanRequest.selectedProjectType = valueOf;
+                    loanRequest.selectedProjectType = projectType;
                     return;
                 }
                 loanRequest.getClass();

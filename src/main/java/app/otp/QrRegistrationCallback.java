@@ -26,14 +26,14 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity = this.activity;
         switch (this.index) {
             case 0:
-                Integer num = (Integer) obj;
-                if (num != null) {
-                    if (num.intValue() == 200) {
+                Integer status = (Integer) value;
+                if (status != null) {
+                    if (status.intValue() == 200) {
                         ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).phoneNumber.removeObservers(registrationUsingQrCodeActivity);
                         ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).phoneNumber.observe(registrationUsingQrCodeActivity, new ObserverWrapper(new QrRegistrationCallback(registrationUsingQrCodeActivity, 2), 3));
                         return unit;
@@ -45,7 +45,7 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
                 new app.community.ScanErrorSheet().show(registrationUsingQrCodeActivity.getSupportFragmentManager(), null);
                 return unit;
             case 1:
-                RegistrationResponseDto registrationResponseDto = (RegistrationResponseDto) obj;
+                RegistrationResponseDto registrationResponseDto = (RegistrationResponseDto) value;
                 Dialog dialog2 = registrationUsingQrCodeActivity.pb;
                 dialog2.dismiss();
                 Integer code = registrationResponseDto.getCode();
@@ -72,8 +72,8 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
                 }
                 return unit;
             default:
-                String str = (String) obj;
-                ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).register(str, "1234");
+                String phone = (String) value;
+                ((RegistrationViewModel) registrationUsingQrCodeActivity.viewModel.getValue()).register(phone, "1234");
                 return unit;
         }
     }
