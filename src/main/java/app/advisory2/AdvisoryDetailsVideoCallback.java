@@ -14,6 +14,8 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 import asia.ifarmer.farmers.views.activity.advisory.VideoFullscreenListener;
 import asia.ifarmer.farmers.views.activity.advisory.VideoPlayerListener;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -110,7 +112,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) advisoryDetailsBinding6.youtubePlayerView;
                         advisoryDetailsVideoActivity.getLifecycle().addObserver(youTubePlayerView);
                         VideoPlayerListener initListener = new VideoPlayerListener(advisoryDetailsVideoActivity, 2);
-                        // Automatic initialization is turned off first. Otherwise the check on s
+                        // Automatic initialization is turned off first. Otherwise the check on enableAutomaticInitialization
                         // below throws IllegalStateException during manual initialization.
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding7 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding7 == null) {
@@ -123,7 +125,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         optionsBuilder.putJsonValue(1, "fs");
                         optionsBuilder.putJsonValue(1, "controls");
                         optionsBuilder.putJsonValue(1, "autoplay");
-                        G5.a_2 playerOptions = new G5.a_2((JSONObject) optionsBuilder.target);
+                        IFramePlayerOptions playerOptions = new IFramePlayerOptions((JSONObject) optionsBuilder.target);
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding8 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding8 == null) {
                             a6.i.l("binding");
@@ -131,20 +133,20 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         }
                         // Manual player initialization, only allowed with automatic initialization off
                         YouTubePlayerView playerView = (YouTubePlayerView) advisoryDetailsBinding8.youtubePlayerView;
-                        if (playerView.s) {
+                        if (playerView.enableAutomaticInitialization) {
                             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
                         }
-                        I5.e_2 innerPlayerView = playerView.r;
-                        innerPlayerView.b(initListener, true, playerOptions, null);
+                        LegacyYouTubePlayerView innerPlayerView = playerView.legacyTubePlayerView;
+                        innerPlayerView.initialize(initListener, true, playerOptions, null);
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding9 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding9 == null) {
                             a6.i.l("binding");
                             throw null;
                         }
-                        // The listener is appended to q, so each details response carrying a video
+                        // The listener is appended to fullscreenListeners, so each details response carrying a video
                         // id adds one more listener.
                         VideoFullscreenListener stateListener = new VideoFullscreenListener(advisoryDetailsVideoActivity, 1);
-                        ((YouTubePlayerView) advisoryDetailsBinding9.youtubePlayerView).q.add(stateListener);
+                        ((YouTubePlayerView) advisoryDetailsBinding9.youtubePlayerView).fullscreenListeners.add(stateListener);
                     }
                     // The offer layout is visible (0) with its text for an offer package, and gone
                     // (8) otherwise.

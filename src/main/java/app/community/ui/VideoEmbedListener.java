@@ -1,8 +1,8 @@
 package app.community.ui;
 
-import app.video.AudioController;
-import app.video.YouTubeListener;
-import app.video.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+
 import app.util.StringUtils;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
@@ -11,7 +11,7 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
  * Cues the video of the post at the position captured when this listener was built, starting at
  * 0.0.
  */
-public final class VideoEmbedListener implements YouTubeListener {
+public final class VideoEmbedListener implements YouTubePlayerCallback {
     public final TimelineAdapter adapter;
     public final int position;
 
@@ -20,14 +20,11 @@ public final class VideoEmbedListener implements YouTubeListener {
         this.position = position;
     }
 
-    /**
-     * Any controller that is not a VideoPlayer fails here with a ClassCastException.
-     */
-    @Override // app.video.YouTubeListener
-    public final void loadVideo(AudioController audioController) {
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
+    public final void onYouTubePlayer(YouTubePlayer youTubePlayer) {
         // Strip the embed prefix to obtain the bare video id
         String videoId = StringUtils.replace(((TimelineContentListResponseDto.Data) this.adapter.items.get(this.position)).getVideoUrl(),
                 "https://www.youtube.com/embed/", "");
-        ((VideoPlayer) audioController).cueVideo(videoId, 0.0f);
+        youTubePlayer.cueVideo(videoId, 0.0f);
     }
 }

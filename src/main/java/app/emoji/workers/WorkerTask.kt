@@ -430,8 +430,8 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                     mainHandler.postDelayed(pendingAction, 1000)
                     // For a 100000 duration the threshold is 80000; position and duration are in
                     // the same unit as helper reports.
-                    val threshold = helper.duration.toInt() * 0.8f
-                    val position = helper.position.toInt()
+                    val threshold = helper.videoDuration.toInt() * 0.8f
+                    val position = helper.currentSecond.toInt()
                     // position != 0 keeps a zero duration from matching at once, and isVideoLoaded
                     // shows the view only once.
                     if (position != 0 && position == threshold.toInt() && !isVideoLoaded) {

@@ -173,7 +173,7 @@ public class AdvisoryTest {
         screen.pause().resume(); // back from the home button, the full view shows again
         assertEquals(View.VISIBLE, video.binding.root.getVisibility());
         assertEquals("ধানের পোকা দমন", video.binding.titleText.getText().toString());
-        YouTubePlayer player = video.binding.youtubePlayerView.r.player;
+        YouTubePlayer player = video.binding.youtubePlayerView.legacyTubePlayerView.player;
         assertEquals("aBcDeFgHiJk", player.videoId);
         player.reportTime(79, 100);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -1,5 +1,5 @@
-// Stand-in for the YouTube player view (a renderer; nothing is drawn here): q = its listeners,
-// r = the inner player view, s = whether it initializes itself.
+// Stand-in for the YouTube player view (a renderer; nothing is drawn here): its fullscreen listeners,
+// the inner player view, and whether it initializes itself.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;
@@ -16,10 +16,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import java.util.ArrayList;
 
 public class YouTubePlayerView extends FrameLayout implements LifecycleEventObserver {
-    public final ArrayList<Object> q = new ArrayList<>();
-    public final I5.e_2 r = new I5.e_2();
-    public boolean s = true;
-    public final YouTubePlayer player = new YouTubePlayer(q);
+    public final ArrayList<Object> fullscreenListeners = new ArrayList<>();
+    public final LegacyYouTubePlayerView legacyTubePlayerView = new LegacyYouTubePlayerView();
+    public boolean enableAutomaticInitialization = true;
+    public final YouTubePlayer player = new YouTubePlayer(fullscreenListeners);
 
     public YouTubePlayerView(Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleEventObse
     }
 
     public void setEnableAutomaticInitialization(boolean enable) {
-        s = enable;
+        enableAutomaticInitialization = enable;
     }
 
     public void getYouTubePlayerWhenReady(YouTubePlayerCallback callback) {

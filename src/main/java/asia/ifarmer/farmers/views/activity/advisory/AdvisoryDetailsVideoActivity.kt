@@ -1,8 +1,6 @@
 package asia.ifarmer.farmers.views.activity.advisory
 
-import E5.AudioController
 import app.advisory.ColorLabelAdapter
-import H5.Helper
 import callbacks.ActionRunnable
 import J2.JsonParser
 import android.content.res.ColorStateList
@@ -29,6 +27,8 @@ import app.home.HomeContentCallback
 import app.loan.ObserverWrapper
 import app.advisory2.AdvisoryDetailsVideoCallback
 import app.advisory2.AdvisoryDetailsVideoClickListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import org.json.JSONObject
 import app.analytics.AnalyticsTracker
 
@@ -50,10 +50,10 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
     lateinit var adapter: ColorLabelAdapter
     private lateinit var context: AdvisoryDetailsVideoActivity
     var isVideoLoaded: Boolean = false
-    @JvmField val helper = Helper()
+    @JvmField val helper = YouTubePlayerTracker()
     var audioPlayer: CustomAudio? = null
     var isAudioPlaying: Boolean = false
-    private var audioListener: AudioController? = null
+    private var audioListener: YouTubePlayer? = null
     /**
      * With the full view visible, "play" and "finish" show the pause icon and "pause" shows the
      * play icon; while hidden, the pause icon is always shown.

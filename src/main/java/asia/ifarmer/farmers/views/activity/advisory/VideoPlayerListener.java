@@ -22,7 +22,7 @@ public final class VideoPlayerListener implements YouTubePlayerListener {
         activity.mainHandler.post(activity.pendingAction);
     }
 
-    public void onCurrentSecond(YouTubePlayer player, float second) { activity.helper.onCurrentSecond(second); }
+    public void onCurrentSecond(YouTubePlayer player, float second) { activity.helper.onCurrentSecond(player, second); }
 
-    public void onVideoDuration(YouTubePlayer player, float duration) { activity.helper.onVideoDuration(duration); }
+    public void onVideoDuration(YouTubePlayer player, float duration) { activity.helper.onVideoDuration(player, duration); }
 }

@@ -1,20 +1,19 @@
 // Stand-in for the YouTube player's inner web player view; it keeps what initialize() was given and
 // hands its player to the listener as ready at once.
-package I5;
-
-import G5.a_2;
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
-public final class e_2 {
+public final class LegacyYouTubePlayerView {
     public Object listener;
-    public a_2 options;
+    public IFramePlayerOptions options;
     public String videoId;
     public boolean handleNetworkEvents;
     public final YouTubePlayer player = new YouTubePlayer();
 
-    public void b(Object listener, boolean handleNetworkEvents, a_2 options, String videoId) {
+    public void initialize(Object listener, boolean handleNetworkEvents, IFramePlayerOptions options, String videoId) {
         this.listener = listener;
         this.handleNetworkEvents = handleNetworkEvents;
         this.options = options;
