@@ -8,8 +8,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gallery.model.ImageItem;
 import app.gallery.util.ImageLoader;
+
+import com.nguyenhoanglam.imagepicker.model.Folder;
+import com.nguyenhoanglam.imagepicker.model.Image;
 
 import java.util.ArrayList;
 
@@ -18,8 +20,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public final Object host;
     public final Config config = new Config();
     public final PickerHelper pickerHelper = new PickerHelper();
-    public final ArrayList<ImageItem> images = new ArrayList<>();
-    public final ArrayList<ImageItem> selected = new ArrayList<>();
+    public final ArrayList<Image> images = new ArrayList<>();
+    public final ArrayList<Image> selected = new ArrayList<>();
 
     public ImageAdapter(Context context, Object host) {
         this.context = context;
@@ -30,7 +32,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public static final class Config {
         public boolean isSingle;
         public int limit = Integer.MAX_VALUE;
-        public BucketInfo selectedFolder;
+        public Folder selectedFolder;
     }
 
     public static final class PickerHelper {

@@ -11,7 +11,7 @@ import app.community.ui.TimelineAdapter
 import app.gallery.DeselectEvent
 import app.gallery.ImageAdapter
 import app.gallery.SelectEvent
-import app.gallery.model.ImageItem
+import com.nguyenhoanglam.imagepicker.model.Image
 import app.home.callbacks.CommunityFragmentCallback
 import androidx.fragment.app.FragmentActivity
 import app.json.JsonParser
@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 /**
  * One listener serves three adapters, chosen by kind. The payload's type depends on kind: a
- * Ref.ObjectRef<AdvisoryCardViewHolder> for 0, a CardViewHolder for 1 and an ImageItem otherwise.
+ * Ref.ObjectRef<AdvisoryCardViewHolder> for 0, a CardViewHolder for 1 and an Image otherwise.
  */
 class DispatchClickListener(
     val owner: BaseRecyclerAdapter,
@@ -148,7 +148,7 @@ class DispatchClickListener(
             }
             else -> { // image grid item
                 val host = parent as ImageAdapter
-                val image = holder as ImageItem
+                val image = holder as Image
                 val config = host.config
                 // In multi-select mode a tap toggles the image. In single mode the tapped image is
                 // delivered at once.
@@ -189,7 +189,7 @@ class DispatchClickListener(
                     return
                 }
                 val picker = host.host as ImagePickerActivity
-                val picked = ArrayList<ImageItem>()
+                val picked = ArrayList<Image>()
                 picked.add(image)
                 picker.deliverImages(picked)
             }

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.w_2
 import com.nguyenhoanglam.imagepicker.listener.OnImagePreviewListener
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import app.gallery.ImageAdapter
-import app.gallery.model.ImageItem
+import com.nguyenhoanglam.imagepicker.model.Image
 import app.gallery.util.ImageLoader
 import app.emoji.workers.WorkerTask
 import app.prefs.UiHelper
@@ -21,7 +21,7 @@ import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
 
 /**
  * Mode 0 needs a CommunityDetailsActivity caller with TimelineContentListResponseDto.Data; any
- * other mode needs an ImageAdapter with an ImageItem. Both return true, which consumes the long
+ * other mode needs an ImageAdapter with an Image. Both return true, which consumes the long
  * click so no normal click follows.
  */
 class CommunityLongClickListener(private val caller: Any,private val mode: Int, private val data: Any?) : View.OnLongClickListener {
@@ -39,7 +39,7 @@ class CommunityLongClickListener(private val caller: Any,private val mode: Int, 
         }
         else -> {
             caller as ImageAdapter
-            data as ImageItem
+            data as Image
             // M is set false before the preview opens.
             caller.pickerHelper.gridLayoutManager.M = false
             val context1 = (caller.pickerHelper.activity as OnImagePreviewListener) as ImagePickerActivity

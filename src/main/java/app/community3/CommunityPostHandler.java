@@ -22,7 +22,7 @@ import functions.OneArgFunction;
 
 import listeners.IncludeBinding;
 
-import app.gallery.model.ImageItem;
+import com.nguyenhoanglam.imagepicker.model.Image;
 
 import results.UnitResult;
 
@@ -101,7 +101,7 @@ public final class CommunityPostHandler implements OneArgFunction {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         NullChecks.checkExpression("next(...)", next);
-                        ImageItem imageItem = (ImageItem) next;
+                        Image imageItem = (Image) next;
                         ArrayList selectedImages = communityPostActivity.selectedImages;
                         SharedPreferences sharedPreferences = UiHelper.preferences;
                         Uri uri = imageItem.uri;

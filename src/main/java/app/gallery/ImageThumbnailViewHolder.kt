@@ -8,8 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import asia.ifarmer.farmers.R
+import com.nguyenhoanglam.imagepicker.model.IndicatorType
 
-class ImageThumbnailViewHolder(itemView: View, indicatorType: IndicatorTypes, indicatorColor: String) : RecyclerView.ViewHolder(itemView) {
+class ImageThumbnailViewHolder(itemView: View, indicatorType: IndicatorType, indicatorColor: String) : RecyclerView.ViewHolder(itemView) {
     val thumbnail: ImageView = itemView.findViewById(R.id.image_thumbnail)!!
     val selectedIcon: ImageView = itemView.findViewById(R.id.image_selected_icon)!!
     val selectedNumber: TextView = itemView.findViewById(R.id.text_selected_number)!!
@@ -21,7 +22,7 @@ class ImageThumbnailViewHolder(itemView: View, indicatorType: IndicatorTypes, in
      */
     init {
         val shapeDrawable: Drawable = when (indicatorType) {
-            IndicatorTypes.NUMBER -> {
+            IndicatorType.NUMBER -> {
                 selectedNumber.background.mutate()
             }
             else -> {

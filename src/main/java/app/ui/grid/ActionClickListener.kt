@@ -11,8 +11,8 @@ import app.advisory.HomeAdapter
 import app.common.ActivityCompatHelper
 import app.common.DialogActionHandler
 import app.dialog.ButtonAlert
-import app.gallery.BucketInfo
-import y5.j_2 as ImagePickerConfig
+import com.nguyenhoanglam.imagepicker.model.Folder
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 import app.gallery.adapter.GalleryCallback
 import app.gallery.ui.ImageGridFragment
 import app.json.JsonConverter
@@ -171,7 +171,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
             }
             else -> {
                 val callBack = t as GalleryCallback
-                val bucketInfo = p as BucketInfo
+                val bucketInfo = p as Folder
 
                 val activity = callBack.activity as ImagePickerActivity
                 val supportFragmentManager = activity.supportFragmentManager
@@ -179,7 +179,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 val gridCount = activity.config.gridCount
                 val fragment = ImageGridFragment()
                 val bundle = Bundle()
-                bundle.putLong("BucketId", bucketInfo.id)
+                bundle.putLong("BucketId", bucketInfo.bucketId)
                 bundle.putParcelable("GridCount", gridCount)
                 fragment.arguments = bundle
                 // Add rather than replace keeps the current fragment. The back stack entry lets
@@ -191,7 +191,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 // Current items and selection are passed on so picks carry into the bucket view.
                 // The selection may be null.
                 activity
-                    .loadImages(bucketInfo.id, activity.viewModel.images.value?.items, activity.viewModel.getSelected().value as ArrayList<*>?)
+                    .loadImages(bucketInfo.bucketId, activity.viewModel.images.value?.items, activity.viewModel.getSelected().value as ArrayList<*>?)
             }
         }
     }

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import app.gallery.model.ImageItem;
+import com.nguyenhoanglam.imagepicker.model.Image;
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
@@ -83,12 +83,12 @@ public class CommunityPostTest {
         }
     }
 
-    private static ImageItem image(CommunityPostActivity screen, String name) {
+    private static Image image(CommunityPostActivity screen, String name) {
         Uri uri = Uri.parse("content://gallery/" + name);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(screen.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        return new ImageItem(uri, name);
+        return new Image(uri, name);
     }
 
     private static CommunityPostActivity openPostScreen(CommunityFragment tab) {
@@ -111,7 +111,7 @@ public class CommunityPostTest {
         root.findViewById(R.id.btn_add_photo).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivity();
         ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
-        ImageItem unreadable = new ImageItem(Uri.parse("content://gallery/d.png"), "d.png"); // its bytes can't be read
+        Image unreadable = new Image(Uri.parse("content://gallery/d.png"), "d.png"); // its bytes can't be read
         picker.deliverImages(new ArrayList<>(List.of(image(screen, "a.png"), image(screen, "b.png"), image(screen, "c.png"), unreadable)));
         shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         RecyclerView grid = root.findViewById(R.id.rv_images);

@@ -17,13 +17,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.nguyenhoanglam.imagepicker.R;
 import com.nguyenhoanglam.imagepicker.listener.OnImagePreviewListener;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ImagePickerActivity extends AppCompatActivity implements OnImagePreviewListener {
     public Binding binding;
-    public y5.j_2 config;
+    public ImagePickerConfig config;
     public PopupWindow Y;
     public final PickerViewModel viewModel = new PickerViewModel();
     public long bucketId;

@@ -2,7 +2,6 @@ package asia.ifarmer.farmers.views.activity.community;
 
 import asia.ifarmer.farmers.R;
 
-import y5.PickerResultCallback;
 
 import lambdas.ProviderLambda;
 import app.emoji.workers.WorkerTask;
@@ -36,7 +35,13 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 
 import c.o_2;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import com.nguyenhoanglam.imagepicker.model.CustomColor;
+import com.nguyenhoanglam.imagepicker.model.CustomMessage;
+import com.nguyenhoanglam.imagepicker.model.GridCount;
+import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
+import com.nguyenhoanglam.imagepicker.model.RootDirectory;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerLauncher;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.PickerResultCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -53,8 +58,6 @@ import java.util.ArrayList;
 
 import layouts.FooterBinding;
 
-import y5.m_2;
-import y5.h_2;
 import y5.k_2;
 
 import app.community2.CommunityViewModel;
@@ -85,7 +88,7 @@ public final class CommunityPostActivity extends BaseActivity {
     public static CommunityPostActivity instance;
     public FooterBinding binding;
     public ImagePreviewAdapter imageAdapter;
-    public final J1_2 imagePickerLauncher;
+    public final ImagePickerLauncher imagePickerLauncher;
     /**
      * This list is shared with imageAdapter, so both always see the same selection.
      */
@@ -102,7 +105,7 @@ public final class CommunityPostActivity extends BaseActivity {
         this.selectedImages = new ArrayList();
         CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
         ProviderLambda pickerProvider = new ProviderLambda(this, 0);
-        this.imagePickerLauncher = new J1_2(pickerProvider, 2, registerForActivityResult(new a_2(2), new PickerResultCallback(5, imagesHandler)));
+        this.imagePickerLauncher = new ImagePickerLauncher(pickerProvider, registerForActivityResult(new a_2(2), new PickerResultCallback(5, imagesHandler)));
     }
 
     @Override
@@ -213,16 +216,16 @@ public final class CommunityPostActivity extends BaseActivity {
                                         }
                                         ((TextView) footerBinding7.nameText).setText(farmerProfileResponseDto.getData().getAttributes().getName());
                                     }
-                                    m_2 rootDirectory = m_2.DCIM;
-                                    h_2 gridSizes = new h_2(2, 4);
-                                    h_2 largeGridSizes = new h_2(3, 5);
+                                    RootDirectory rootDirectory = RootDirectory.DCIM;
+                                    GridCount gridSizes = new GridCount(2, 4);
+                                    GridCount largeGridSizes = new GridCount(3, 5);
                                     // Colours for the picker, passed as hex strings.
-                                    y5.d_2 colors = new y5.d_2("#000000", "#000000", "#212121", "#FFFFFF", "#FFFFFF", null, null, null, null, null, null);
+                                    CustomColor colors = new CustomColor("#000000", "#000000", "#212121", "#FFFFFF", "#FFFFFF", null, null, null, null, null, null);
                                     // The limit of 100 in this message must match the 100 passed
                                     // to the picker config on the next line. Otherwise the text
                                     // and the real limit disagree.
-                                    y5.f_2 messages = new y5.f_2("You can only select up to 100 images.", null, null, "No image found.", "Please allow permission to access photos and media.", "Please allow permission to access camera.");
-                                    y5.j_2 imagePickerConfig = new y5.j_2(false, false, true, true, true, true, true, true, 1, 1, 100, gridSizes, largeGridSizes, new k_2(1, 2), null, null, null, null, rootDirectory, "Image Picker", new ArrayList<>(), colors, messages, null);
+                                    CustomMessage messages = new CustomMessage("You can only select up to 100 images.", null, null, "No image found.", "Please allow permission to access photos and media.", "Please allow permission to access camera.");
+                                    ImagePickerConfig imagePickerConfig = new ImagePickerConfig(false, false, true, true, true, true, true, true, 1, 1, 100, gridSizes, largeGridSizes, new k_2(1, 2), null, null, null, null, rootDirectory, "Image Picker", new ArrayList<>(), colors, messages, null);
                                     FooterBinding footerBinding8 = this.binding;
                                     if (footerBinding8 == null) {
                                         i.l("binding");

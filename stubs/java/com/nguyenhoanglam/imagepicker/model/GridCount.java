@@ -1,14 +1,14 @@
 // Stand-in for the image picker's GridCount (columns in portrait and in landscape).
-package y5;
+package com.nguyenhoanglam.imagepicker.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class h_2 implements Parcelable {
+public final class GridCount implements Parcelable {
     public final int portrait;
     public final int landscape;
 
-    public h_2(int portrait, int landscape) {
+    public GridCount(int portrait, int landscape) {
         this.portrait = portrait;
         this.landscape = landscape;
     }
@@ -24,15 +24,15 @@ public final class h_2 implements Parcelable {
         dest.writeInt(landscape);
     }
 
-    public static final Creator<h_2> CREATOR = new Creator<h_2>() {
+    public static final Creator<GridCount> CREATOR = new Creator<GridCount>() {
         @Override
-        public h_2 createFromParcel(Parcel source) {
-            return new h_2(source.readInt(), source.readInt());
+        public GridCount createFromParcel(Parcel source) {
+            return new GridCount(source.readInt(), source.readInt());
         }
 
         @Override
-        public h_2[] newArray(int size) {
-            return new h_2[size];
+        public GridCount[] newArray(int size) {
+            return new GridCount[size];
         }
     };
 }

@@ -1,6 +1,6 @@
 // Stand-in for the image picker selection indicator type.
-package app.gallery;
+package com.nguyenhoanglam.imagepicker.model;
 
-public enum IndicatorTypes {
+public enum IndicatorType {
     CHECK_MARK, NUMBER
 }

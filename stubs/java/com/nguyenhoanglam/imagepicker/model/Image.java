@@ -1,15 +1,15 @@
 // Stand-in for the image picker's Image: a picked image's content uri and path.
-package app.gallery.model;
+package com.nguyenhoanglam.imagepicker.model;
 
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ImageItem implements Parcelable {
+public class Image implements Parcelable {
     public final Uri uri;
     public final String path;
 
-    public ImageItem(Uri uri, String path) {
+    public Image(Uri uri, String path) {
         this.uri = uri;
         this.path = path;
     }
@@ -25,15 +25,15 @@ public class ImageItem implements Parcelable {
         dest.writeString(path);
     }
 
-    public static final Creator<ImageItem> CREATOR = new Creator<ImageItem>() {
+    public static final Creator<Image> CREATOR = new Creator<Image>() {
         @Override
-        public ImageItem createFromParcel(Parcel source) {
-            return new ImageItem(source.readParcelable(Uri.class.getClassLoader()), source.readString());
+        public Image createFromParcel(Parcel source) {
+            return new Image(source.readParcelable(Uri.class.getClassLoader()), source.readString());
         }
 
         @Override
-        public ImageItem[] newArray(int size) {
-            return new ImageItem[size];
+        public Image[] newArray(int size) {
+            return new Image[size];
         }
     };
 }

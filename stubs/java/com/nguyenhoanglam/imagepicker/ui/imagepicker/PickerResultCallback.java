@@ -1,6 +1,6 @@
 // Stand-in for the image picker's result callback: hands the images of a finished picker (an empty
 // list when it was cancelled) to the app's callback.
-package y5;
+package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;

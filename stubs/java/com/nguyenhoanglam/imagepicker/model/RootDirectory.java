@@ -1,6 +1,6 @@
 // Stand-in for the image picker's RootDirectory (where taken photos are saved).
-package y5;
+package com.nguyenhoanglam.imagepicker.model;
 
-public enum m_2 {
+public enum RootDirectory {
     DCIM, PICTURES, DOWNLOADS
 }

@@ -1,7 +1,0 @@
-// Stand-in for the image picker folder (bucket).
-package app.gallery;
-
-public class BucketInfo {
-    public long id;
-    public String name;
-}
