@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 public class CrashHandler {
     public final Worker worker = new Worker();
@@ -17,10 +17,10 @@ public class CrashHandler {
     public static class Executor {
         public final ExecutorService service = Executors.newSingleThreadExecutor();
 
-        public TaskResult submit(Callable callable) {
+        public Task submit(Callable callable) {
             FutureTask task = new FutureTask(callable);
             service.execute(task);
-            return new TaskResult(task);
+            return new Task(task);
         }
     }
 }

@@ -3,10 +3,10 @@ package crashes;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskAwaiter {
-    public static Object await(TaskResult task) throws Exception {
+    public static Object await(Task task) throws Exception {
         if (task.future == null) return null;
         try {
             return task.future.get(4, TimeUnit.SECONDS);

@@ -1,10 +1,10 @@
 package search;
 
-import setup.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Creates a SearchHelper from the given Configuration.
+ * Creates a SupportSQLiteOpenHelper from the given configuration.
  */
 public interface SearchWriterFactory {
-    SearchHelper create(Configuration configuration);
+    SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration);
 }

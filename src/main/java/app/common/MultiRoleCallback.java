@@ -113,13 +113,13 @@ import settings.SettingsTransform;
 
 import policy.PrivacyPolicyViewModel;
 
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import tracking.AnalyticsConnector;
 import tracking.AnalyticsConnectorImpl;
 
-import v4.EncoderConfig;
-import v4.JsonEncoderContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import viewmodels.CategoryViewModel;
 
@@ -336,14 +336,14 @@ public class MultiRoleCallback
         StringWriter sw = new StringWriter();
 
         try {
-            EncoderConfig settings = (EncoderConfig) this.target;
-            JsonEncoderContext jsonWriter =
-                new JsonEncoderContext(
+            JsonDataEncoderBuilder settings = (JsonDataEncoderBuilder) this.target;
+            JsonValueObjectEncoderContext jsonWriter =
+                new JsonValueObjectEncoderContext(
                     sw,
                     settings.objectEncoders,
                     settings.valueEncoders,
-                    settings.fallbackEncoder,
-                    settings.ignoreNulls);
+                    settings.defaultEncoder,
+                    settings.ignoreNullValues);
             jsonWriter.add(object);
             jsonWriter.close();
             jsonWriter.jsonWriter.flush();
@@ -519,7 +519,7 @@ public class MultiRoleCallback
 
             UncaughtExceptionCallable callable = new UncaughtExceptionCallable(handler, timestamp, throwable, thread, binding);
 
-            TaskResult task = handler.worker.executor.submit(callable);
+            Task task = handler.worker.executor.submit(callable);
 
             try {
                 TaskAwaiter.await(task);
@@ -631,11 +631,11 @@ public class MultiRoleCallback
         this.kind = kind;
         switch (kind) {
             case 12:
-                // Kind 12 wraps a kind-13 instance, whose target is a new TaskResult.
+                // Kind 12 wraps a kind-13 instance, whose target is a new Task.
                 this.target = new MultiRoleCallback(13);
                 break;
             case 13:
-                this.target = new TaskResult();
+                this.target = new Task();
                 break;
             // Kind 28 builds a KeepAliveConfig in minutes; every kind not listed gets an empty
             // HashMap.

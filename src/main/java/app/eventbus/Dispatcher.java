@@ -51,6 +51,7 @@ import com.google.android.gms.internal.measurement.d0_2;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.firebase.messaging.w_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import common.ActivityResultCallback;
 import common.CategorySelectionBinding;
@@ -134,8 +135,6 @@ import storage.PreferenceStore;
 import storage.SingleProcessStore;
 
 import suspend.SuspendContinuation;
-
-import tasks.TaskSource;
 
 import trackers.ConstraintTracker;
 import trackers.ReceiverTracker;
@@ -505,7 +504,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
     public void accept(Object client, Object taskSource) {
         try {
             BaseClient baseClient = (LocationClient) client;
-            TaskSource source = (TaskSource) taskSource;
+            TaskCompletionSource source = (TaskCompletionSource) taskSource;
             SettingsRequest request = (SettingsRequest) target;
             // The parcel layout must match the remote service: interface token, then a 1/0
             // presence flag before the request, then the callback binder, then a null string.

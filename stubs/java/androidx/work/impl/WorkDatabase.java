@@ -1,36 +1,21 @@
 // Stand-in for androidx.work WorkDatabase (WorkManager is not served; only the members the code calls).
 package androidx.work.impl;
 
-import G0.i;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class WorkDatabase {
-    public final OpenHelper helper = new OpenHelper();
+    public final SupportSQLiteOpenHelper openHelper = () -> sql -> new SupportSQLiteStatement() {
+    };
 
-    /** assertNotMainThread */
-    public void a() {
+    public void assertNotMainThread() {
     }
 
-    /** assertNotSuspendingTransaction */
-    public void b() {
+    public void assertNotSuspendingTransaction() {
     }
 
-    /** getOpenHelper */
-    public OpenHelper h() {
-        return helper;
-    }
-
-    public static class OpenHelper {
-        /** getWritableDatabase */
-        public Db w() {
-            return new Db();
-        }
-    }
-
-    public static class Db {
-        /** compileStatement */
-        public i f(String sql) {
-            return new i() {
-            };
-        }
+    public SupportSQLiteOpenHelper getOpenHelper() {
+        return openHelper;
     }
 }

@@ -4,7 +4,7 @@ import a6.Intrinsics;
 
 import androidx.work.impl.WorkDatabase;
 
-import G0.i;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import N5.h_2;
 
@@ -68,23 +68,23 @@ public abstract class SharedSqliteStatement {
     public abstract void clearCache();
 
     // Hands out the shared statement while it is free, otherwise compiles a fresh one.
-    public i acquire() {
-        ((WorkDatabase) database).a();
+    public SupportSQLiteStatement acquire() {
+        ((WorkDatabase) database).assertNotMainThread();
         // compareAndSet lets only one caller hold the shared statement. Callers that lose the race
         // get a separate statement, which release ignores.
-        return ((AtomicBoolean) inUse).compareAndSet(false, true) ? (i) ((h_2) statement).getValue() : createStatement();
+        return ((AtomicBoolean) inUse).compareAndSet(false, true) ? (SupportSQLiteStatement) ((h_2) statement).getValue() : createStatement();
     }
 
     /**
      * Compiles a new statement on every call. inUse does not track it.
      */
-    public i createStatement() {
+    public SupportSQLiteStatement createStatement() {
         String sql = getSql();
         WorkDatabase workDatabase = (WorkDatabase) database;
         workDatabase.getClass();
-        workDatabase.a();
-        workDatabase.b();
-        return workDatabase.h().w().f(sql);
+        workDatabase.assertNotMainThread();
+        workDatabase.assertNotSuspendingTransaction();
+        return workDatabase.getOpenHelper().getWritableDatabase().compileStatement(sql);
     }
 
     public abstract String getSql();
@@ -93,9 +93,9 @@ public abstract class SharedSqliteStatement {
      * Compares by identity and frees the slot only for the shared statement. Other statements
      * leave inUse untouched.
      */
-    public void release(i stmt) {
+    public void release(SupportSQLiteStatement stmt) {
         Intrinsics.f("statement", stmt);
-        if (stmt == ((i) ((h_2) statement).getValue())) {
+        if (stmt == ((SupportSQLiteStatement) ((h_2) statement).getValue())) {
             ((AtomicBoolean) inUse).set(false);
         }
     }

@@ -31,7 +31,7 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.e_2
-import com.google.firebase.messaging.H_2
+import com.google.firebase.messaging.WithinAppServiceConnection
 import com.google.firebase.messaging.w_2
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 
@@ -384,10 +384,10 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
             }
 
             15 -> {
-                val request = target as H_2
+                val request = target as WithinAppServiceConnection.BindRequest
                 Log.w("FirebaseMessaging",
-                    "Service took too long to process intent: " + request.a.action + " finishing.")
-                request.b.c(null)
+                    "Service took too long to process intent: " + request.intent.action + " finishing.")
+                request.taskCompletionSource.trySetResult(null)
             }
 
             16 -> loadEmojiFont()

@@ -1,19 +1,19 @@
 // Stand-in for the Firebase JsonValueObjectEncoderContext.
-package v4;
+package com.google.firebase.encoders.json;
 
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 import org.json.JSONObject;
 
-public class JsonEncoderContext {
+public class JsonValueObjectEncoderContext {
     public final Writer jsonWriter;
 
-    public JsonEncoderContext(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
+    public JsonValueObjectEncoderContext(Writer writer, Map objectEncoders, Map valueEncoders, Object defaultEncoder, boolean ignoreNullValues) {
         this.jsonWriter = writer;
     }
 
-    public JsonEncoderContext add(Object object) throws IOException {
+    public JsonValueObjectEncoderContext add(Object object) throws IOException {
         jsonWriter.write(String.valueOf(JSONObject.wrap(object)));
         return this;
     }

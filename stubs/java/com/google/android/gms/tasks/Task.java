@@ -1,16 +1,16 @@
 // Stand-in for the Play services Task.
-package tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.FutureTask;
 
-public class TaskResult {
+public class Task {
     public final FutureTask future;
 
-    public TaskResult() {
+    public Task() {
         this(null);
     }
 
-    public TaskResult(FutureTask future) {
+    public Task(FutureTask future) {
         this.future = future;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Firebase JsonDataEncoderBuilder.
-package v4;
+package com.google.firebase.encoders.json;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class EncoderConfig {
+public class JsonDataEncoderBuilder {
     public final Map objectEncoders = new HashMap();
     public final Map valueEncoders = new HashMap();
-    public Object fallbackEncoder;
-    public boolean ignoreNulls;
+    public Object defaultEncoder;
+    public boolean ignoreNullValues;
 }

@@ -1,5 +1,0 @@
-// Stand-in for the SupportSQLiteStatement.
-package G0;
-
-public interface i {
-}

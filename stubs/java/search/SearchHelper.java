@@ -1,5 +1,0 @@
-// Stand-in for the SupportSQLiteOpenHelper.
-package search;
-
-public interface SearchHelper {
-}
