@@ -141,12 +141,12 @@ import trackers.ReceiverTracker;
 
 import transforms.PayloadTransformer;
 
-import transport.EventPriority;
-import transport.PayloadEncoding;
-import transport.TransportEvent;
-import transport.TransportProvider;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.TransportFactory;
 
-import transportimpl.DefaultTransportProvider;
+import com.google.android.datatransport.runtime.TransportFactoryImpl;
 
 import viewsupport.FragmentRecord;
 
@@ -608,14 +608,14 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
     public void logSession(SessionEvent event) {
         Object supplier = target;
         String encodingName = "json";
-        PayloadEncoding encoding = new PayloadEncoding(encodingName);
+        Encoding encoding = new Encoding(encodingName);
         PayloadTransformer transformer = new PayloadTransformer(8, this);
-        TransportProvider provider = (TransportProvider) ((LazyProvider) supplier).get();
+        TransportFactory provider = (TransportFactory) ((LazyProvider) supplier).get();
         String transportName = "FIREBASE_APPQUALITY_SESSION";
-        DefaultTransportProvider defaultProvider = (DefaultTransportProvider) provider;
+        TransportFactoryImpl defaultProvider = (TransportFactoryImpl) provider;
         // Sent on the FIREBASE_APPQUALITY_SESSION transport with JSON encoding at default
         // priority. The transformer is built around this instance.
-        defaultProvider.getTransport(transportName, encoding, transformer).schedule(new TransportEvent(event, EventPriority.DEFAULT, null), new com.google.firebase.messaging.j_2(16));
+        defaultProvider.getTransport(transportName, encoding, transformer).schedule(new Event(event, Priority.DEFAULT, null), new com.google.firebase.messaging.j_2(16));
     }
 
     public ReusableBuilder acquireBuilder() {

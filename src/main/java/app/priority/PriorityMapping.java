@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.StringConcat;
 
 import java.util.HashMap;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way mapping between Priority and the integers 0, 1 and 2.

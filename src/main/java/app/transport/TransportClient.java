@@ -3,26 +3,23 @@ package app.transport;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import runtime.TransportRuntime;
-
-import sinks.EventSink;
-
-import stores.EventStore;
-
-import codecs.EventCodec;
-
-import options.TransportOptions;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Holds the executor, sink, store, codec and options used to schedule events.
  */
-public final class TransportClient implements EventScheduler {
+public final class TransportClient implements Scheduler {
     public static final Logger logger;
     public final Executor executor;
-    public final EventSink sink;
+    public final BackendRegistry sink;
     public final EventStore store;
-    public final EventCodec codec;
-    public final TransportOptions options;
+    public final SynchronizationGuard codec;
+    public final WorkInitializer options;
 
     static {
         // The logger is named after TransportRuntime, not this class, so its output appears under
@@ -30,7 +27,7 @@ public final class TransportClient implements EventScheduler {
         logger = Logger.getLogger(TransportRuntime.class.getName());
     }
 
-    public TransportClient(Executor executor, EventSink sink, EventStore store, EventCodec codec, TransportOptions options) {
+    public TransportClient(Executor executor, BackendRegistry sink, EventStore store, SynchronizationGuard codec, WorkInitializer options) {
         this.executor = executor;
         this.sink = sink;
         this.store = store;

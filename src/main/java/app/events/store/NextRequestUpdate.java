@@ -5,17 +5,18 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.priority.PriorityMapping;
 
-import transport.TransportInfo;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 /**
  * Stores the next request time for one transport context, keyed by backend name plus the numeric
  * priority from PriorityMapping.
  */
-public final class NextRequestUpdate implements StoreFunction {
+public final class NextRequestUpdate implements SQLiteEventStore.Function {
     public final long nextRequestMs;
-    public final TransportInfo transportContext;
+    public final TransportContext transportContext;
 
-    public NextRequestUpdate(long nextRequestMs, TransportInfo transportContext) {
+    public NextRequestUpdate(long nextRequestMs, TransportContext transportContext) {
         this.nextRequestMs = nextRequestMs;
         this.transportContext = transportContext;
     }
@@ -25,7 +26,7 @@ public final class NextRequestUpdate implements StoreFunction {
         SQLiteDatabase database = (SQLiteDatabase) obj;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(this.nextRequestMs));
-        TransportInfo context = this.transportContext;
+        TransportContext context = this.transportContext;
         // Tries an update first. A new row, with the key columns added, is inserted only when no
         // row matched, so a second call for the same key updates rather than inserts.
         if (database.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{context.backendName, String.valueOf(PriorityMapping.toValue(context.priority))}) >= 1) {

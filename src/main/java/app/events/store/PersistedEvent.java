@@ -1,7 +1,7 @@
 package app.events.store;
 
-import transport.EventPayload;
-import transport.TransportInfo;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * A stored event with its row id. transportContext and event must be non-null, because equals and
@@ -9,10 +9,10 @@ import transport.TransportInfo;
  */
 public final class PersistedEvent {
     public final long id;
-    public final EventPayload event;
-    public final TransportInfo transportContext;
+    public final EventInternal event;
+    public final TransportContext transportContext;
 
-    public PersistedEvent(long id, TransportInfo transportContext, EventPayload event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         this.transportContext = transportContext;
         this.event = event;

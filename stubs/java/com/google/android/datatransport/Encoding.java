@@ -1,10 +1,10 @@
 // Stand-in for the datatransport Encoding.
-package transport;
+package com.google.android.datatransport;
 
-public class PayloadEncoding {
+public class Encoding {
     public final String name;
 
-    public PayloadEncoding(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the datatransport TransportContext.
-package transport;
+package com.google.android.datatransport.runtime;
 
-public class TransportInfo {
+import com.google.android.datatransport.Priority;
+
+public class TransportContext {
     public final String backendName;
     public final Priority priority;
 
-    public TransportInfo(String backendName, Priority priority) {
+    public TransportContext(String backendName, Priority priority) {
         this.backendName = backendName;
         this.priority = priority;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the datatransport EventStore.
-package stores;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public interface EventStore {
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.datatransport.runtime.TransportRuntime (only its name is used).
-package runtime;
+package com.google.android.datatransport.runtime;
 
 public final class TransportRuntime {
     private TransportRuntime() {

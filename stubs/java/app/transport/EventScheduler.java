@@ -1,5 +1,0 @@
-// Stand-in for the datatransport WorkScheduler.
-package app.transport;
-
-public interface EventScheduler {
-}

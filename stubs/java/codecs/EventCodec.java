@@ -1,5 +1,0 @@
-// Stand-in for the datatransport SynchronizationGuard.
-package codecs;
-
-public interface EventCodec {
-}

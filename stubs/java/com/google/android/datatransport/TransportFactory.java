@@ -1,0 +1,5 @@
+// Stand-in for the datatransport TransportFactory.
+package com.google.android.datatransport;
+
+public interface TransportFactory {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the datatransport WorkInitializer.
-package options;
-
-public interface TransportOptions {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the datatransport BackendRegistry.
-package sinks;
-
-public interface EventSink {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the datatransport EventInternal.
-package transport;
-
-public class EventPayload {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the datatransport TransportFactory.
-package transport;
-
-public interface TransportProvider {
-}
