@@ -1,7 +1,7 @@
 // Stand-in for the Play services location client.
 package location;
 
-import gmsbase.BaseClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public class LocationClient extends BaseClient {
+public class LocationClient extends BaseGmsClient {
 }

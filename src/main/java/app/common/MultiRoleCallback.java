@@ -32,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import analytics.ClientEventListener;
 import analytics.ConsentCodes;
 import analytics.ConsentState;
-import analytics.DefaultSettingsTransform;
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
 import analytics.EventLogger;
 import analytics.KeepAliveConfig;
 import analytics.LogChannel;
@@ -41,8 +41,8 @@ import analytics.LoggingComponent;
 import analytics.MeasurementHost;
 import analytics.RequestFailureListener;
 import analytics.ScheduledTask;
-import analytics.SettingsSource;
-import analytics.ToastUtil;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
 import analytics.UploadHandler;
 
 import base.Component;
@@ -57,7 +57,7 @@ import app.community2.CreatePostCallback;
 import compat.WindowDelegate;
 
 import crashes.CrashHandler;
-import crashes.TaskAwaiter;
+import com.google.firebase.crashlytics.internal.common.Utils;
 import crashes.UncaughtExceptionCallable;
 
 import delegates.DefaultDelegate;
@@ -108,15 +108,15 @@ import results.ResultCallback;
 
 import scheduling.TaskRunner;
 
-import settings.Settings;
-import settings.SettingsTransform;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
 import policy.PrivacyPolicyViewModel;
 
 import com.google.android.gms.tasks.Task;
 
-import tracking.AnalyticsConnector;
-import tracking.AnalyticsConnectorImpl;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
@@ -522,7 +522,7 @@ public class MultiRoleCallback
             Task task = handler.worker.executor.submit(callable);
 
             try {
-                TaskAwaiter.await(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (TimeoutException e) {
                 Log.e(
                     "FirebaseCrashlytics",
@@ -536,17 +536,17 @@ public class MultiRoleCallback
 
     public Settings parseSettings(JSONObject settingsJson) throws JSONException {
         int settingsVersion = settingsJson.getInt("settings_version");
-        SettingsTransform transformer;
-        // Only settings version 3 gets ToastUtil. Any other version logs an error and uses the
+        SettingsJsonTransform transformer;
+        // Only settings version 3 gets SettingsV3JsonTransform. Any other version logs an error and uses the
         // default transform. A missing settings_version throws JSONException from getInt.
         if (settingsVersion != 3) {
             String warning = "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.";
             Log.e("FirebaseCrashlytics", warning, null);
-            transformer = new DefaultSettingsTransform(12);
+            transformer = new DefaultSettingsJsonTransform(12);
         } else {
-            transformer = new ToastUtil(12);
+            transformer = new SettingsV3JsonTransform(12);
         }
-        return transformer.parse((SettingsSource) this.target, settingsJson);
+        return transformer.parse((CurrentTimeProvider) this.target, settingsJson);
     }
 
     public void logWithLevel(

@@ -42,7 +42,7 @@ import bindings.ActivityBinding;
 
 import callbacks.StatusCallback;
 
-import calls.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import collections.CollectionFormatting;
 import collections.ListBuilders;
@@ -85,8 +85,8 @@ import fonts.QueryWrapper;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
 
-import gmsbase.BaseClient;
-import gmsbase.Checks;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.Preconditions;
 
 import handlers.TaskHandler;
 
@@ -127,9 +127,9 @@ import reflect.Allocator;
 import reflect.InstanceFactory;
 
 
-import sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvent;
 
-import settings.SettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import storage.PreferenceStore;
 import storage.SingleProcessStore;
@@ -503,12 +503,12 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
     @Override
     public void accept(Object client, Object taskSource) {
         try {
-            BaseClient baseClient = (LocationClient) client;
+            BaseGmsClient baseClient = (LocationClient) client;
             TaskCompletionSource source = (TaskCompletionSource) taskSource;
-            SettingsRequest request = (SettingsRequest) target;
+            LocationSettingsRequest request = (LocationSettingsRequest) target;
             // The parcel layout must match the remote service: interface token, then a 1/0
             // presence flag before the request, then the callback binder, then a null string.
-            Checks.checkArgument("locationSettingsRequest can't be null", request != null);
+            Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null");
             LocationServiceProxy proxy = (LocationServiceProxy) baseClient.getService();
             StatusCallback callback = new StatusCallback(source);
             Parcel obtain = Parcel.obtain();

@@ -60,7 +60,7 @@ import app.prefs.UiHelper
 import recreate.ActivityRecreator
 import recreate.LifecycleCallbacks
 import sheet.SettlingTracker
-import support.PreferenceQueue
+import com.google.firebase.messaging.SharedPreferencesQueue
 import sync.SyncGuard
 import tasks.ActivityRecreatorTask
 import app.eventbus.Dispatcher
@@ -365,18 +365,18 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
             13 -> (target as e_2).m()
 
             14 -> {
-                val queue = target as PreferenceQueue
+                val queue = target as SharedPreferencesQueue
                 // The deque is locked for the whole write, so no item is added or removed halfway
                 // through.
-                synchronized(queue.items as ArrayDeque<*>) {
-                    val editor = (queue.preferences as SharedPreferences).edit()
-                    val key = queue.key as String
+                synchronized(queue.internalQueue as ArrayDeque<*>) {
+                    val editor = (queue.sharedPreferences as SharedPreferences).edit()
+                    val key = queue.queueName as String
                     val builder = StringBuilder()
                     // The separator follows every item, including the last: ["a", "b"] with ","
                     // becomes "a,b,", and an empty deque stores "".
-                    for (line in queue.items as ArrayDeque<String>) {
+                    for (line in queue.internalQueue as ArrayDeque<String>) {
                         builder.append(line)
-                        builder.append(queue.separator as String)
+                        builder.append(queue.itemSeparator as String)
                     }
                     // commit() writes synchronously on the calling thread.
                     editor.putString(key, builder.toString()).commit()

@@ -1,7 +1,7 @@
 // Stand-in for Play services BaseGmsClient.
-package gmsbase;
+package com.google.android.gms.common.internal;
 
-public class BaseClient {
+public class BaseGmsClient {
     public Object service;
 
     public Object getService() {

@@ -1,9 +1,9 @@
 // Stand-in for Play services LocationSettingsRequest.
-package settings;
+package com.google.android.gms.location;
 
 import android.os.Parcel;
 
-public class SettingsRequest {
+public class LocationSettingsRequest {
     public void writeToParcel(Parcel parcel, int flags) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase AnalyticsConnectorImpl.
-package tracking;
+package com.google.firebase.analytics.connector;
 
 import android.os.Bundle;
 import android.util.Log;

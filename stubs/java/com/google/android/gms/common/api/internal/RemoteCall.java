@@ -1,5 +1,5 @@
 // Stand-in for Play services RemoteCall.
-package calls;
+package com.google.android.gms.common.api.internal;
 
 public interface RemoteCall {
     void accept(Object client, Object taskSource);

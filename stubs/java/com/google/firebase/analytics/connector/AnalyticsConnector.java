@@ -1,5 +1,5 @@
 // Stand-in for the Firebase AnalyticsConnector.
-package tracking;
+package com.google.firebase.analytics.connector;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Sessions SessionEvent.
-package sessions;
+package com.google.firebase.sessions;
 
 public class SessionEvent {
 }

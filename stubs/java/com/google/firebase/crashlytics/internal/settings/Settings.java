@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics Settings.
-package settings;
+package com.google.firebase.crashlytics.internal.settings;
 
 import org.json.JSONObject;
 

@@ -1,5 +1,0 @@
-// Stand-in for the Crashlytics current time provider.
-package analytics;
-
-public interface SettingsSource {
-}
