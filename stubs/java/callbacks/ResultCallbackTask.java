@@ -2,7 +2,7 @@
 package callbacks;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import concurrent.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ResultCallbackTask implements Runnable {
     public final Object worker;
@@ -17,8 +17,8 @@ public class ResultCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        if (worker instanceof ConstraintTrackingWorker && future instanceof SettableResult) {
-            ((ConstraintTrackingWorker) worker).future.set(((SettableResult) future).value);
+        if (worker instanceof ConstraintTrackingWorker && future instanceof SettableFuture) {
+            ((ConstraintTrackingWorker) worker).future.set(((SettableFuture) future).value);
         }
     }
 }

@@ -2,19 +2,19 @@
 package androidx.work;
 
 import android.content.Context;
-import concurrent.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 import coroutines.CancellableJob;
 
 public abstract class CoroutineWorker extends ListenableWorker {
-    public final CancellableJob u = new CancellableJob();
-    public final SettableResult v = new SettableResult();
+    public final CancellableJob job = new CancellableJob();
+    public final SettableFuture future = new SettableFuture();
 
     public CoroutineWorker(Context applicationContext, Object params) {
         super(applicationContext, params);
     }
 
     @Override
-    public SettableResult startWork() {
-        return v;
+    public SettableFuture startWork() {
+        return future;
     }
 }

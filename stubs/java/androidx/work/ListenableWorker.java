@@ -3,7 +3,7 @@ package androidx.work;
 
 import android.content.Context;
 import android.os.Bundle;
-import concurrent.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -20,5 +20,13 @@ public abstract class ListenableWorker {
         this.params = params;
     }
 
-    public abstract SettableResult startWork();
+    public abstract SettableFuture startWork();
+
+    public abstract static class Result {
+        public static final class Failure extends Result {
+        }
+
+        public static final class Retry extends Result {
+        }
+    }
 }

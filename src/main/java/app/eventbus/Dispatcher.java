@@ -27,6 +27,15 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.TrackerController;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import app.prefs.DialogCallback;
 
@@ -56,7 +65,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import common.ActivityResultCallback;
 import common.CategorySelectionBinding;
 import databinding.ChatBinding;
-import common.WorkSpec;
 
 import compat.ContentInfoCalls;
 
@@ -66,10 +74,6 @@ import constraints.ConstraintsLog;
 import content.ContentBuilder;
 import content.ContentPayload;
 
-import controllers.ConstraintController;
-import controllers.NetworkStateController;
-import controllers.NetworkTypeController;
-import controllers.TrackerController;
 
 import engine.JobListener;
 import engine.LoadJob;
@@ -136,8 +140,6 @@ import storage.SingleProcessStore;
 
 import suspend.SuspendContinuation;
 
-import trackers.ConstraintTracker;
-import trackers.ReceiverTracker;
 
 import transforms.PayloadTransformer;
 
@@ -152,8 +154,6 @@ import viewsupport.FragmentRecord;
 
 import web.AppChromeClient;
 
-import work.WorkData;
-import work.WorkLogger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -593,7 +593,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
             }
         }
         if (!arrayList.isEmpty()) {
-            WorkLogger.get().debug(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by "
+            Logger.get().debug(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by "
                     + CollectionFormatting.joinToString(arrayList, null, null, null, ConstraintFormatter.NAME_TRANSFORM, 31));
         }
 
@@ -693,9 +693,9 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
         ConstraintTracker networkTracker;
         // Seven controllers are built, and tracker c is shared by four of them.
         List list = ListBuilders.listOf(new ConstraintController[]{new TrackerController((ConstraintTracker) trackers.a, 0),
-                new TrackerController((ReceiverTracker) trackers.b), new TrackerController((ConstraintTracker) trackers.d, 4),
+                new TrackerController((BroadcastReceiverConstraintTracker) trackers.b), new TrackerController((ConstraintTracker) trackers.d, 4),
                 new TrackerController(networkTracker = (ConstraintTracker) trackers.c, 2), new TrackerController(networkTracker, 3),
-                new NetworkStateController(networkTracker), new NetworkTypeController(networkTracker)});
+                new NetworkNotRoamingController(networkTracker), new NetworkMeteredController(networkTracker)});
         target = list;
     }
 
@@ -728,7 +728,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
                     ((HashMap) this.target).put(key, value);
                 } else if (cls == boolean[].class) {
                     boolean[] zArr = (boolean[]) value;
-                    String tag = WorkData.TAG;
+                    String tag = Data.TAG;
                     Boolean[] boolArr = new Boolean[zArr.length];
                     for (int i = 0; i < zArr.length; i++) {
                         boolArr[i] = Boolean.valueOf(zArr[i]);
@@ -736,7 +736,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
                     ((HashMap) this.target).put(key, boolArr);
                 } else if (cls == byte[].class) {
                     byte[] bArr = (byte[]) value;
-                    String tag = WorkData.TAG;
+                    String tag = Data.TAG;
                     Byte[] bArr2 = new Byte[bArr.length];
                     for (int i2 = 0; i2 < bArr.length; i2++) {
                         bArr2[i2] = Byte.valueOf(bArr[i2]);
@@ -744,7 +744,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
                     ((HashMap) this.target).put(key, bArr2);
                 } else if (cls == int[].class) {
                     int[] iArr = (int[]) value;
-                    String tag = WorkData.TAG;
+                    String tag = Data.TAG;
                     Integer[] numArr = new Integer[iArr.length];
                     for (int i3 = 0; i3 < iArr.length; i3++) {
                         numArr[i3] = Integer.valueOf(iArr[i3]);
@@ -752,7 +752,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
                     ((HashMap) this.target).put(key, numArr);
                 } else if (cls == long[].class) {
                     long[] jArr = (long[]) value;
-                    String tag = WorkData.TAG;
+                    String tag = Data.TAG;
                     Long[] lArr = new Long[jArr.length];
                     for (int i4 = 0; i4 < jArr.length; i4++) {
                         lArr[i4] = Long.valueOf(jArr[i4]);
@@ -760,7 +760,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
                     ((HashMap) this.target).put(key, lArr);
                 } else if (cls == float[].class) {
                     float[] fArr = (float[]) value;
-                    String tag = WorkData.TAG;
+                    String tag = Data.TAG;
                     Float[] fArr2 = new Float[fArr.length];
                     for (int i5 = 0; i5 < fArr.length; i5++) {
                         fArr2[i5] = Float.valueOf(fArr[i5]);
@@ -768,7 +768,7 @@ public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallb
                     ((HashMap) this.target).put(key, fArr2);
                 } else if (cls == double[].class) {
                     double[] dArr = (double[]) value;
-                    String tag = WorkData.TAG;
+                    String tag = Data.TAG;
                     Double[] dArr2 = new Double[dArr.length];
                     for (int i6 = 0; i6 < dArr.length; i6++) {
                         dArr2[i6] = Double.valueOf(dArr[i6]);

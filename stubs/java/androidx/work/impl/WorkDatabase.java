@@ -4,8 +4,10 @@ package androidx.work.impl;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkSpecDao;
 
 public class WorkDatabase {
+    private final WorkSpecDao workSpecDao = new WorkSpecDao();
     public final SupportSQLiteOpenHelper openHelper = () -> sql -> new SupportSQLiteStatement() {
     };
 
@@ -17,5 +19,9 @@ public class WorkDatabase {
 
     public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
+    }
+
+    public WorkSpecDao workSpecDao() {
+        return workSpecDao;
     }
 }

@@ -15,6 +15,11 @@ import android.widget.Toast
 import androidx.lifecycle.G_2
 import androidx.lifecycle.n_2
 import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.WorkerFactory
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.AbstractFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
 import asia.ifarmer.farmers.R
@@ -43,7 +48,6 @@ import cache.CacheWriter
 import cache.KeyMap
 import callbacks.ResultCallbackTask
 import compat.CompatActivity
-import concurrent.CancelledState
 import constraints.DelegateFactory
 import controllers.ViewHolderController
 import coroutines.CancellableJob
@@ -54,7 +58,6 @@ import endicon.IconDelegate
 import executor.InlineExecutor
 import fragment.Fragment
 import holders.DelegatedWorkerHolder
-import manager.WorkManagerInstance
 import metadata.MetadataReader
 import app.prefs.UiHelper
 import recreate.ActivityRecreator
@@ -66,10 +69,6 @@ import tasks.ActivityRecreatorTask
 import app.eventbus.Dispatcher
 import tracking.TrackingLog
 import typeface.TypefaceHelper
-import work.Logger
-import work.ResultFailure
-import work.ResultRetry
-import work.WorkerBuilder
 
 import java.util.ArrayDeque
 import java.util.Locale
@@ -124,7 +123,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
     private fun delegateWork() {
         val r = target as ConstraintTrackingWorker
         // Work that is already cancelled never creates or starts a delegate.
-        if (r.future.value is CancelledState) return
+        if (r.future.value is AbstractFuture.Cancellation) return
 
         val className = r.inputData.getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
         val logger = Logger.get()
@@ -132,30 +131,30 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
         // A missing class name is a permanent failure, not a retry.
         if (className.isNullOrEmpty()) {
             logger.error(TrackingLog.TAG, "No worker to delegate to.")
-            r.future.set(ResultFailure())
+            r.future.set(ListenableWorker.Result.Failure())
             return
         }
 
         // The delegate is stored on the worker before the null check, because the start below
         // reads it back from r.delegate.
-        val worker = WorkerBuilder.createWorker(r.applicationContext, className, r.u).also { r.delegate = it }
+        val worker = WorkerFactory.createWorkerWithDefaultFallback(r.applicationContext, className, r.workerParameters).also { r.delegate = it }
         if (worker == null) {
             logger.debug(TrackingLog.TAG, "No worker to delegate to.")
-            r.future.set(ResultFailure())
+            r.future.set(ListenableWorker.Result.Failure())
             return
         }
 
-        val workManagerImpl = WorkManagerInstance.getInstance(r.applicationContext)
-        val workSpec = workManagerImpl.database.workSpecDao().getWorkSpec(r.id.toString())
+        val workManagerImpl = WorkManagerImpl.getInstance(r.applicationContext)
+        val workSpec = workManagerImpl.workDatabase.workSpecDao().getWorkSpec(r.id.toString())
 
         if (workSpec == null) {
-            r.future.set(ResultFailure())
+            r.future.set(ListenableWorker.Result.Failure())
             return
         }
 
         val nonClosingWorkDb = workManagerImpl.trackers
         val tracker = Dispatcher(nonClosingWorkDb)
-        val delegateWorkSpec = DelegateFactory.listen(tracker, workSpec, workManagerImpl.taskExecutor.coroutineDispatcher, r)
+        val delegateWorkSpec = DelegateFactory.listen(tracker, workSpec, workManagerImpl.workTaskExecutor.taskCoroutineDispatcher, r)
 
         // Once the outer future completes for any reason, kind 18 cancels the constraint listening
         // job.
@@ -164,7 +163,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
         // Unmet constraints ask for a retry so the work is scheduled again rather than failed.
         if (!tracker.isConstrained(workSpec)) {
             logger.debug(TrackingLog.TAG, "Constraints not met for delegate $className. Requesting retry.")
-            r.future.set(ResultRetry())
+            r.future.set(ListenableWorker.Result.Retry())
             return
         }
 
@@ -180,14 +179,14 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
             if (logger.level <= 3) {
                 Log.d(TrackingLog.TAG, "Delegated worker $className threw exception in startWork.", exception)
             }
-            // r.w is read under the r.v lock; when it is set, a throwing delegate means retry,
+            // r.areConstraintsUnmet is read under r.lock; when it is set, a throwing delegate means retry,
             // otherwise failure.
-            synchronized(r.v) {
-                if (r.w) {
+            synchronized(r.lock) {
+                if (r.areConstraintsUnmet) {
                     logger.debug(TrackingLog.TAG, "Constraints were unmet, Retrying.")
-                    r.future.set(ResultRetry())
+                    r.future.set(ListenableWorker.Result.Retry())
                 } else {
-                    r.future.set(ResultFailure())
+                    r.future.set(ListenableWorker.Result.Failure())
                 }
             }
         }
@@ -329,7 +328,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
 
             8 -> {
                 val worker = target as CoroutineWorker
-                if (worker.v.value is CancelledState) worker.u.cancel(null)
+                if (worker.future.value is AbstractFuture.Cancellation) worker.job.cancel(null)
             }
 
             9 -> {

@@ -3,22 +3,22 @@ package androidx.work.impl.workers;
 
 import android.content.Context;
 import androidx.work.ListenableWorker;
-import concurrent.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public final SettableResult future = new SettableResult();
-    public final Object u;
-    public final Object v = new Object();
-    public boolean w;
+    public final SettableFuture future = new SettableFuture();
+    public final Object workerParameters;
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
     public ListenableWorker delegate;
 
     public ConstraintTrackingWorker(Context applicationContext, Object params) {
         super(applicationContext, params);
-        this.u = params;
+        this.workerParameters = params;
     }
 
     @Override
-    public SettableResult startWork() {
+    public SettableFuture startWork() {
         return future;
     }
 }

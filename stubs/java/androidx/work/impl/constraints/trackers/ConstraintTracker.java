@@ -1,5 +1,5 @@
 // Stand-in for androidx.work ConstraintTracker.
-package trackers;
+package androidx.work.impl.constraints.trackers;
 
 public class ConstraintTracker {
     public Object state;

@@ -1,9 +1,9 @@
 // Stand-in for the androidx.work battery, storage and network controllers.
-package controllers;
+package androidx.work.impl.constraints.controllers;
 
-import common.WorkSpec;
-import trackers.ConstraintTracker;
-import trackers.ReceiverTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 
 public class TrackerController extends ConstraintController {
     public final int type;
@@ -13,7 +13,7 @@ public class TrackerController extends ConstraintController {
         this.type = type;
     }
 
-    public TrackerController(ReceiverTracker tracker) {
+    public TrackerController(BroadcastReceiverConstraintTracker tracker) {
         this(tracker, 1);
     }
 

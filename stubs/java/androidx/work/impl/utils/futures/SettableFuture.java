@@ -1,11 +1,11 @@
 // Stand-in for the androidx.work SettableFuture.
-package concurrent;
+package androidx.work.impl.utils.futures;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class SettableResult {
+public class SettableFuture extends AbstractFuture {
     public volatile Object value;
     private final List<Runnable> listeners = new ArrayList<>();
 

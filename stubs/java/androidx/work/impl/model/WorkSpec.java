@@ -1,5 +1,5 @@
 // Stand-in for androidx.work WorkSpec.
-package common;
+package androidx.work.impl.model;
 
 public class WorkSpec {
     public String id;

@@ -1,12 +1,11 @@
 // Stand-in for androidx.work WorkerFactory.
-package work;
+package androidx.work;
 
 import android.content.Context;
-import androidx.work.ListenableWorker;
 
-public final class WorkerBuilder {
+public final class WorkerFactory {
     /** Builds the named worker through its (Context, params) constructor; null when that fails. */
-    public static ListenableWorker createWorker(Context context, String className, Object params) {
+    public static ListenableWorker createWorkerWithDefaultFallback(Context context, String className, Object params) {
         try {
             Class<?> cls = Class.forName(className);
             for (java.lang.reflect.Constructor<?> c : cls.getConstructors()) {

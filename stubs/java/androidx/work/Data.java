@@ -1,6 +1,6 @@
 // Stand-in for androidx.work Data.
-package work;
+package androidx.work;
 
-public final class WorkData {
+public final class Data {
     public static final String TAG = "Data";
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.work ConstraintController.
-package controllers;
+package androidx.work.impl.constraints.controllers;
 
-import common.WorkSpec;
-import trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 public abstract class ConstraintController {
     public final ConstraintTracker tracker;

@@ -1,5 +1,0 @@
-// Stand-in for the AbstractFuture Cancellation marker.
-package concurrent;
-
-public final class CancelledState {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.work BroadcastReceiverConstraintTracker.
-package trackers;
-
-public class ReceiverTracker extends ConstraintTracker {
-}

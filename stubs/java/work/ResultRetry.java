@@ -1,5 +1,0 @@
-// Stand-in for androidx.work ListenableWorker.Result.Retry.
-package work;
-
-public final class ResultRetry {
-}
