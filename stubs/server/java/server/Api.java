@@ -78,22 +78,22 @@ public final class Api {
         switch (p) {
             case "/farmers/sign_in": return signIn(r);
             case "/farmers/farmer_card_info": return cardInfo(r);
-            case "/farmers/farmer_profile": return me == null ? unauthorized() : ok(o("data", farmerData(me, true)));
-            case "/farmers/farmer_details": return me == null ? unauthorized() : ok(o("data", farmerData(me, false)));
+            case "/farmers/farmer_profile": return me == null ? unauthorized() : ok(object("data", farmerData(me, true)));
+            case "/farmers/farmer_details": return me == null ? unauthorized() : ok(object("data", farmerData(me, false)));
             case "/farmers/update_lead_farmer": return updateFarmer(r, me);
-            case "/farmers/get_qr_code": return me == null ? unauthorized() : ok(o("qr_code", base + "/files/qr/" + enc(str(me, "card")) + ".png"));
-            case "/farmers/project_categories": return ok(o("data", o("ask_farmer", db.get("ask_farmer"), "categories", db.get("categories"))));
+            case "/farmers/get_qr_code": return me == null ? unauthorized() : ok(object("qr_code", base + "/files/qr/" + enc(str(me, "card")) + ".png"));
+            case "/farmers/project_categories": return ok(object("data", object("ask_farmer", db.get("ask_farmer"), "categories", db.get("categories"))));
             case "/farmers/advisory_contents_list": return advisoryList(r);
             case "/farmers/homepage_contents": return homeContents(r);
-            case "/farmers/advisory_content_reactions": return ok(o("reactions", db.get("content_reactions")));
+            case "/farmers/advisory_content_reactions": return ok(object("reactions", db.get("content_reactions")));
             case "/farmers/advisory_packages_list": return packages(me);
             case "/service_requests/fetch_advisory_package_request_params": return requestParams(me);
             case "/service_requests/add_service_request": return serviceRequest(r, me);
-            case "/service_requests/project_types": return ok(o("data", db.get("project_types")));
+            case "/service_requests/project_types": return ok(object("data", db.get("project_types")));
             case "/farmers/loan_header": return ok(db.getAsJsonObject("loan_header").deepCopy());
-            case "/farmers/notifications_list": return ok(o("data", items(notificationsOf(me), "notification")));
-            case "/farmers/about_ifarmer": return ok(o("data", db.get("about")));
-            case "/farmers/privacy_policy": return ok(o("data", db.get("privacy")));
+            case "/farmers/notifications_list": return ok(object("data", items(notificationsOf(me), "notification")));
+            case "/farmers/about_ifarmer": return ok(object("data", db.get("about")));
+            case "/farmers/privacy_policy": return ok(object("data", db.get("privacy")));
             case "/weather/three_days_forecast": return weather(r);
             case "/api/bots/get_app_url": return chatUrl(r);
             case "/chat": return new Res(200, "text/html", "<html><body><h3>Chat</h3></body></html>".getBytes(UTF_8));
@@ -120,18 +120,18 @@ public final class Api {
             String sent = String.valueOf(1000 + RANDOM.nextInt(9000));
             OTPS.putIfAbsent(phone, sent.equals("1234") ? "4321" : sent);
             System.out.println("API stand-in: code " + OTPS.get(phone) + " sent to " + phone);
-            return ok(o("access_token", "", "msg", "A code was sent to " + phone, "msg_bn", phone + " নম্বরে কোড পাঠানো হয়েছে"));
+            return ok(object("access_token", "", "msg", "A code was sent to " + phone, "msg_bn", phone + " নম্বরে কোড পাঠানো হয়েছে"));
         }
         return error(403, "Wrong code", "কোডটি সঠিক নয়");
     }
 
     private static Res signedIn(JsonObject farmer) {
-        return ok(o("access_token", str(farmer, "token"), "msg", "Signed in", "msg_bn", "সফলভাবে লগইন হয়েছে"));
+        return ok(object("access_token", str(farmer, "token"), "msg", "Signed in", "msg_bn", "সফলভাবে লগইন হয়েছে"));
     }
 
     private static JsonObject newFarmer(String phone) {
         int id = ++lastId;
-        JsonObject f = o("id", id, "phone", phone, "name", "", "class_name", "farmer", "class", "Farmer",
+        JsonObject f = object("id", id, "phone", phone, "name", "", "class_name", "farmer", "class", "Farmer",
                 "card", String.format(Locale.ROOT, "IFARMER-CARD-%04d", id), "token", "token-" + Long.toHexString(RANDOM.nextLong()),
                 "created_at", LocalDate.now().toString(), "farmer_location", new JsonObject());
         db.getAsJsonArray("farmers").add(f);
@@ -142,7 +142,7 @@ public final class Api {
         for (String text : r.query.values()) { // the QR text, under whatever name the app gives it
             JsonObject f = find("farmers", "card", text);
             if (f != null) {
-                return ok(o("farmer", o("name", f.get("name"), "phone", f.get("phone"))));
+                return ok(object("farmer", object("name", f.get("name"), "phone", f.get("phone"))));
             }
         }
         return error(404, "No farmer has this card", "এই কার্ডের কোনো কৃষক পাওয়া যায়নি");
@@ -152,7 +152,7 @@ public final class Api {
     private static JsonObject farmerData(JsonObject me, boolean profile) {
         JsonObject a = new JsonObject();
         me.entrySet().stream().filter(e -> !PRIVATE.contains(e.getKey())).forEach(e -> a.add(e.getKey(), e.getValue().deepCopy()));
-        a.add("qr_code", profile ? o("unique_string", me.get("card"), "tagged_with", "farmer") : me.get("card"));
+        a.add("qr_code", profile ? object("unique_string", me.get("card"), "tagged_with", "farmer") : me.get("card"));
         a.add("contact_number", me.get("phone"));
         JsonArray loans = new JsonArray();
         List<JsonObject> requests = list("service_requests");
@@ -160,12 +160,12 @@ public final class Api {
         for (JsonObject s : requests) {
             JsonObject type = find("project_types", "value", str(s, "project_type"));
             if (mine(s, me) && str(s, "ifarmer_service_id").equals("1")) {
-                loans.add(o("id", s.get("id"), "requested_amount", number(str(s, "asking_loan_amount")), "status", s.get("status"),
+                loans.add(object("id", s.get("id"), "requested_amount", number(str(s, "asking_loan_amount")), "status", s.get("status"),
                         "disbursement_amount", 0, "disbursement_date", str(s, "disbursement_date"), "item_name", type.get("bn"), "prokolpo", type.get("bn")));
             }
         }
         a.add("loan_requests", loans);
-        return o("id", str(me, "id"), "type", "farmer", "attributes", a);
+        return object("id", str(me, "id"), "type", "farmer", "attributes", a);
     }
 
     private static Res updateFarmer(Req r, JsonObject me) {
@@ -201,7 +201,7 @@ public final class Api {
         me.add("farmer_location", location);
         me.addProperty("personal_flag", !str(me, "name").isEmpty() && !str(me, "birthday").isEmpty()
                 && !str(location, "division").isEmpty() && !str(me, "address").isEmpty());
-        return ok(o("farmer", o("data", farmerData(me, false)), "msg", "Profile updated", "msg_bn", "প্রোফাইল আপডেট হয়েছে"));
+        return ok(object("farmer", object("data", farmerData(me, false)), "msg", "Profile updated", "msg_bn", "প্রোফাইল আপডেট হয়েছে"));
     }
 
     // ---- advisory
@@ -237,17 +237,17 @@ public final class Api {
         List<JsonObject> all = contents(r);
         int page = Math.max(1, (int) number(r.param("page")));
         List<JsonObject> shown = all.subList(Math.min(all.size(), (page - 1) * ADVISORY_PAGE), Math.min(all.size(), page * ADVISORY_PAGE));
-        return ok(o("contents", o("data", items(shown, "advisory_content")), "next", page * ADVISORY_PAGE < all.size(), "total_size", all.size()));
+        return ok(object("contents", object("data", items(shown, "advisory_content")), "next", page * ADVISORY_PAGE < all.size(), "total_size", all.size()));
     }
 
     private static Res homeContents(Req r) {
         JsonArray data = new JsonArray();
         for (JsonObject a : contents(r)) {
             JsonObject tag = a.getAsJsonObject("advisory_tag");
-            data.add(o("id", a.get("id"), "title", a.get("title"), "category", a.get("advisory_category"), "img_s3_url", a.get("img_s3_url"),
+            data.add(object("id", a.get("id"), "title", a.get("title"), "category", a.get("advisory_category"), "img_s3_url", a.get("img_s3_url"),
                     "tag", tag.get("title_bn"), "tag_color", tag.get("color"), "audio", a.get("audio"), "base_file_type", a.get("base_file_type")));
         }
-        return ok(o("data", data));
+        return ok(object("data", data));
     }
 
     private static Res content(String id, Req r, JsonObject me) {
@@ -259,7 +259,7 @@ public final class Api {
             JsonObject a = contentAttributes(c);
             list("packages").stream().min(Comparator.comparingDouble(p -> p.get("package_price").getAsDouble()))
                     .ifPresent(p -> a.add("lowest_priced_adv_package", packageAttributes(p, null)));
-            return ok(o("data", o("id", id, "type", "advisory_content", "attributes", a)));
+            return ok(object("data", object("id", id, "type", "advisory_content", "attributes", a)));
         } else if (me == null) {
             return unauthorized();
         } else if (find("content_reactions", "id", reaction) == null) {
@@ -267,9 +267,9 @@ public final class Api {
         }
         JsonArray feedback = db.getAsJsonArray("feedback");
         feedback.asList().removeIf(f -> str(f.getAsJsonObject(), "content_id").equals(id) && mine(f.getAsJsonObject(), me));
-        feedback.add(o("content_id", c.get("id"), "farmer_id", me.get("id"), "content_reaction_id", Integer.parseInt(reaction)));
+        feedback.add(object("content_id", c.get("id"), "farmer_id", me.get("id"), "content_reaction_id", Integer.parseInt(reaction)));
         long count = list("feedback").stream().filter(f -> str(f, "content_id").equals(id) && str(f, "content_reaction_id").equals(reaction)).count();
-        return ok(o("data", o("content_id", c.get("id"), "content_reaction_id", Integer.parseInt(reaction), "total", count),
+        return ok(object("data", object("content_id", c.get("id"), "content_reaction_id", Integer.parseInt(reaction), "total", count),
                 "msg", "Thank you for your feedback", "msg_bn", "আপনার মতামতের জন্য ধন্যবাদ"));
     }
 
@@ -289,7 +289,7 @@ public final class Api {
     }
 
     private static Res packages(JsonObject me) {
-        return ok(o("all_enabled", false, "data", o("data", items(list("packages").stream().map(p -> packageAttributes(p, me)).toList(), "advisory_package"))));
+        return ok(object("all_enabled", false, "data", object("data", items(list("packages").stream().map(p -> packageAttributes(p, me)).toList(), "advisory_package"))));
     }
 
     private static Res requestParams(JsonObject me) {
@@ -298,10 +298,10 @@ public final class Api {
                 {"advisory_package_request_date", ""}};
         for (String[] p : params) { // the farmer's own name, phone and address come filled in and locked
             String value = me == null || p[1].isEmpty() ? "" : str(me, p[1]);
-            data.add(o("param", p[0], "value", value.isEmpty() ? null : value, "editable", value.isEmpty(), "mandatory", true,
+            data.add(object("param", p[0], "value", value.isEmpty() ? null : value, "editable", value.isEmpty(), "mandatory", true,
                     "options", p[0].equals("project_type") ? db.get("package_project_types") : null));
         }
-        return ok(o("data", data));
+        return ok(object("data", data));
     }
 
     /** ifarmer_service_id 1 asks for a loan, 5 for an advisory package. */
@@ -324,7 +324,7 @@ public final class Api {
             refusal = pack == null ? "Unknown package" : packageAttributes(pack, me).has("farmer_has_adv_request") ? "This package was requested already" : null;
         }
         if (refusal != null) { // the app shows the msg_bn of an answer without data
-            return ok(o("code", 422, "msg", refusal, "msg_bn", "অনুরোধটি গ্রহণ করা যায়নি"));
+            return ok(object("code", 422, "msg", refusal, "msg_bn", "অনুরোধটি গ্রহণ করা যায়নি"));
         }
         JsonObject record = body.deepCopy();
         record.addProperty("id", ++lastId);
@@ -332,7 +332,7 @@ public final class Api {
         record.addProperty("status", "pending");
         record.addProperty("created_at", now());
         db.getAsJsonArray("service_requests").add(record);
-        return ok(o("data", record, "msg", "Request received", "msg_bn", "আপনার অনুরোধ গ্রহণ করা হয়েছে"));
+        return ok(object("data", record, "msg", "Request received", "msg_bn", "আপনার অনুরোধ গ্রহণ করা হয়েছে"));
     }
 
     // ---- notifications
@@ -364,7 +364,7 @@ public final class Api {
         if (!me.getAsJsonArray("read").contains(read)) {
             me.getAsJsonArray("read").add(read);
         }
-        return ok(o("data", items(notificationsOf(me).stream().filter(n -> str(n, "id").equals(id)).toList(), "notification").get(0)));
+        return ok(object("data", items(notificationsOf(me).stream().filter(n -> str(n, "id").equals(id)).toList(), "notification").get(0)));
     }
 
     // ---- weather, IP location, chat, locations
@@ -383,10 +383,10 @@ public final class Api {
         for (int i = 0; i < 3; i++) {
             int day = today.getDayOfYear() + i;
             JsonObject condition = conditions.get(Math.floorMod((int) (lat * 3 + lon * 7) + day, conditions.size()));
-            days.add(o("date", today.plusDays(i).toString(), "day", o("avgtemp_c", Math.round((warmth + 2 * Math.sin(day + lon)) * 10) / 10.0, "condition", condition)));
+            days.add(object("date", today.plusDays(i).toString(), "day", object("avgtemp_c", Math.round((warmth + 2 * Math.sin(day + lon)) * 10) / 10.0, "condition", condition)));
         }
         JsonObject first = days.get(0).getAsJsonObject().getAsJsonObject("day");
-        return ok(o("current", o("temp_c", first.get("avgtemp_c").getAsDouble() + 1.5, "condition", first.get("condition")), "forecast", o("forecastday", days)));
+        return ok(object("current", object("temp_c", first.get("avgtemp_c").getAsDouble() + 1.5, "condition", first.get("condition")), "forecast", object("forecastday", days)));
     }
 
     private static Res ipLookup(String ip) {
@@ -399,7 +399,7 @@ public final class Api {
                 return ok(out);
             }
         }
-        return ok(o("status", "fail", "message", "no location for this address", "query", ip));
+        return ok(object("status", "fail", "message", "no location for this address", "query", ip));
     }
 
     private static Res chatUrl(Req r) {
@@ -411,7 +411,7 @@ public final class Api {
         } else if (primary.isEmpty() || platform.isEmpty() || phone.isEmpty()) {
             return error(400, "primary_id, platform_id and user_phone are required", "তথ্য অসম্পূর্ণ");
         }
-        return ok(o("url", base + "/chat?primary_id=" + enc(primary) + "&platform_id=" + enc(platform) + "&user_phone=" + enc(phone)));
+        return ok(object("url", base + "/chat?primary_id=" + enc(primary) + "&platform_id=" + enc(platform) + "&user_phone=" + enc(phone)));
     }
 
     /** One level listed by the id of the level above it; a name instead answers with that place and its siblings. */
@@ -452,7 +452,7 @@ public final class Api {
         JsonArray icons = new JsonArray();
         reactions.stream().map(x -> str(x, "reaction_id")).distinct().sorted().limit(4).forEach(x -> icons.add(find("post_reactions", "id", x).get("icon")));
         JsonElement name = author == null ? null : author.get("name");
-        return o("id", post.get("id"), "datetime", post.get("datetime"), "description", post.get("description"), "ifarmer_or_farmer", "farmer",
+        return object("id", post.get("id"), "datetime", post.get("datetime"), "description", post.get("description"), "ifarmer_or_farmer", "farmer",
                 "images", post.get("images"), "post_type", type, "reaction_images", icons, "total_reactions", reactions.size(),
                 "total_comments", list("comments").stream().filter(c -> str(c, "post_id").equals(id)).count(),
                 "user_avatar", avatar(author), "user_name", name, "user_name_bn", name, "user_name_en", name, "video_url", post.get("video_url"));
@@ -470,12 +470,12 @@ public final class Api {
         for (int i = items.size() - 1 - (page - 1) * perPage; i >= 0 && i > items.size() - 1 - page * perPage; i--) {
             data.add(items.get(i));
         }
-        return o("data", data, "msg_bn", "", "total_pages", (items.size() + perPage - 1) / perPage, "total_records", items.size());
+        return object("data", data, "msg_bn", "", "total_pages", (items.size() + perPage - 1) / perPage, "total_records", items.size());
     }
 
     private static JsonObject commentItem(JsonObject c) {
         JsonObject author = find("farmers", "id", str(c, "farmer_id"));
-        return o("id", c.get("id"), "app_name_id", 1, "comment", c.get("comment"), "user_name", author == null ? "" : author.get("name"),
+        return object("id", c.get("id"), "app_name_id", 1, "comment", c.get("comment"), "user_name", author == null ? "" : author.get("name"),
                 "user_avatar", avatar(author), "community_post_id", str(c, "post_id"), "datetime", c.get("datetime"),
                 "if_agent_id", 0, "parent_comment_id", "", "updated_at", c.get("datetime"));
     }
@@ -496,9 +496,9 @@ public final class Api {
             if (r.param("comment").trim().isEmpty()) {
                 return error(422, "The comment is empty", "মন্তব্য লিখুন");
             }
-            JsonObject c = o("id", ++lastId, "post_id", post.get("id"), "farmer_id", me.get("id"), "comment", r.param("comment").trim(), "datetime", now());
+            JsonObject c = object("id", ++lastId, "post_id", post.get("id"), "farmer_id", me.get("id"), "comment", r.param("comment").trim(), "datetime", now());
             db.getAsJsonArray("comments").add(c);
-            return ok(o("data", commentItem(c), "msg_bn", "মন্তব্য যোগ হয়েছে", "total_comments", postItem(post).get("total_comments")));
+            return ok(object("data", commentItem(c), "msg_bn", "মন্তব্য যোগ হয়েছে", "total_comments", postItem(post).get("total_comments")));
         } else if (!action.equals("reaction")) {
             return error(404, "Not found: " + r.path, "পাওয়া যায়নি");
         } else if (!reaction.equals("0") && find("post_reactions", "id", reaction) == null) {
@@ -507,9 +507,9 @@ public final class Api {
         JsonObject old = list("reactions").stream().filter(x -> str(x, "post_id").equals(id) && mine(x, me)).findFirst().orElse(null);
         db.getAsJsonArray("reactions").remove(old);
         if (!reaction.equals("0") && (old == null || !str(old, "reaction_id").equals(reaction))) { // 0, or the same one again, takes it back
-            db.getAsJsonArray("reactions").add(o("post_id", post.get("id"), "farmer_id", me.get("id"), "reaction_id", Integer.parseInt(reaction)));
+            db.getAsJsonArray("reactions").add(object("post_id", post.get("id"), "farmer_id", me.get("id"), "reaction_id", Integer.parseInt(reaction)));
         }
-        return ok(o("data", postItem(post), "msg_bn", ""));
+        return ok(object("data", postItem(post), "msg_bn", ""));
     }
 
     /** Multipart: a "description" part and one part with a file name per image. */
@@ -528,17 +528,17 @@ public final class Api {
                     image = ImageIO.read(new ByteArrayInputStream(part.data()));
                 } catch (IOException e) { // kept without a size
                 }
-                images.add(o("id", images.size() + 1, "url", base + "/files/" + name, "width", image == null ? 0 : image.getWidth(),
+                images.add(object("id", images.size() + 1, "url", base + "/files/" + name, "width", image == null ? 0 : image.getWidth(),
                         "height", image == null ? 0 : image.getHeight()));
             }
         }
         String text = r.param("description").trim();
         if (text.isEmpty() && images.size() == 0) {
-            return new Res(422, "application/json", json(o("code", 422, "msg", "A post needs text or an image", "msg_bn", "কিছু লিখুন বা ছবি দিন",
-                    "data", o("error", true, "message", "A post needs text or an image", "success", false))));
+            return new Res(422, "application/json", json(object("code", 422, "msg", "A post needs text or an image", "msg_bn", "কিছু লিখুন বা ছবি দিন",
+                    "data", object("error", true, "message", "A post needs text or an image", "success", false))));
         }
-        db.getAsJsonArray("posts").add(o("id", id, "farmer_id", me.get("id"), "description", text, "images", images, "datetime", now()));
-        return ok(o("data", o("error", false, "message", "Post created", "success", true), "msg_bn", "পোস্ট করা হয়েছে"));
+        db.getAsJsonArray("posts").add(object("id", id, "farmer_id", me.get("id"), "description", text, "images", images, "datetime", now()));
+        return ok(object("data", object("error", false, "message", "Post created", "success", true), "msg_bn", "পোস্ট করা হয়েছে"));
     }
 
     // ---- files: uploaded images; any other .png/.jpg a plain image of one colour, qr/<text>.png a pattern of the text; .wav silence
@@ -582,7 +582,7 @@ public final class Api {
     }
 
     static Res error(int status, String message, String messageBn) {
-        return new Res(status, "application/json", json(o("code", status, "error", message, "message", message, "messageBn", messageBn,
+        return new Res(status, "application/json", json(object("code", status, "error", message, "message", message, "messageBn", messageBn,
                 "msg", message, "msg_bn", messageBn)));
     }
 
@@ -595,7 +595,7 @@ public final class Api {
     }
 
     /** A JSON object from key, value pairs; null values are left out. */
-    private static JsonObject o(Object... kv) {
+    private static JsonObject object(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
             if (kv[i + 1] != null) {
@@ -608,7 +608,7 @@ public final class Api {
     /** The API's list shape: [{id, type, attributes}]. */
     private static JsonArray items(List<JsonObject> attributes, String type) {
         JsonArray out = new JsonArray();
-        attributes.forEach(a -> out.add(o("id", str(a, "id"), "type", type, "attributes", a)));
+        attributes.forEach(a -> out.add(object("id", str(a, "id"), "type", type, "attributes", a)));
         return out;
     }
 
