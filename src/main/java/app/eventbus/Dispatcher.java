@@ -103,7 +103,7 @@ import httploader.NetworkLoader;
 
 import image.HeaderReader;
 
-import inject.ValueSupplier;
+import javax.inject.Provider;
 
 import kotlinsupport.Intrinsics;
 import kotlinsupport.LambdaBase;
@@ -173,7 +173,7 @@ import retrofit2.HttpException;
  * Each instance wraps one target whose type is fixed by kind. Methods cast target to the type they
  * need, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class Dispatcher implements DialogCallback, ValueSupplier, ApiCallback, QueryWrapper, ContentBuilder, FragmentRecord,
+public final class Dispatcher implements DialogCallback, Provider, ApiCallback, QueryWrapper, ContentBuilder, FragmentRecord,
         TaskHandler, InstanceFactory, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, PreferenceStore {
     public final int kind;
     public final Object target;

@@ -4,7 +4,8 @@ import app.emoji.workers.WorkerTask;
 
 import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity;
 
-import scanner.CodeScanner;
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.budiyev.android.codescanner.ErrorCallback;
 
 import viewmodel.RegistrationViewModel;
 
@@ -12,7 +13,7 @@ import viewmodel.RegistrationViewModel;
  * Scanner callbacks of the QR sign-in screen: a decoded card text is looked up on the server, a
  * camera error is reported. The scanner may call them off the main thread.
  */
-public final class QrCodeActivityHolder implements CodeScanner.DecodeCallback, CodeScanner.ErrorCallback {
+public final class QrCodeActivityHolder implements DecodeCallback, ErrorCallback {
     public final RegistrationUsingQrCodeActivity activity;
 
     public QrCodeActivityHolder(RegistrationUsingQrCodeActivity registrationUsingQrCodeActivity) {

@@ -15,6 +15,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 
 import app.click.ClickListener;
 
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.button.MaterialButton;
 
@@ -35,8 +36,6 @@ import app.otp.QrRegistrationCallback;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
-
-import scanner.CodeScanner;
 
 import viewmodel.RegistrationViewModel;
 

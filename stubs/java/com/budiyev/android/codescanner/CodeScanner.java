@@ -1,9 +1,7 @@
 // Stand-in for com.budiyev.android.codescanner.CodeScanner: no camera; a decoded text handed to decode() reaches the decode callback.
-package scanner;
+package com.budiyev.android.codescanner;
 
 import android.content.Context;
-
-import com.budiyev.android.codescanner.CodeScannerView;
 
 public class CodeScanner {
     public static final Object Companion = new Object();
@@ -17,14 +15,6 @@ public class CodeScanner {
     public ErrorCallback errorCallback;
     public final Context context;
     public final CodeScannerView scannerView;
-
-    public interface DecodeCallback {
-        void onDecoded(String text);
-    }
-
-    public interface ErrorCallback {
-        void onError(Throwable error);
-    }
 
     public CodeScanner(Context context, CodeScannerView scannerView) {
         this.context = context;
