@@ -32,7 +32,7 @@ import app.databinding.SectionDefaultBinding
 import app.databinding.VideoDefaultBinding
 import app.home.callbacks.CommunityFragmentHolder
 import app.json.JsonParser
-import app.metadata.MetadataReader
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import app.prefs.UiHelper
 import app.util.VideoId
 import app.util.toHTMLFormatted
@@ -397,19 +397,19 @@ open class TimelineAdapter(
                 // null activity failing the cast, hides that slot instead.
                 try {
                     reactionImage0.visibility=View.VISIBLE
-                    MetadataReader.loadImage(activity as Activity, Uri.parse(list[position].reactionImages[0]), reactionImage0)
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[0]), reactionImage0)
                 }catch (e:Exception){reactionImage0.visibility=View.GONE}
                 try {
                     reactionImage1.visibility=View.VISIBLE
-                    MetadataReader.loadImage(activity as Activity, Uri.parse(list[position].reactionImages[1]), reactionImage1)
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[1]), reactionImage1)
                 }catch (e:Exception){reactionImage1.visibility=View.GONE}
                 try {
                     reactionImage2.visibility=View.VISIBLE
-                    MetadataReader.loadImage(activity as Activity, Uri.parse(list[position].reactionImages[2]), reactionImage2)
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[2]), reactionImage2)
                 }catch (e:Exception){reactionImage2.visibility=View.GONE}
                 try {
                     reactionImage3.visibility=View.VISIBLE
-                    MetadataReader.loadImage(activity as Activity, Uri.parse(list[position].reactionImages[3]), reactionImage3)
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[3]), reactionImage3)
                 }catch (e:Exception){reactionImage3.visibility=View.GONE}
             }
 

@@ -38,7 +38,7 @@ import includes.IncludeBinding
 import json.JsonParser
 import androidx.viewbinding.ViewBindings
 import app.community.DensityAwareLayout
-import app.metadata.MetadataReader
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import app.loan.ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -361,28 +361,28 @@ class CommunityDetailsActivity : BaseActivity() {
                 // and the catch hides that slot instead. With two images, the first two slots show
                 // and the third and fourth are hidden.
                 val uri = Uri.parse(item.reactionImages!![0])
-                MetadataReader.loadImage(this, uri, binding.reactionSummary.firstReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.firstReactionImage)
             } catch (e: Exception) {
                 binding.reactionSummary.firstReactionImage.setVisibility(View.GONE)
             }
             try {
                 binding.reactionSummary.secondReactionImage.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![1])
-                MetadataReader.loadImage(this, uri, binding.reactionSummary.secondReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.secondReactionImage)
             } catch (e: Exception) {
                 binding.reactionSummary.secondReactionImage.setVisibility(View.GONE)
             }
             try {
                 binding.reactionSummary.thirdReactionImage.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![2])
-                MetadataReader.loadImage(this, uri, binding.reactionSummary.thirdReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.thirdReactionImage)
             } catch (e: Exception) {
                 binding.reactionSummary.thirdReactionImage.setVisibility(View.GONE)
             }
             try {
                 binding.reactionSummary.fourthReactionImage.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![3])
-                MetadataReader.loadImage(this, uri, binding.reactionSummary.fourthReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.fourthReactionImage)
             } catch (e: Exception) {
                 binding.reactionSummary.fourthReactionImage.setVisibility(View.GONE)
             }
