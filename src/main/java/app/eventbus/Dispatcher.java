@@ -35,6 +35,7 @@ import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
 import androidx.work.impl.constraints.controllers.TrackerController;
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
 
 import app.prefs.DialogCallback;
@@ -59,7 +60,6 @@ import collections.ListBuilders;
 import com.google.android.gms.internal.measurement.d0_2;
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.g0_2;
-import com.google.firebase.messaging.w_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import common.ActivityResultCallback;
@@ -687,14 +687,14 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
         target = (LambdaBase) function;
     }
 
-    public Dispatcher(w_2 trackers) {
+    public Dispatcher(Trackers trackers) {
         kind = 23;
         Intrinsics.checkNotNullParameter("trackers", trackers);
         ConstraintTracker networkTracker;
-        // Seven controllers are built, and tracker c is shared by four of them.
-        List list = ListBuilders.listOf(new ConstraintController[]{new TrackerController((ConstraintTracker) trackers.a, 0),
-                new TrackerController((BroadcastReceiverConstraintTracker) trackers.b), new TrackerController((ConstraintTracker) trackers.d, 4),
-                new TrackerController(networkTracker = (ConstraintTracker) trackers.c, 2), new TrackerController(networkTracker, 3),
+        // Seven controllers are built, and the network state tracker is shared by four of them.
+        List list = ListBuilders.listOf(new ConstraintController[]{new TrackerController((ConstraintTracker) trackers.batteryChargingTracker, 0),
+                new TrackerController((BroadcastReceiverConstraintTracker) trackers.batteryNotLowTracker), new TrackerController((ConstraintTracker) trackers.storageNotLowTracker, 4),
+                new TrackerController(networkTracker = (ConstraintTracker) trackers.networkStateTracker, 2), new TrackerController(networkTracker, 3),
                 new NetworkNotRoamingController(networkTracker), new NetworkMeteredController(networkTracker)});
         target = list;
     }

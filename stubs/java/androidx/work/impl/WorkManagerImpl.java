@@ -3,12 +3,12 @@ package androidx.work.impl;
 
 import android.content.Context;
 
-import com.google.firebase.messaging.w_2;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 public class WorkManagerImpl {
     private static WorkManagerImpl instance;
     public final WorkDatabase workDatabase = new WorkDatabase();
-    public w_2 trackers;
+    public Trackers trackers;
     public final TaskExecutor workTaskExecutor = new TaskExecutor();
 
     public static synchronized WorkManagerImpl getInstance(Context context) {

@@ -14,6 +14,9 @@ import android.widget.Toast
 
 import androidx.lifecycle.G_2
 import androidx.lifecycle.n_2
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.MetadataListReader
+import androidx.emoji2.text.MetadataRepo
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.Logger
@@ -37,7 +40,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.e_2
 import com.google.firebase.messaging.WithinAppServiceConnection
-import com.google.firebase.messaging.w_2
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 
 import activity.DeferredAction
@@ -52,13 +54,11 @@ import constraints.DelegateFactory
 import controllers.ViewHolderController
 import coroutines.CancellableJob
 import app.community3.CommunityNameDialogCallback
-import emoji.EmojiCompatLoader
 import endicon.DropdownDelegate
 import endicon.IconDelegate
 import executor.InlineExecutor
 import fragment.Fragment
 import holders.DelegatedWorkerHolder
-import metadata.MetadataReader
 import app.prefs.UiHelper
 import recreate.ActivityRecreator
 import recreate.LifecycleCallbacks
@@ -84,7 +84,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
     // ── Emoji font loading ──────────────────────────────────────────
 
     private fun loadEmojiFont() {
-        val r = target as EmojiCompatLoader
+        val r = target as FontRequestEmojiCompatConfig.FontRequestMetadataLoader
         // With no callback registered there is nobody to report to, so the fetch is skipped.
         synchronized(r.lock) { if (r.loadCallback == null) return }
         try {
@@ -101,7 +101,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                 if (buffer == null || typeface == null) throw RuntimeException("Unable to open file.")
                 Trace.beginSection("EmojiCompat.MetadataRepo.create")
                 try {
-                    w_2(typeface, MetadataReader.read(buffer))
+                    MetadataRepo(typeface, MetadataListReader.read(buffer))
                 } finally {
                     Trace.endSection()
                 }

@@ -1,6 +1,6 @@
 // Stand-in for several small holders under one shrunk name: a view binding (a = root, b..e = its
-// views, in the order the constructors take them), OkHttp's Exchange and WorkManager's trackers
-// (a..d), the community action bar (c(View): b comment, c like, d share) and EmojiCompat's metadata repo (a = the typeface, b = the metadata).
+// views, in the order the constructors take them), OkHttp's Exchange and the community action bar
+// (c(View): b comment, c like, d share).
 package com.google.firebase.messaging;
 
 import android.view.View;
@@ -13,11 +13,6 @@ public final class w_2 {
     public Object e;
 
     public w_2() {
-    }
-
-    public w_2(Object a, Object b) {
-        this.a = a;
-        this.b = b;
     }
 
     public w_2(Object a, Object b, Object c, Object d) {

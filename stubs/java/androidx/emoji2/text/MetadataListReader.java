@@ -1,7 +1,7 @@
 // Stand-in for the EmojiCompat MetadataListReader.
-package metadata;
+package androidx.emoji2.text;
 
-public final class MetadataReader {
+public final class MetadataListReader {
     public static Object read(Object buffer) {
         return buffer;
     }
