@@ -135,8 +135,8 @@ import com.google.firebase.sessions.SessionEvent;
 
 import com.google.android.gms.location.LocationSettingsRequest;
 
-import storage.PreferenceStore;
-import storage.SingleProcessStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.SingleProcessDataStore;
 
 import suspend.SuspendContinuation;
 
@@ -174,7 +174,7 @@ import retrofit2.HttpException;
  * need, so calling a method meant for another kind fails with ClassCastException.
  */
 public final class Dispatcher implements DialogCallback, Provider, ApiCallback, QueryWrapper, ContentBuilder, FragmentRecord,
-        TaskHandler, InstanceFactory, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, PreferenceStore {
+        TaskHandler, InstanceFactory, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, DataStore {
     public final int kind;
     public final Object target;
 
@@ -362,12 +362,12 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
     @Override
     public Object updateData(TwoArgFunction transform, SuspendContinuation continuation) {
         UpdateAction wrapper = new UpdateAction(transform, null);
-        return ((SingleProcessStore) target).updateData(wrapper, continuation);
+        return ((SingleProcessDataStore) target).updateData(wrapper, continuation);
     }
 
     @Override
     public DataFlow getData() {
-        return ((SingleProcessStore) target).data;
+        return ((SingleProcessDataStore) target).data;
     }
 
     @Override

@@ -23,7 +23,7 @@ import navigation.StackEntry;
 import observers.RegistryClient;
 import observers.RegistryObserver;
 
-import storage.DataStoreSettings;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import tracking.ListenerRegistry;
 
@@ -131,7 +131,7 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
                         appContext
                 );
 
-                DataStoreSettings dataStoreSettings = (DataStoreSettings) this.source;
+                PreferenceDataStoreSingletonDelegate dataStoreSettings = (PreferenceDataStoreSingletonDelegate) this.source;
                 String fileName = dataStoreSettings.name;
 
                 a6.i.f(

@@ -1,11 +1,11 @@
 // Stand-in for the DataStore SingleProcessDataStore.
-package storage;
+package androidx.datastore.core;
 
 import flow.DataFlow;
 import prefsstore.UpdateAction;
 import suspend.SuspendContinuation;
 
-public class SingleProcessStore {
+public class SingleProcessDataStore {
     public DataFlow data;
 
     public Object updateData(UpdateAction action, SuspendContinuation continuation) {
