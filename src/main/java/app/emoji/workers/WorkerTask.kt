@@ -39,15 +39,15 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.e_2
+import com.google.firebase.crashlytics.internal.metadata.KeysMap
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.google.firebase.messaging.WithinAppServiceConnection
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 
 import activity.DeferredAction
 import activity.RunnableHolder
-import bindings.FooterBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import cache.CacheWriter
-import cache.KeyMap
 import callbacks.ResultCallbackTask
 import compat.CompatActivity
 import constraints.DelegateFactory
@@ -58,7 +58,6 @@ import endicon.DropdownDelegate
 import endicon.IconDelegate
 import executor.InlineExecutor
 import fragment.Fragment
-import holders.DelegatedWorkerHolder
 import app.prefs.UiHelper
 import recreate.ActivityRecreator
 import recreate.LifecycleCallbacks
@@ -195,23 +194,23 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
     // ── Pending key map flush ───────────────────────────────────────
 
     private fun flushPendingMap() {
-        val r = target as DelegatedWorkerHolder
-        (r.pendingRef as AtomicReference<Any?>).set(null)
+        val r = target as UserMetadata.SerializeableKeysMap
+        (r.queuedSerializer as AtomicReference<Any?>).set(null)
         var pending: Map<*, *>? = null
         // The snapshot and clearing the mark happen under one lock, so a mark seen later covers
         // only changes made after this snapshot.
         synchronized(r) {
-            val marked = r.markedRef as AtomicMarkableReference<Any?>
+            val marked = r.map as AtomicMarkableReference<Any?>
             if (marked.isMarked) {
-                pending = (marked.reference as KeyMap).snapshot()
+                pending = (marked.reference as KeysMap).keys
                 marked.set(marked.reference, false)
             }
         }
         val map = pending
         // An unmarked reference writes nothing, and the write itself runs outside the lock.
         if (map != null) {
-            val t8 = r.writer as FooterBinding
-            (t8.store as CacheWriter).write(t8.key as String, map, r.writeFlag)
+            val t8 = r.userMetadata as UserMetadata
+            (t8.metaDataStore as MetaDataStore).writeKeyData(t8.sessionIdentifier as String, map, r.isInternal)
         }
     }
 
