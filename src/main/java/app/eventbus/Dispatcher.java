@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import analytics.MeasurementListener;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -195,7 +195,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
      * Re-adding a listener equal to a registered one only logs. The duplicate check and the add
      * share the lock on e, but the direct registration below runs outside it.
      */
-    public void addListener(MeasurementListener listener) {
+    public void addListener(AppMeasurementSdk.OnEventListener listener) {
         f0_2 measurement = (f0_2) this.target;
         measurement.getClass();
         d0_2 wrapper;
