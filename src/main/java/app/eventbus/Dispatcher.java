@@ -57,9 +57,9 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import collections.CollectionFormatting;
 import collections.ListBuilders;
 
-import com.google.android.gms.internal.measurement.d0_2;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import common.ActivityResultCallback;
@@ -193,36 +193,36 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
 
     /**
      * Re-adding a listener equal to a registered one only logs. The duplicate check and the add
-     * share the lock on e, but the direct registration below runs outside it.
+     * share the lock on listeners, but the direct registration below runs outside it.
      */
     public void addListener(AppMeasurementSdk.OnEventListener listener) {
-        f0_2 measurement = (f0_2) this.target;
+        MeasurementClient measurement = (MeasurementClient) this.target;
         measurement.getClass();
-        d0_2 wrapper;
-        synchronized (measurement.e) {
-            for (int index = 0; index < measurement.e.size(); ++index) {
-                if (listener.equals(((Pair) measurement.e.get(index)).first)) {
-                    Log.w(measurement.a, "OnEventListener already registered.");
+        EventListenerWrapper wrapper;
+        synchronized (measurement.listeners) {
+            for (int index = 0; index < measurement.listeners.size(); ++index) {
+                if (listener.equals(((Pair) measurement.listeners.get(index)).first)) {
+                    Log.w(measurement.logTag, "OnEventListener already registered.");
                     return;
                 }
             }
-            wrapper = new d0_2(listener);
-            measurement.e.add(new Pair(listener, wrapper));
+            wrapper = new EventListenerWrapper(listener);
+            measurement.listeners.add(new Pair(listener, wrapper));
         }
-        // Direct registration is tried only when h is set. Any of the listed failures falls
+        // Direct registration is tried only when service is set. Any of the listed failures falls
         // through to the path below instead of propagating.
-        if (measurement.h != null) {
+        if (measurement.service != null) {
             try {
-                measurement.h.registerOnMeasurementEventListener(wrapper);
+                measurement.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException |
                      IllegalStateException | NetworkOnMainThreadException | NullPointerException |
                      SecurityException | UnsupportedOperationException e) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        // Reached both when h is null and when the direct registration threw.
-        measurement.b(new g0_2(measurement, wrapper, 2));
+        // Reached both when service is null and when the direct registration threw.
+        measurement.runOnWorker(new RegisterListenerTask(measurement, wrapper, 2));
     }
 
     /**

@@ -5,17 +5,17 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f0_2 {
-    public String a = "FA";
-    public final List e = new ArrayList();
-    public Service h;
+public class MeasurementClient {
+    public String logTag = "FA";
+    public final List listeners = new ArrayList();
+    public Service service;
 
     public interface Service {
-        void registerOnMeasurementEventListener(d0_2 listener) throws RemoteException;
+        void registerOnMeasurementEventListener(EventListenerWrapper listener) throws RemoteException;
     }
 
     /** Runs the task on the caller's thread (the SDK has a worker thread). */
-    public void b(g0_2 task) {
+    public void runOnWorker(RegisterListenerTask task) {
         task.run();
     }
 }
