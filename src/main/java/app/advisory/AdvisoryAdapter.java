@@ -23,7 +23,7 @@ import headers.AdvisoryCardBinding;
 import imaging.ImageOptions;
 import listeners.ModeClickListener;
 import runtime.ItemHolder;
-import runtime.ParamChecks;
+import runtime.NullChecks;
 import text.StringHelpers;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,7 +38,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
     public AdvisoryAdapter(Context context, AdvisoryResponseDto advisoryResponseDto) {
         // Only the response is checked. A null context is accepted here.
-        ParamChecks.checkParameter("values", advisoryResponseDto);
+        NullChecks.checkNotNullParameter("values", advisoryResponseDto);
         this.context = context;
         this.contents = advisoryResponseDto;
         AnalyticsTracker.onAudioStateChanged(context);
@@ -101,7 +101,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        NullChecks.checkNotNullParameter("parent", parent);
 
         // Any other view type inflates the load-more layout.
         if (viewType == 0) {

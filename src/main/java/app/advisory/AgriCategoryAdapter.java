@@ -22,7 +22,7 @@ import compat.ContextColors;
 import app.core.ContextProvider;
 import imaging.ImageOptions;
 import items.CategoryItemBinding;
-import runtime.ParamChecks;
+import runtime.NullChecks;
 
 /**
  * items and context are public and have no constructor. Both must be set before the list is shown,
@@ -65,7 +65,7 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        NullChecks.checkNotNullParameter("parent", parent);
 
         // The inflater is built from the context field, not from the parent view.
         LayoutInflater inflater = LayoutInflater.from(context);

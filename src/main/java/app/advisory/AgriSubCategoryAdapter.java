@@ -23,7 +23,7 @@ import compat.ContextColors;
 import app.core.ContextProvider;
 import imaging.ImageOptions;
 import items.CategoryItemBinding;
-import runtime.ParamChecks;
+import runtime.NullChecks;
 
 /**
  * activity and items are public and have no constructor. Both must be set before the list is
@@ -40,7 +40,7 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParamChecks.checkParameter("parent", parent);
+        NullChecks.checkNotNullParameter("parent", parent);
         // Inflates from the activity, so the activity's theme applies to the rows.
         return new CategoryViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), parent));
     }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.ParamChecks;
+import runtime.NullChecks;
 
 /**
  * Splits a fixed 25 px gap between the two columns, so the outer edges get no inset.
@@ -33,10 +33,10 @@ public final class GridSpacingDecoration extends FragmentViewModel {
         // Both branches compute the same offsets, so type does not change the result.
         switch (this.type) {
             case 0:
-                ParamChecks.checkParameter("outRect", outRect);
-                ParamChecks.checkParameter("view", view);
-                ParamChecks.checkParameter("parent", parent);
-                ParamChecks.checkParameter("state", state);
+                NullChecks.checkNotNullParameter("outRect", outRect);
+                NullChecks.checkNotNullParameter("view", view);
+                NullChecks.checkNotNullParameter("parent", parent);
+                NullChecks.checkNotNullParameter("state", state);
 
                 BaseViewHolder holder = (BaseViewHolder) parent.getChildViewHolder(view);
                 // Stays -1 if the view has no holder or the holder is not attached. In Java, -1 %
@@ -58,10 +58,10 @@ public final class GridSpacingDecoration extends FragmentViewModel {
                 break;
             default:
 
-                ParamChecks.checkParameter("outRect", outRect);
-                ParamChecks.checkParameter("view", view);
-                ParamChecks.checkParameter("parent", parent);
-                ParamChecks.checkParameter("state", state);
+                NullChecks.checkNotNullParameter("outRect", outRect);
+                NullChecks.checkNotNullParameter("view", view);
+                NullChecks.checkNotNullParameter("parent", parent);
+                NullChecks.checkNotNullParameter("state", state);
 
                 BaseViewHolder holder_2 = (BaseViewHolder) parent.getChildViewHolder(view);
                 int position_2 = -1;

@@ -14,6 +14,8 @@ import okhttp3.ResponseBody;
 import databinding.AdvisoryDetailsBinding;
 import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Callback whose mode fixes its job: 0 fills the three reaction slots from a ReactionsResponseDto,
@@ -54,13 +56,13 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                     // binding must already be set when this runs. A null binding
                                     // ends in a throw here, not a silent skip.
                                     if (advisoryDetailsBinding == null) {
-                                        a6.i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     c.O(advisoryDetailsBinding.reactionThreeImage);
                                     AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryDetailsActivity.binding;
                                     if (advisoryDetailsBinding2 == null) {
-                                        a6.i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     advisoryDetailsBinding2.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getNameBn());
@@ -73,13 +75,13 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                 com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                                 AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsActivity.binding;
                                 if (advisoryDetailsBinding3 == null) {
-                                    a6.i.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 c3.O(advisoryDetailsBinding3.reactionTwoImage);
                                 AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryDetailsActivity.binding;
                                 if (advisoryDetailsBinding4 == null) {
-                                    a6.i.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 advisoryDetailsBinding4.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getNameBn());
@@ -92,13 +94,13 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                             com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                             AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsActivity.binding;
                             if (advisoryDetailsBinding5 == null) {
-                                a6.i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             c10.O(advisoryDetailsBinding5.reactionOneImage);
                             AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryDetailsActivity.binding;
                             if (advisoryDetailsBinding6 == null) {
-                                a6.i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             advisoryDetailsBinding6.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getNameBn());
@@ -113,21 +115,21 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                     AdvisoryDetailsActivity advisoryDetailsActivity2 = activity;
                     AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryDetailsActivity2.binding;
                     if (advisoryDetailsBinding7 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding7.reactionOneButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity2, 1));
                     AdvisoryDetailsActivity advisoryDetailsActivity3 = activity;
                     AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryDetailsActivity3.binding;
                     if (advisoryDetailsBinding8 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding8.reactionTwoButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity3, 2));
                     AdvisoryDetailsActivity advisoryDetailsActivity4 = activity;
                     AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryDetailsActivity4.binding;
                     if (advisoryDetailsBinding9 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding9.reactionThreeButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity4, 3));
@@ -153,7 +155,7 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                                 ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
-                                    a6.i.e("getString(...)", string);
+                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(19)) != null) {
                                         ActivityCompatHelper.show();
                                     }
@@ -161,7 +163,7 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
                             }
                         }
                     } else {
-                        a6.i.c(jSONObject.optString("msg_bn"));
+                        Intrinsics.checkNotNull(jSONObject.optString("msg_bn"));
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();

@@ -28,6 +28,8 @@ import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsVideoBinding;
 import app.prefs.UiHelper;
 import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Mode 0 fills the screen from an AdvisoryDetailsResponseDto, mode 1 fills the three reaction
@@ -65,7 +67,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     advisoryDetailsVideoActivity.advisoryDetails = advisoryDetailsResponseDto;
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // binding must already be set. A null binding at any step below throws instead
@@ -74,13 +76,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     SharedPreferences sharedPreferences = UiHelper.preferences;
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding2 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding2 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     UiHelper.loadImage(advisoryDetailsBinding2.thumbnailImage, advisoryDetailsResponseDto.getData().getAttributes().getImgS3Url().toString(), 14);
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding3 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding3 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // JavaScript is enabled before loadData, so scripts inside the description
@@ -88,14 +90,14 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     advisoryDetailsBinding3.descriptionWebView.getSettings().setJavaScriptEnabled(true);
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding4 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding4 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The description is loaded as inline HTML in UTF-8, not fetched from a URL.
                     advisoryDetailsBinding4.descriptionWebView.loadData(advisoryDetailsResponseDto.getData().getAttributes().getDescription(), "text/html", "UTF-8");
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding5 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding5 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding5.packageTitleText.setText(advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getTitle());
@@ -106,7 +108,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     if (videoId != null && videoId.length() > 0) {
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding6 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding6 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) advisoryDetailsBinding6.youtubePlayerView;
@@ -116,7 +118,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         // below throws IllegalStateException during manual initialization.
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding7 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding7 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((YouTubePlayerView) advisoryDetailsBinding7.youtubePlayerView).setEnableAutomaticInitialization(false);
@@ -128,7 +130,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         IFramePlayerOptions playerOptions = new IFramePlayerOptions((JSONObject) optionsBuilder.target);
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding8 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding8 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Manual player initialization, only allowed with automatic initialization off
@@ -140,7 +142,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                         innerPlayerView.initialize(initListener, true, playerOptions, null);
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding9 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding9 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The listener is appended to fullscreenListeners, so each details response carrying a video
@@ -153,20 +155,20 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     if (advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().isOffer()) {
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding10 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding10 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         advisoryDetailsBinding10.offerLayout.setVisibility(View.VISIBLE);
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding11 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding11 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         advisoryDetailsBinding11.offerText.setText(advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getOfferText());
                     } else {
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding12 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding12 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         advisoryDetailsBinding12.offerLayout.setVisibility(View.GONE);
@@ -182,7 +184,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     // adapter must be set before a details response arrives, or
                     // this throws.
                     if (baseRecyclerAdapter == null) {
-                        a6.i.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     baseRecyclerAdapter.notifyDataSetChanged();
@@ -190,14 +192,14 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     if (advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getAudioS3Url() != null) {
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding13 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding13 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         advisoryDetailsBinding13.audioLayout.setVisibility(View.VISIBLE);
                     } else {
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding14 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding14 == null) {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         advisoryDetailsBinding14.audioLayout.setVisibility(View.GONE);
@@ -205,7 +207,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getPackagePrice();
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding15 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding15 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The price is always made visible, whatever its value. formatPrice receives
@@ -213,7 +215,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     advisoryDetailsBinding15.priceText.setVisibility(View.VISIBLE);
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding16 = advisoryDetailsVideoActivity.binding;
                     if (advisoryDetailsBinding16 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SharedPreferences sharedPreferences2 = UiHelper.preferences;
@@ -237,13 +239,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                     com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding17 = advisoryDetailsVideoActivity2.binding;
                                     if (advisoryDetailsBinding17 == null) {
-                                        a6.i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     c.O(advisoryDetailsBinding17.reactionThreeImage);
                                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding18 = advisoryDetailsVideoActivity2.binding;
                                     if (advisoryDetailsBinding18 == null) {
-                                        a6.i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     advisoryDetailsBinding18.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
@@ -256,13 +258,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                 com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                                 ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding19 = advisoryDetailsVideoActivity2.binding;
                                 if (advisoryDetailsBinding19 == null) {
-                                    a6.i.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 c3.O(advisoryDetailsBinding19.reactionTwoImage);
                                 ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding20 = advisoryDetailsVideoActivity2.binding;
                                 if (advisoryDetailsBinding20 == null) {
-                                    a6.i.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 advisoryDetailsBinding20.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
@@ -275,13 +277,13 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                             com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                             ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding21 = advisoryDetailsVideoActivity2.binding;
                             if (advisoryDetailsBinding21 == null) {
-                                a6.i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             c10.O(advisoryDetailsBinding21.reactionOneImage);
                             ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding22 = advisoryDetailsVideoActivity2.binding;
                             if (advisoryDetailsBinding22 == null) {
-                                a6.i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             advisoryDetailsBinding22.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
@@ -295,21 +297,21 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                     AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity3 = activity;
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding23 = advisoryDetailsVideoActivity3.binding;
                     if (advisoryDetailsBinding23 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding23.reactionOneButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity3, 1));
                     AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity4 = activity;
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding24 = advisoryDetailsVideoActivity4.binding;
                     if (advisoryDetailsBinding24 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding24.reactionTwoButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity4, 2));
                     AdvisoryDetailsVideoActivity advisoryDetailsVideoActivity5 = activity;
                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding25 = advisoryDetailsVideoActivity5.binding;
                     if (advisoryDetailsBinding25 == null) {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding25.reactionThreeButton.setOnClickListener(new AdvisoryDetailsVideoClickListener(advisoryDetailsVideoActivity5, 3));
@@ -333,7 +335,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
                                 ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
-                                    a6.i.e("getString(...)", string);
+                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(20)) != null) {
                                         ActivityCompatHelper.show();
                                     }

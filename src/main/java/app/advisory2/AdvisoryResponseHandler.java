@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import dialog.ActivityCompatHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import listeners.ActivityClickListener;
 
@@ -66,7 +67,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                         if (farmerName) {
                             AdvisoryBinding advisoryBinding = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatEditText) advisoryBinding.farmerNameInput).setText(data.getValue());
@@ -75,13 +76,13 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                             if (data.getValue() == null) {
                                 AdvisoryBinding advisoryBinding2 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding2 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) advisoryBinding2.farmerNameInput).setEnabled(true);
                                 AdvisoryBinding advisoryBinding3 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding3 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) advisoryBinding3.farmerNameInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
@@ -90,7 +91,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                         if (Intrinsics.areEqual(data.getParam(), "farmer_phone")) {
                             AdvisoryBinding advisoryBinding4 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding4 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatEditText) advisoryBinding4.farmerPhoneInput).setText(data.getValue());
@@ -98,20 +99,20 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                         if (Intrinsics.areEqual(data.getParam(), "farmer_location")) {
                             AdvisoryBinding advisoryBinding5 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding5 == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatEditText) advisoryBinding5.farmerLocationInput).setText(data.getValue());
                             if (data.getValue() == null) {
                                 AdvisoryBinding advisoryBinding6 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding6 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) advisoryBinding6.farmerLocationInput).setEnabled(true);
                                 AdvisoryBinding advisoryBinding7 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding7 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) advisoryBinding7.farmerLocationInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
@@ -135,7 +136,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                             if (advisoryBinding8 != null) {
                                 ((Spinner) ((MultiRoleResponseCallback) advisoryBinding8.projectTypeLayout).r).setAdapter(arrayAdapter);
                             } else {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -162,7 +163,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                                 ActivityCompatHelper current = ActivityCompatHelper.getInstance(false);
                                 if (current != null) {
                                     String string = activity.getString(R.string.okay);
-                                    Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
                                     if (current.addButton(string, new ActivityClickListener(25, activity)) != null) {
                                         ActivityCompatHelper.show();
                                     }
@@ -183,7 +184,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
                     e.printStackTrace();
                     MessageDisplayer utility = activity.getUtility();
                     String string2 = activity.getString(R.string.something_went_wrong);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                    NullChecks.checkNotNullExpressionValue("getString(...)", string2);
                     utility.show(string2);
                 }
                 // Both branches return the same singleton whatever the outcome.

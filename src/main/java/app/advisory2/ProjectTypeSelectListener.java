@@ -3,7 +3,8 @@ package app.advisory2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackageRequestParamsResponseDto;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
@@ -28,7 +29,7 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
         if (position != 0) {
             AdvisoryPackageRequestParamsResponseDto advisoryPackageRequestParamsResponseDto = advisoryPackageRequestActivity.requestParams;
             if (advisoryPackageRequestParamsResponseDto == null) {
-                Intrinsics.throwUninitialized("advisoryPackageRequestParamsResponseDto");
+                Intrinsics.throwUninitializedPropertyAccessException("advisoryPackageRequestParamsResponseDto");
                 throw null;
             }
             // Options are read from the project_type entry, as the form's spinner was filled from it.
@@ -41,7 +42,7 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
             Intrinsics.checkNotNull(options);
             // Position 0 is the hint entry, so options are shifted by one.
             String str = options.get(position - 1);
-            Intrinsics.checkNotNullParameter("<set-?>", str);
+            NullChecks.checkNotNullParameter("<set-?>", str);
             advisoryPackageRequestActivity.selectedProjectType = str;
             return;
         }

@@ -49,7 +49,7 @@ import base.Component;
 
 import bindings.PersonalDetailsBinding;
 
-import checks.Intrinsics;
+import runtime.NullChecks;
 
 import app.community2.CommunityViewModel;
 import app.community2.CreatePostCallback;
@@ -381,17 +381,17 @@ public class MultiRoleCallback
     public void onFailure(ApiCall call, Throwable t) {
         switch (this.kind) {
             case 18:
-                Intrinsics.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 return;
             case 20:
-                Intrinsics.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
 
                 CommunityViewModel viewModel = (CommunityViewModel) this.target;
                 viewModel.errorLiveData.f(ResponseHandler.failureResult());
                 return;
             case 24:
                 {
-                    Intrinsics.f("call", call);
+                    NullChecks.checkNotNullParameter("call", call);
 
                     // A failed call is reported as code 400 with the throwable's message, which
                     // may be null.
@@ -404,12 +404,12 @@ public class MultiRoleCallback
                 }
             case 25:
             {
-                Intrinsics.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 t.getMessage();
                 return;
             }
             default:
-                Intrinsics.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
         }
     }
 
@@ -417,7 +417,7 @@ public class MultiRoleCallback
     public void onResponse(ApiCall call, ApiResponse response) {
         switch (this.kind) {
             case 18:
-                Intrinsics.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
 
                 NetworkResponse networkResponse = response.raw;
                 NetworkResponse responseNetwork = networkResponse;
@@ -431,7 +431,7 @@ public class MultiRoleCallback
                 return;
             case 20:
                 {
-                    Intrinsics.f("call", call);
+                    NullChecks.checkNotNullParameter("call", call);
 
                     CommunityViewModel viewModel = (CommunityViewModel) this.target;
                     CreatePostCallback failureCallback = new CreatePostCallback(2, viewModel);
@@ -444,7 +444,7 @@ public class MultiRoleCallback
                 }
             case 24:
                 {
-                    Intrinsics.f("call", call);
+                    NullChecks.checkNotNullParameter("call", call);
 
                     NetworkResponse rawResponse = response.raw;
 
@@ -477,7 +477,7 @@ public class MultiRoleCallback
                 }
             case 25:
                 {
-                    Intrinsics.f("call", call);
+                    NullChecks.checkNotNullParameter("call", call);
 
                     ProfileRepository repository = (ProfileRepository) this.target;
                     ProfileCallback failureCallback = new ProfileCallback(repository, 2);
@@ -493,7 +493,7 @@ public class MultiRoleCallback
                 }
             default:
             {
-                Intrinsics.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 NetworkResponse resp = response.raw;
                 if (resp.isSuccessful()) {
                     ((PrivacyPolicyViewModel) this.target).data.f(response.body);
@@ -642,7 +642,7 @@ public class MultiRoleCallback
             case 28:
                 {
                     TimeUnit timeUnit = TimeUnit.MINUTES;
-                    Intrinsics.f("timeUnit", timeUnit);
+                    NullChecks.checkNotNullParameter("timeUnit", timeUnit);
 
                     KeepAliveConfig tokenRefreshConfig =
                         new KeepAliveConfig(TaskRunner.DEFAULT, timeUnit);

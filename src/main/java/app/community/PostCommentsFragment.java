@@ -41,6 +41,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.w_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Shows a post's comments with paging and an input for new ones. It reads postId and postPosition
@@ -114,14 +116,14 @@ public final class PostCommentsFragment extends p3.f_2 {
             return;
         }
         String message = "pd";
-        a6.i.l(message);
+        Intrinsics.throwUninitializedPropertyAccessException(message);
 
         throw null;
     }
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup container) {
-        a6.i.f("inflater", layoutInflater);
+        NullChecks.checkNotNullParameter("inflater", layoutInflater);
         // Inflated with no parent and not attached. The container argument is not used.
         View root = p().inflate(R.layout.bottom_sheet_comments, null, false);
         // n always holds the ID being looked up, so the exception names the first view that is
@@ -162,7 +164,7 @@ public final class PostCommentsFragment extends p3.f_2 {
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                a6.i.e("from(...)", bottomSheetBehavior);
+                NullChecks.checkNotNullExpressionValue("from(...)", bottomSheetBehavior);
                 ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
                 // -1 is MATCH_PARENT, so the sheet takes the dialog's full height.
                 params.height = -1;
@@ -173,7 +175,7 @@ public final class PostCommentsFragment extends p3.f_2 {
 
     @Override
     public final void Q(View view, Bundle bundle) {
-        a6.i.f("view", view);
+        NullChecks.checkNotNullParameter("view", view);
         Context context = this.U();
         this.commentsAdapter=new CommentAdapter(context, this.comments);
         w_2 binding = this.binding;
@@ -230,7 +232,7 @@ public final class PostCommentsFragment extends p3.f_2 {
                         EditTextTouchListener touchListener = new EditTextTouchListener();
                         commentInput.setOnTouchListener(touchListener);
                     } else {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     w_2 b1 = this.binding;
@@ -242,7 +244,7 @@ public final class PostCommentsFragment extends p3.f_2 {
                             ((EditText) b2.b).setMovementMethod(scrollingmovementmethod);
                             w_2 b4 = this.binding;
                             if (b4 == null) {
-                                a6.i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((EditText) b4.b).post(new CommentScrollTask(this,0));
@@ -253,27 +255,27 @@ public final class PostCommentsFragment extends p3.f_2 {
                                 return;
                             }
                             else {
-                                a6.i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            a6.i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        a6.i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                a6.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             else {
-                a6.i.l("commentsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
                 throw null;
             }
         }
         else {
-            a6.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         throw null;
     }

@@ -2,6 +2,7 @@ package app.community;
 
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0;
+import runtime.NullChecks;
 
 public final class ViewModelProviderLambda extends a6.j_2 implements Z5.a_2 {
     public final int mode;
@@ -47,7 +48,7 @@ public final class ViewModelProviderLambda extends a6.j_2 implements Z5.a_2 {
                         }
                     }
                     factory = this.owner.i();
-                    a6.i.e("defaultViewModelProviderFactory", factory);
+                    NullChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
                     return factory;
                 }
             default:
@@ -67,7 +68,7 @@ public final class ViewModelProviderLambda extends a6.j_2 implements Z5.a_2 {
                         }
                     }
                     factory = this.owner.i();
-                    a6.i.e("defaultViewModelProviderFactory", factory);
+                    NullChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
                     return factory;
                 }
         }

@@ -4,7 +4,7 @@ import L6.P_2;
 import L6.d_2;
 import L6.g_2;
 
-import a6.i;
+import runtime.NullChecks;
 
 import app.base.BaseViewModel;
 
@@ -31,11 +31,11 @@ public final class CommunityCallback<T> implements g_2<T> {
     public final void onFailure(d_2 call, Throwable throwable) {
         switch (this.callbackId) {
             case 0:
-                i.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
             default:
-                i.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
         }
@@ -45,11 +45,11 @@ public final class CommunityCallback<T> implements g_2<T> {
     public final void onResponse(d_2 call, P_2 response) {
         switch (this.callbackId) {
             case 0:
-                i.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 BaseViewModel.handleResponse(response, new CreatePostCallback(0, this.viewModel), new CreatePostCallback(1, this.viewModel), CreatePostResponseDto.class);
                 return;
             default:
-                i.f("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 this.viewModel.getClass();
                 BaseViewModel.handleResponse(response, new CreatePostCallback(6, this.viewModel), new CreatePostCallback(7, this.viewModel), CreateCommentResponseDto.class);
                 return;

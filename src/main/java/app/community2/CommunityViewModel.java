@@ -2,7 +2,7 @@ package app.community2;
 
 import app.common.MultiRoleCallback;
 import app.common.MultiRoleResponseCallback;
-import a6.i;
+import runtime.NullChecks;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -30,7 +30,7 @@ public final class CommunityViewModel extends BaseViewModel {
 
     public CommunityViewModel(Application application) {
         super(application);
-        i.f("application", application);
+        NullChecks.checkNotNullParameter("application", application);
         SharedPreferences sharedPreferences = UiHelper.preferences;
         this.communityService = (CommunityService) UiHelper.getConfig().b(CommunityService.class);
     }

@@ -4,7 +4,7 @@ import N5.j_2;
 
 import Z5.l_2;
 
-import a6.i;
+import runtime.NullChecks;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 import asia.ifarmer.farmers.models.data.community.CommentListResponseDto;
@@ -36,7 +36,7 @@ public final class CreatePostCallback implements l_2 {
                 return j_2.a;
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                i.f("it", baseResponseModel);
+                NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return j_2.a;
             }
@@ -45,7 +45,7 @@ public final class CreatePostCallback implements l_2 {
                 return j_2.a;
             case 3: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                i.f("it", baseResponseModel);
+                NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return j_2.a;
             }
@@ -54,7 +54,7 @@ public final class CreatePostCallback implements l_2 {
                 return j_2.a;
             case 5: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                i.f("it", baseResponseModel);
+                NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return j_2.a;
             }
@@ -65,7 +65,7 @@ public final class CreatePostCallback implements l_2 {
             // response.
             default: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                i.f("it", baseResponseModel);
+                NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return j_2.a;
             }

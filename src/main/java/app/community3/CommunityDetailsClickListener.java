@@ -16,7 +16,8 @@ import android.widget.Toast;
 
 import app.dialog.ButtonAlert;
 
-import a6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import app.community2.CommunityCallback;
 import app.community2.CommunityViewModel;
@@ -81,7 +82,7 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                     throw null;
                 }
                 CharSequence text = ((EditText) personalDetailsBinding.commentInput).getText();
-                Intrinsics.checkNotNullExpressionValue("getText(...)", text);
+                NullChecks.checkNotNullExpressionValue("getText(...)", text);
                 // Only exactly empty text is rejected, so whitespace-only comments still go
                 // through.
                 if (text.length() == 0) {

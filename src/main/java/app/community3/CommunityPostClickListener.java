@@ -6,7 +6,7 @@ import app.util.EnableViewTask;
 
 import app.dialog.ButtonAlert;
 
-import a6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.ProgressDialog;

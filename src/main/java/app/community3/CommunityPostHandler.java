@@ -26,6 +26,7 @@ import com.nguyenhoanglam.imagepicker.model.Image;
 
 import results.UnitResult;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 
 import streams.Closeables;
@@ -94,18 +95,18 @@ public final class CommunityPostHandler implements OneArgFunction {
                 CommunityPostActivity current = CommunityPostActivity.instance;
                 // images must be non-null. An empty list skips copying and the adapter update, but
                 // the form is still refreshed below.
-                NullChecks.checkParameter("images", images);
+                NullChecks.checkNotNullParameter("images", images);
                 if (!images.isEmpty()) {
                     Iterator iterator = images.iterator();
-                    NullChecks.checkExpression("iterator(...)", iterator);
+                    NullChecks.checkNotNullExpressionValue("iterator(...)", iterator);
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        NullChecks.checkExpression("next(...)", next);
+                        NullChecks.checkNotNullExpressionValue("next(...)", next);
                         Image imageItem = (Image) next;
                         ArrayList selectedImages = communityPostActivity.selectedImages;
                         SharedPreferences sharedPreferences = UiHelper.preferences;
                         Uri uri = imageItem.uri;
-                        NullChecks.checkParameter("uri", uri);
+                        NullChecks.checkNotNullParameter("uri", uri);
                         // Each picked image is copied into the app's private files directory, and
                         // the resulting File, not the content Uri, is added to selectedImages.
                         String directoryPrefix = communityPostActivity.getFilesDir().getPath() + File.separatorChar;
@@ -118,7 +119,7 @@ public final class CommunityPostHandler implements OneArgFunction {
                         cursor.moveToFirst();
                         String displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                         cursor.close();
-                        NullChecks.checkNotNull(displayName);
+                        Intrinsics.checkNotNull(displayName);
                         // getName() keeps only the last path segment, so a display name "a/b.jpg"
                         // is written as "b.jpg" inside the files directory. Two images with the
                         // same display name map to the same file, and the later copy overwrites
@@ -127,7 +128,7 @@ public final class CommunityPostHandler implements OneArgFunction {
                         try {
                             InputStream inputStream = communityPostActivity.getContentResolver().openInputStream(uri);
                             try {
-                                NullChecks.checkNotNull(inputStream);
+                                Intrinsics.checkNotNull(inputStream);
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
                                     // Copies in 4096-byte chunks. read returns -1 at end of
@@ -165,7 +166,7 @@ public final class CommunityPostHandler implements OneArgFunction {
                     // imageAdapter must be set before images arrive; otherwise an
                     // uninitialized-property error is thrown.
                     if (adapter == null) {
-                        NullChecks.throwUninitialized("imageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                         throw null;
                     }
                     adapter.notifyChanged();

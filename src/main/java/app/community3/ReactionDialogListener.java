@@ -2,7 +2,7 @@ package app.community3;
 
 import android.content.SharedPreferences;
 
-import a6.Intrinsics;
+import runtime.NullChecks;
 
 import app.community2.CommunityViewModel;
 
@@ -29,7 +29,7 @@ public final class ReactionDialogListener implements PopupCallback {
 
     @Override // app.prefs.PopupCallback
     public final void onReactionPicked(int reactionType, h.f_2 reactionDialog) {
-        Intrinsics.checkNotNullParameter("dialog", reactionDialog);
+        NullChecks.checkNotNullParameter("dialog", reactionDialog);
         int classInit = CommunityDetailsActivity.CLASS_INIT;
         CommunityViewModel commentViewModel = this.activity.getCommentViewModel();
         int id = this.data.getId();

@@ -105,7 +105,8 @@ import image.HeaderReader;
 
 import javax.inject.Provider;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import kotlinsupport.LambdaBase;
 
 import lazy.LazyProvider;
@@ -399,7 +400,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
         // the error. Other kinds complete the pending result with a failure value.
         switch (this.kind) {
             case 5:
-                Intrinsics.checkNotNullParameter("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 return;
             case 7:
                 CallContinuation continuation = (CallContinuation) target;
@@ -407,7 +408,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
                 return;
             default:
                 PendingResult result = (PendingResult) this.target;
-                Intrinsics.checkNotNullParameter("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 Object failure = com.bumptech.glide.d_2.f(error);
                 result.complete(failure);
                 return;
@@ -419,7 +420,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
     public void onResponse(ApiCall call, ApiResponse response) {
         switch (this.kind) {
             case 5:
-                Intrinsics.checkNotNullParameter("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 // Kind 5 does nothing for an unsuccessful response.
                 if (response.raw.isSuccessful()) {
                     ChatFragment chatFragment = (ChatFragment) target;
@@ -452,29 +453,29 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
                                                 if (urlBinding != null) {
                                                     ((WebView) urlBinding.webView).loadUrl(url);
                                                 } else {
-                                                    Intrinsics.throwUninitializedProperty("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
                                         }
                                     } else {
-                                        Intrinsics.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -494,7 +495,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
             default:
                 // Completes with the response whether or not it was successful.
                 PendingResult result = (PendingResult) this.target;
-                Intrinsics.checkNotNullParameter("call", call);
+                NullChecks.checkNotNullParameter("call", call);
                 result.complete(response);
                 return;
         }
@@ -689,7 +690,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
 
     public Dispatcher(Trackers trackers) {
         kind = 23;
-        Intrinsics.checkNotNullParameter("trackers", trackers);
+        NullChecks.checkNotNullParameter("trackers", trackers);
         ConstraintTracker networkTracker;
         // Seven controllers are built, and the network state tracker is shared by four of them.
         List list = ListBuilders.listOf(new ConstraintController[]{new TrackerController((ConstraintTracker) trackers.batteryChargingTracker, 0),

@@ -4,7 +4,7 @@ import platform.SslFeatures;
 
 import shared.ResponseCallback;
 
-import internal.Intrinsics;
+import runtime.NullChecks;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,7 +36,7 @@ public final class AsyncCallRunnable implements Runnable {
             // restored in the finally block, even on failure.
             String threadName = "OkHttp ".concat(((HttpUrl) this.call.originalRequest.url).redact());
             Thread currentThread = Thread.currentThread();
-            Intrinsics.checkNotNullExpressionValue("currentThread", currentThread);
+            NullChecks.checkNotNullExpressionValue("currentThread", currentThread);
             String name = currentThread.getName();
             currentThread.setName(threadName);
             try {

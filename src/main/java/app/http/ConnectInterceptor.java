@@ -6,7 +6,8 @@ import java.io.IOException;
 
 import okhttp3.internal.connection.RouteException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import interceptor.ExchangeCodec;
 import interceptor.RealInterceptorChain;
@@ -44,7 +45,7 @@ public final class ConnectInterceptor implements Interceptor {
             ExchangeFinder exchangeFinder = realCall.exchangeFinder;
             Intrinsics.checkNotNull(exchangeFinder);
             HttpClient httpClient = realCall.client;
-            Intrinsics.checkNotNullParameter("client", httpClient);
+            NullChecks.checkNotNullParameter("client", httpClient);
             ExchangeCodec codec;
             try {
                 // The last argument is true for every method other than GET, so non-GET requests
@@ -60,8 +61,8 @@ public final class ConnectInterceptor implements Interceptor {
                 // RouteException.
                 throw new RouteException(e);
             }
-            Intrinsics.checkNotNullParameter("call", realCall);
-            Intrinsics.checkNotNullParameter("finder", exchangeFinder);
+            NullChecks.checkNotNullParameter("call", realCall);
+            NullChecks.checkNotNullParameter("finder", exchangeFinder);
             w_2 exchange = new w_2();
             exchange.b = realCall;
             exchange.c = exchangeFinder;

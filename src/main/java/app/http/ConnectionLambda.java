@@ -12,7 +12,7 @@ import net.Handshake;
 
 import tls.CertificateChainCleaner;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes the cleaned certificate chain only when get() is called, using the pinner's cleaner and

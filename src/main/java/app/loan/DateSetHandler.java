@@ -1,6 +1,7 @@
 package app.loan;
 
-import a6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import android.app.DatePickerDialog;
 import android.view.KeyEvent;
@@ -57,7 +58,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         loanRequest.selectedLoanType = day + "-" + loanMonth + "-" + year;
                         return;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 1:
                     IEdit edit = (IEdit) target;
@@ -77,7 +78,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         // digits. The parsed date is stored in edit.date before formatting. Output
                         // uses the default locale, unlike the English parser.
                         String formatted = new SimpleDateFormat(pattern).format(edit.date = parser.parse(year + "-" + editMonth + "-" + day));
-                        Intrinsics.e("format(...)", formatted);
+                        NullChecks.checkNotNullExpressionValue("format(...)", formatted);
                         TextView textView = edit.getBinding().editText;
                         textView.setText(UiHelper.toBengaliDates(formatted));
                         return;
@@ -97,7 +98,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         packageRequestActivity.requestDate = day + "-" + advisoryMonth + "-" + year;
                         return;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
             }
         } catch (Throwable thrown) {

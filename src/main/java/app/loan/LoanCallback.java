@@ -6,7 +6,8 @@ import N5.j_2;
 
 import Z5.l_2;
 
-import a6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import android.content.Intent;
 import android.widget.ArrayAdapter;
@@ -66,7 +67,7 @@ public final class LoanCallback implements l_2 {
                 if (projectCode == null || projectCode.intValue() != 200) {
                     loanRequest.getUtility().showMessage(String.valueOf(projectTypes.getMessage()));
                     loanRequest.getUtility();
-                    Intrinsics.f("message", "Project type error" + projectTypes.getCode());
+                    NullChecks.checkNotNullParameter("message", "Project type error" + projectTypes.getCode());
                 } else {
                     // items gets the data before the names list is built. names carries a
                     // placeholder at index 0, so names index n matches items index n-1, which
@@ -75,10 +76,10 @@ public final class LoanCallback implements l_2 {
                     ArrayList names = new ArrayList();
                     names.add(0, loanRequest.getActivityContext().getResources().getString(R.string.select_hint));
                     Iterator<Data> iterator = projectTypes.getData().iterator();
-                    Intrinsics.e("iterator(...)", iterator);
+                    NullChecks.checkNotNullExpressionValue("iterator(...)", iterator);
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        Intrinsics.e("next(...)", next);
+                        NullChecks.checkNotNullExpressionValue("next(...)", next);
                         // String.valueOf turns a null Bn into the text "null" rather than skipping
                         // the entry.
                         names.add(String.valueOf(((Data) next).getBn()));
@@ -92,7 +93,7 @@ public final class LoanCallback implements l_2 {
                         ((Spinner) ((MultiRoleResponseCallback) spinnerBinding.projectTypeLayout).r).setAdapter(dataAdapter);
                         break;
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -128,19 +129,19 @@ public final class LoanCallback implements l_2 {
                                         if (nameFocusBinding != null) {
                                             ((AppCompatEditText) nameFocusBinding.nameInput).setFocusable(false);
                                         } else {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -162,30 +163,30 @@ public final class LoanCallback implements l_2 {
                                         if (addressFocusBinding != null) {
                                             ((AppCompatEditText) addressFocusBinding.addressInput).setFocusable(false);
                                         } else {
-                                            Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     loanRequest.getUtility().showMessage(String.valueOf(details.getMessage()));
                     loanRequest.getUtility();
-                    Intrinsics.f("message", "farmer details error" + details.getCode());
+                    NullChecks.checkNotNullParameter("message", "farmer details error" + details.getCode());
                 }
                 break;
             case 2:
@@ -201,7 +202,7 @@ public final class LoanCallback implements l_2 {
                         // optString gives an empty string when msg_bn is missing, and then nothing
                         // is shown.
                         String message = response.optString("msg_bn");
-                        Intrinsics.c(message);
+                        Intrinsics.checkNotNull(message);
                         if (message.length() > 0) {
                             loanRequest.getUtility().showMessage(message);
                         }
@@ -216,7 +217,7 @@ public final class LoanCallback implements l_2 {
                                 ActivityCompatHelper cancelableDialog = ActivityCompatHelper.setCancelable(false);
                                 if (cancelableDialog != null) {
                                     String string = loanRequest.getString(R.string.ok_button);
-                                    Intrinsics.e("getString(...)", string);
+                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
                                     if (cancelableDialog.setPositiveButton(string, new DialogClickListener(3, loanRequest)) != null) {
                                         ActivityCompatHelper.show();
                                     }
@@ -229,7 +230,7 @@ public final class LoanCallback implements l_2 {
                     exception.printStackTrace();
                     MessageDisplayer utility = loanRequest.getUtility();
                     String string = loanRequest.getActivityContext().getResources().getString(R.string.something_went_wrong);
-                    Intrinsics.e("getString(...)", string);
+                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
                     utility.showMessage(string);
                 }
                 break;

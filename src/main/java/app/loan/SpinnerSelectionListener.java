@@ -1,6 +1,5 @@
 package app.loan;
 
-import a6.Intrinsics;
 
 import android.view.View;
 import android.widget.AdapterView;

@@ -10,7 +10,8 @@ import android.widget.Toast;
 import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import databinding.OtpActivityBinding;
 
@@ -65,19 +66,19 @@ public final class OtpClickListener implements View.OnClickListener {
                                         Toast.makeText(otpActivity, otpActivity.getString(R.string.otp_is_being_resent_and_you_will_soon_get_a_code), 1).show();
                                         return;
                                     }
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("downTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("downTimer");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("pb");
+                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                     throw null;
                 }
                 // With no number, "____" is removed from otp_will_be_sent_to_s, so the text names
@@ -85,12 +86,12 @@ public final class OtpClickListener implements View.OnClickListener {
                 OtpActivityBinding otpActivityBinding4 = otpActivity.binding;
                 if (otpActivityBinding4 != null) {
                     String string = otpActivity.getString(R.string.otp_will_be_sent_to_s);
-                    NullChecks.checkValueNotNull("getString(...)", string);
+                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
                     String text = StringUtils.replace(string, "____", "");
                     ((TextView) otpActivityBinding4.phoneText).setText(text);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

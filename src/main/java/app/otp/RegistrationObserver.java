@@ -29,7 +29,8 @@ import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -89,7 +90,7 @@ public final class RegistrationObserver implements Observer {
                             countDownTimer.start();
                             return;
                         } else {
-                            NullChecks.throwUninitialized("downTimer");
+                            Intrinsics.throwUninitializedPropertyAccessException("downTimer");
                             // throw null makes sure this branch never falls through even if
                             // throwUninitialized returns.
                             throw null;
@@ -151,42 +152,42 @@ public final class RegistrationObserver implements Observer {
                                                                         Toast.makeText(otpActivity, response.getMsg_bn(), 1).show();
                                                                         return;
                                                                     }
-                                                                    NullChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 return;
                                                             }
-                                                            NullChecks.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        NullChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
                 } else {
-                    NullChecks.throwUninitialized("pb");
+                    Intrinsics.throwUninitializedPropertyAccessException("pb");
                     throw null;
                 }
             case 1:
@@ -217,17 +218,17 @@ public final class RegistrationObserver implements Observer {
                         MessageDisplayer utility2 = registrationActivity.permissionHelper;
                         if (utility2 != null) {
                             String string2 = registrationActivity.getString(R.string.server_is_busy_try_later);
-                            NullChecks.checkValueNotNull("getString(...)", string2);
+                            NullChecks.checkNotNullExpressionValue("getString(...)", string2);
                             utility2.showMessage(string2);
                             return;
                         }
-                        NullChecks.throwUninitialized("utility");
+                        Intrinsics.throwUninitializedPropertyAccessException("utility");
                         throw null;
                     }
                     // Other codes only dismiss the dialog.
                     return;
                 }
-                NullChecks.throwUninitialized("pb");
+                Intrinsics.throwUninitializedPropertyAccessException("pb");
                 throw null;
             case 2:
                 FarmerDetailsResponseDto response3 = (FarmerDetailsResponseDto) value;
@@ -253,7 +254,7 @@ public final class RegistrationObserver implements Observer {
                                 adapter.notifyItemInserted(arrayList.indexOf(home));
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("rvHomeAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("rvHomeAdapter");
                                 throw null;
                             }
                         }
@@ -274,7 +275,7 @@ public final class RegistrationObserver implements Observer {
                         adapter2.notifyItemInserted(arrayList2.indexOf(home2));
                         return;
                     } else {
-                        NullChecks.throwUninitialized("rvHomeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvHomeAdapter");
                         throw null;
                     }
                 } else {
@@ -342,11 +343,11 @@ public final class RegistrationObserver implements Observer {
                                                     String offerText = response4.getData().getAttributes().getLowestPricedAdvPackage().getOfferText();
                                                     advisoryDetailsBinding7.offerText.setText(offerText);
                                                 } else {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
@@ -354,7 +355,7 @@ public final class RegistrationObserver implements Observer {
                                             if (advisoryDetailsBinding8 != null) {
                                                 advisoryDetailsBinding8.offerLayout.setVisibility(View.GONE);
                                             } else {
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -377,7 +378,7 @@ public final class RegistrationObserver implements Observer {
                                                 if (advisoryDetailsBinding9 != null) {
                                                     advisoryDetailsBinding9.audioLayout.setVisibility(View.VISIBLE);
                                                 } else {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
@@ -385,7 +386,7 @@ public final class RegistrationObserver implements Observer {
                                                 if (advisoryDetailsBinding10 != null) {
                                                     advisoryDetailsBinding10.audioLayout.setVisibility(View.GONE);
                                                 } else {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -399,28 +400,28 @@ public final class RegistrationObserver implements Observer {
                                                     advisoryDetailsBinding12.priceText.setText(price);
                                                     return;
                                                 }
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        NullChecks.throwUninitialized("packageOfferingsAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("packageOfferingsAdapter");
                                         throw null;
                                     }
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

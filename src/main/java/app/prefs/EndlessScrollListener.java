@@ -4,18 +4,19 @@ import A0.X_2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import runtime.NullChecks;
 
 public abstract class EndlessScrollListener extends X_2 {
     public final LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
-        a6.i.f("layoutManager", linearLayoutManager);
+        NullChecks.checkNotNullParameter("layoutManager", linearLayoutManager);
         this.layoutManager = linearLayoutManager;
     }
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-		a6.i.f("recyclerView", recyclerView);
+		NullChecks.checkNotNullParameter("recyclerView", recyclerView);
 
 
 		LinearLayoutManager linearLayoutManager = this.layoutManager;

@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Static helpers for preferences, analytics, Bengali digit and date text, pixel sizes, image
@@ -54,7 +56,7 @@ public final class UiHelper
         // The package name plus "_preferences" in private mode (0) is the file the platform's
         // default shared preferences use, so values written either way end up in the same file.
         SharedPreferences sp = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", 0);
-        a6.i.e("getDefaultSharedPreferences(...)", sp);
+        NullChecks.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sp);
         preferences = sp;
         prefs = sp;
 
@@ -120,19 +122,19 @@ public final class UiHelper
     public static void sendEvent(String data, JSONObject json) {
         App app = App.instance;
         AnalyticsTracker instance = AnalyticsTracker.getInstance(ContextProvider.getContext());
-        a6.i.e("getInstance(...)", instance);
+        NullChecks.checkNotNullExpressionValue("getInstance(...)", instance);
         instance.track(data, json);
     }
 
     // Replaces Latin digits and English month names (full, then short) with Bengali ones.
     public static String toBengaliDates(String str) 
     {
-        a6.i.f("data", str);
+        NullChecks.checkNotNullParameter("data", str);
 
         // Each pass works on the previous pass's output. All patterns are case-sensitive, so
         // "january" or "JAN" pass through unchanged.
         Pattern compile = Pattern.compile("0");
-        a6.i.e("compile(...)", compile);
+        NullChecks.checkNotNullExpressionValue("compile(...)", compile);
         String replaceAll = compile.matcher(str).replaceAll("০");
         String replace = E0_2.t(replaceAll, "replaceAll(...)", "1", "compile(...)", replaceAll).replaceAll("১");
         String replace2 = E0_2.t(replace, "replaceAll(...)", "2", "compile(...)",replace).replaceAll("২");
@@ -152,86 +154,86 @@ public final class UiHelper
 
         Pattern compile2 = Pattern.compile("May");
         String replace14 = compile2.matcher(replace13).replaceAll("\u09ae\u09c7");
-        a6.i.e("replaceAll(...)", replace14);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace14);
 
 
         Pattern compile3 = Pattern.compile("June");
         String replace15 = compile3.matcher(replace14).replaceAll("\u099c\u09c1\u09a8");
-        a6.i.e("replaceAll(...)", replace15);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace15);
 
         Pattern compile4 = Pattern.compile("July");
         String replace16 = compile4.matcher(replace15).replaceAll("\u099c\u09c1\u09b2\u09be\u0987");
-        a6.i.e("replaceAll(...)", replace16);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace16);
 
         Pattern compile5 = Pattern.compile("August");
         String replace17 = compile5.matcher(replace16).replaceAll("\u0986\u0997\u09b7\u09cd\u099f");
-        a6.i.e("replaceAll(...)", replace17);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace17);
 
         Pattern compile6 = Pattern.compile("September");
         String replace18 = compile6.matcher(replace17).replaceAll("\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace18);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace18);
 
         Pattern compile7 = Pattern.compile("October");
         String replace19 = compile7.matcher(replace18).replaceAll("\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace19);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace19);
 
         Pattern compile8 = Pattern.compile("November");
         String replace20 = compile8.matcher(replace19).replaceAll("\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace20);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace20);
 
         Pattern compile9 = Pattern.compile("December");
         String replace21 = compile9.matcher(replace20).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace21);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace21);
 
         // Short forms run only after every full name is gone. If "Jan" ran first, "January" would
         // become the replacement followed by "uary".
         Pattern janPattern = Pattern.compile("Jan");
         String replace22 = janPattern.matcher(replace21).replaceAll("\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09bf");
-        a6.i.e("replaceAll(...)", replace22);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace22);
 
         Pattern febPattern = Pattern.compile("Feb");
         String replace23 = febPattern.matcher(replace22).replaceAll("\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09df\u09be\u09b0\u09c0");
-        a6.i.e("replaceAll(...)", replace23);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace23);
 
         Pattern marPattern = Pattern.compile("Mar");
         String replace24 = marPattern.matcher(replace23).replaceAll("\u09ae\u09be\u09b0\u09cd\u099a");
-        a6.i.e("replaceAll(...)", replace24);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace24);
 
         Pattern aprPattern = Pattern.compile("Apr");
         String replace25 = aprPattern.matcher(replace24).replaceAll("\u098f\u09aa\u09cd\u09b0\u09bf\u09b2");
-        a6.i.e("replaceAll(...)", replace25);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace25);
 
         Pattern mayPattern = Pattern.compile("May");
         String replace26 = mayPattern.matcher(replace25).replaceAll("\u09ae\u09c7");
-        a6.i.e("replaceAll(...)", replace26);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace26);
 
         Pattern junPattern = Pattern.compile("Jun");
         String replace27 = junPattern.matcher(replace26).replaceAll("\u099c\u09c1\u09a8");
-        a6.i.e("replaceAll(...)", replace27);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace27);
 
         Pattern julPattern = Pattern.compile("Jul");
         String replace28 = julPattern.matcher(replace27).replaceAll("\u099c\u09c1\u09b2\u09be\u0987");
-        a6.i.e("replaceAll(...)", replace28);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace28);
 
         Pattern augPattern = Pattern.compile("Aug");
         String replace29 = augPattern.matcher(replace28).replaceAll("\u0986\u0997\u09b7\u09cd\u099f");
-        a6.i.e("replaceAll(...)", replace29);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace29);
 
         Pattern sepPattern = Pattern.compile("Sep");
         String replace30 = sepPattern.matcher(replace29).replaceAll("\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace30);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace30);
 
         Pattern octPattern = Pattern.compile("Oct");
         String replace31 = octPattern.matcher(replace30).replaceAll("\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace31);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace31);
 
         Pattern novPattern = Pattern.compile("Nov");
         String replace32 = novPattern.matcher(replace31).replaceAll("\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace32);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace32);
 
         Pattern decPattern = Pattern.compile("Dec");
         String replace33 = decPattern.matcher(replace32).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0");
-        a6.i.e("replaceAll(...)", replace33);
+        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace33);
 
         return replace33;
     }
@@ -284,7 +286,7 @@ public final class UiHelper
      */
     public static S_2 getConfig() {
         Object value = lazyConfig.getValue();
-        a6.i.e("getValue(...)", value);
+        NullChecks.checkNotNullExpressionValue("getValue(...)", value);
         return (S_2) value;
     }
 
@@ -303,10 +305,10 @@ public final class UiHelper
         if ((flags & 8) != 0) {
             placeholderRes = R.drawable.placeholder_image_alt;
         }
-        a6.i.f("<this>", imageView);
-        a6.i.f("url", str);
+        NullChecks.checkNotNullParameter("<this>", imageView);
+        NullChecks.checkNotNullParameter("url", str);
         g2.a_2 options = ((g2.f_2) ((g2.f_2) new g2.f_2().v(placeholderRes)).i()).o();
-        a6.i.e("onlyRetrieveFromCache(...)", options);
+        NullChecks.checkNotNullExpressionValue("onlyRetrieveFromCache(...)", options);
         ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(imageView).j(str).X(Z1.b_2.c()).K_3((g2.f_2) options).k(placeholderRes)).Q(new ImageListener(0, supplier)).O(imageView);
     }
 
@@ -316,7 +318,7 @@ public final class UiHelper
      * failure nothing appears and callback never runs.
      */
     public static void showPopup(Context context, int x, int y, View view, PopupCallback callback) {
-        a6.i.f("context", context);
+        NullChecks.checkNotNullParameter("context", context);
         try {
             // Binding and dialog sit in holders so the delayed loaders and click listeners built
             // below reach the same instances.
@@ -357,7 +359,7 @@ public final class UiHelper
             }
             Window window5 = ((h.f_2) dialogRef.q).getWindow();
             WindowManager.LayoutParams attributes = window5 != null ? window5.getAttributes() : null;
-            a6.i.c(attributes);
+            Intrinsics.checkNotNull(attributes);
             // Top-start gravity makes x and y offsets from the window's top-left corner.
             attributes.gravity = 8388659;
             attributes.x = x;

@@ -1,6 +1,6 @@
 package app.state;
 
-import a6.i;
+import runtime.NullChecks;
 
 public final class DefaultExtras extends BaseExtras {
 
@@ -16,7 +16,7 @@ public final class DefaultExtras extends BaseExtras {
      */
     public DefaultExtras(BaseExtras initialExtras) {
         super();
-        i.f("initialExtras", initialExtras);
+        NullChecks.checkNotNullParameter("initialExtras", initialExtras);
         values.putAll(initialExtras.values);
     }
 }

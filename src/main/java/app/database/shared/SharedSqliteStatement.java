@@ -1,6 +1,6 @@
 package app.database.shared;
 
-import a6.Intrinsics;
+import runtime.NullChecks;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -51,7 +51,7 @@ public abstract class SharedSqliteStatement {
     }
 
     public SharedSqliteStatement(WorkDatabase workDatabase) {
-        Intrinsics.f("database", workDatabase);
+        NullChecks.checkNotNullParameter("database", workDatabase);
         this.database = workDatabase;
         inUse = new AtomicBoolean(false);
         // The shared statement is reached through this h_2 wrapper's getValue, bound to a
@@ -94,7 +94,7 @@ public abstract class SharedSqliteStatement {
      * leave inUse untouched.
      */
     public void release(SupportSQLiteStatement stmt) {
-        Intrinsics.f("statement", stmt);
+        NullChecks.checkNotNullParameter("statement", stmt);
         if (stmt == ((SupportSQLiteStatement) ((h_2) statement).getValue())) {
             ((AtomicBoolean) inUse).set(false);
         }

@@ -14,6 +14,7 @@ import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
 import app.base.BaseRecyclerAdapter;
 
 import databinding.CategorySelectionBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends one page of advisory results to the fragment's list and toggles between the list and the
@@ -45,7 +46,7 @@ public final class AdvisoryLoadObserver implements C_2 {
                 // position.
                 listAdapter.notifyItemInserted(fragment.advisory.getContents().getData().indexOf(data));
                 // Without a query, one view type 1 item follows the fourth entry and loading stops there.
-                if (!a6.i.a(queryHolder.element, "") || i < 3) {
+                if (!Intrinsics.areEqual(queryHolder.element, "") || i < 3) {
                     i++;
                 } else {
                     AdvisoryResponseDto.Contents.Data nativeAd = new AdvisoryResponseDto.Contents.Data();
@@ -55,7 +56,7 @@ public final class AdvisoryLoadObserver implements C_2 {
                     break;
                 }
             } else {
-                a6.i.l("listAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
                 // Without an adapter this branch never returns normally.
                 throw null;
             }
@@ -74,11 +75,11 @@ public final class AdvisoryLoadObserver implements C_2 {
                     ((RecyclerView) viewDataBinding.recyclerView).setVisibility(View.GONE);
                     return;
                 } else {
-                    a6.i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                a6.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -89,11 +90,11 @@ public final class AdvisoryLoadObserver implements C_2 {
             if (viewDataBinding != null) {
                 ((RecyclerView) viewDataBinding.recyclerView).setVisibility(View.VISIBLE);
             } else {
-                a6.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            a6.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -8,6 +8,7 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 import N5.LazyValue;
 
 import functions.NoArgFunction;
+import runtime.NullChecks;
 
 /**
  * Supplies a view-model factory for the community fragment. Both kinds behave the same: the lazy
@@ -46,7 +47,7 @@ public final class CommunityViewModelLambda extends a6.j_2 implements NoArgFunct
 
                 factory = this.fragment.i();
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
                         factory
                 );
@@ -68,7 +69,7 @@ public final class CommunityViewModelLambda extends a6.j_2 implements NoArgFunct
 
                 factory1 = this.fragment.i();
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
                         factory1
                 );

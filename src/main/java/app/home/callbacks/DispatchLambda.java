@@ -30,6 +30,8 @@ import tracking.ListenerRegistry;
 import N5.LazyValue;
 
 import functions.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * One no-arg callback whose kind picks the behaviour. Target and source mean different things per
@@ -66,7 +68,7 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
 
                 factory = Y_2.of(((AdvisoryFragment) this.target).getDefaultViewModelProviderFactory());
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
                         factory
                 );
@@ -84,7 +86,7 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
 
                 factory1 = ((HomeFragment) this.target).i();
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
                         factory1
                 );
@@ -102,7 +104,7 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
 
                 factory2 = Y_2.of(((NotificationFragment) this.target).getDefaultViewModelProviderFactory());
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
                         factory2
                 );
@@ -126,7 +128,7 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
             case 4:
                 Context appContext = (Context) this.target;
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "applicationContext",
                         appContext
                 );
@@ -134,24 +136,24 @@ public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
                 PreferenceDataStoreSingletonDelegate dataStoreSettings = (PreferenceDataStoreSingletonDelegate) this.source;
                 String fileName = dataStoreSettings.name;
 
-                a6.i.f(
+                NullChecks.checkNotNullParameter(
                         "name",
                         fileName
                 );
 
-                String datastoreFileName = a6.i.k(
+                String datastoreFileName = Intrinsics.stringPlus(
                         fileName,
                         ".preferences_pb"
                 );
 
-                a6.i.f(
+                NullChecks.checkNotNullParameter(
                         "fileName",
                         datastoreFileName
                 );
 
                 return new File(
                         appContext.getApplicationContext().getFilesDir(),
-                        a6.i.k(
+                        Intrinsics.stringPlus(
                                 "datastore/",
                                 datastoreFileName
                         )

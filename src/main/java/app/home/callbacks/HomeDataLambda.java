@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Callback that fills the home list; kind 0 handles weather, kind 1 advisory cards, any other kind
@@ -94,7 +96,7 @@ public final class HomeDataLambda implements OneArgFunction {
                             fragment.items.indexOf(weatherCard)
                     );
                 } else {
-                    a6.i.l("rvHomeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvHomeAdapter");
                     throw null;
                 }
 
@@ -143,7 +145,7 @@ public final class HomeDataLambda implements OneArgFunction {
                                 fragment.items.indexOf(advisoryCard)
                         );
                     } else {
-                        a6.i.l("rvHomeAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvHomeAdapter");
                         throw null;
                     }
                 }
@@ -172,7 +174,7 @@ public final class HomeDataLambda implements OneArgFunction {
                             fragment.items.indexOf(loanCard)
                     );
                 } else {
-                    a6.i.l("rvHomeAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvHomeAdapter");
                     throw null;
                 }
 
@@ -199,7 +201,7 @@ public final class HomeDataLambda implements OneArgFunction {
                                         .getType()
                         );
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "fromJson(...)",
                         parsed
                 );
@@ -215,7 +217,7 @@ public final class HomeDataLambda implements OneArgFunction {
                 Iterator<ProjectSubCategory> iterator =
                         list.iterator();
 
-                a6.i.e(
+                NullChecks.checkNotNullExpressionValue(
                         "iterator(...)",
                         iterator
                 );
@@ -225,7 +227,7 @@ public final class HomeDataLambda implements OneArgFunction {
                     Object item =
                             iterator.next();
 
-                    a6.i.e(
+                    NullChecks.checkNotNullExpressionValue(
                             "next(...)",
                             item
                     );

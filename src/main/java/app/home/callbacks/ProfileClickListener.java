@@ -26,6 +26,7 @@ import app.ui.grid.ActionClickListener;
 
 import widgets.ActivityCompatHelper;
 import widgets.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 builds the account-deletion dialog. Kinds 1 and 2 open the related-details screen with a
@@ -58,25 +59,25 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // button click can reach both.
                         ActivityResultCallback listener = new ActivityResultCallback(10, this.fragment);
                         AdvisoryBinding binding = (AdvisoryBinding) dlg.binding;
-                        a6.i.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((Button) binding.button).setVisibility(View.VISIBLE);
                         binding = (AdvisoryBinding) dlg.binding;
-                        a6.i.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         AdvisoryBinding binding1 = (AdvisoryBinding) dlg.binding;
-                        a6.i.c(binding1);
+                        Intrinsics.checkNotNull(binding1);
                         String str = ((RelativeLayout) binding1.root).getResources().getString(R.string.logout);
                         ((Button) binding.button).setText(str);
                         binding = (AdvisoryBinding) dlg.binding;
-                        a6.i.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         MaterialButton confirmButton = (MaterialButton) (Button) binding.button;
                         AdvisoryBinding binding2 = (AdvisoryBinding) dlg.binding;
-                        a6.i.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         Context context2 = ((RelativeLayout) binding2.root).getContext();
                         int drawableRes = R.drawable.ic_delete;
                         Drawable icon = DrawableHelper.getDrawable(context2, drawableRes);
                         confirmButton.setIcon(icon);
                         binding2 = (AdvisoryBinding) dlg.binding;
-                        a6.i.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ActionClickListener listener1 = new ActionClickListener(listener, 5, dlg);
                         ((Button) binding2.button).setOnClickListener(listener1);
                         // The positive and negative buttons are set on the shared current helper,

@@ -22,6 +22,8 @@ import dialog.ModalDialog;
 import json.JsonParser;
 
 import functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Response callback whose kind picks the branch: kind 0 handles a profile-change result, any other
@@ -55,14 +57,14 @@ public final class ReactionUpdateLambda implements OneArgFunction {
                 // ends in a throw before the profile is touched.
                 if (dialog != null) dialog.dismiss();
                 else {
-                    a6.i.l("pd");
+                    Intrinsics.throwUninitializedPropertyAccessException("pd");
                     throw null;
                 }
                 ModalDialog modalDialog =
                         communityFragment.resultLauncher;
                 if (modalDialog != null) modalDialog.dismiss();
                 else {
-                    a6.i.l("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 FarmerProfileResponseDto.Data.Attributes result;
@@ -132,7 +134,7 @@ public final class ReactionUpdateLambda implements OneArgFunction {
 
                 J6.e_2 bus = J6.e_2.b();
                 TimelineContentListResponseDto.Data data = reactionResponse.getData();
-                a6.i.f(
+                NullChecks.checkNotNullParameter(
                         "data",
                         data
                 );

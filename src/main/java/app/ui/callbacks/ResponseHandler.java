@@ -53,7 +53,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import listing.ListScreenBinding;
 
@@ -225,7 +226,7 @@ public final class ResponseHandler implements OneArgFunction {
           }
           RecyclerView recyclerView = (RecyclerView) listScreenBinding.listView;
           Context context = recyclerView.getContext();
-          Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+          NullChecks.checkNotNullExpressionValue("getContext(...)", context);
           advisoryPackageListActivity.advisoryPackagesRVAdapter = new AdvisoryPackageAdapter(context, advisoryPackagesResponseDto);
           recyclerView.getContext();
           recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -279,9 +280,9 @@ public final class ResponseHandler implements OneArgFunction {
         TextView textView = (TextView) categorySelectionBinding2.label;
         textView.setText(askFarmer);
         String string = agriCategorySelectionUpdatedActivity.getString(R.string.hint_all);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        NullChecks.checkNotNullExpressionValue("getString(...)", string);
         String string2 = agriCategorySelectionUpdatedActivity.getString(R.string.hint_all);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+        NullChecks.checkNotNullExpressionValue("getString(...)", string2);
         // An "All" entry with id 0 is put first, with both names from hint_all. It is inserted
         // into the response's own list, so handling the same response twice inserts it twice.
         AgriCategoriesResponseDto.Data.Category category = new AgriCategoriesResponseDto.Data.Category(0, "", "", string, string2, new ArrayList(), false);

@@ -6,6 +6,7 @@ import functions.OneArgFunction;
 
 import core.NoResult;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 
 import android.content.SharedPreferences;
@@ -57,10 +58,10 @@ public final class OthersProfileCallback implements OneArgFunction {
                     // added stay on screen, and the callback still returns normally.
                     try {
                         Iterator it = collection.iterator();
-                        NullChecks.checkValueNotNull("iterator(...)", it);
+                        NullChecks.checkNotNullExpressionValue("iterator(...)", it);
                         while (it.hasNext()) {
                             Object next = it.next();
-                            NullChecks.checkValueNotNull("next(...)", next);
+                            NullChecks.checkNotNullExpressionValue("next(...)", next);
                             ProfileOthersDataResponseDto.DataItem dataItem = (ProfileOthersDataResponseDto.DataItem) next;
                             // One row per question, its answers shown as chips
                             ActivityBinding activityBinding = ActivityBinding.inflate(othersProfileRelatedDetailsActivity.getLayoutInflater());
@@ -82,7 +83,7 @@ public final class OthersProfileCallback implements OneArgFunction {
                             }
                             CommentBarBinding commentBarBinding = othersProfileRelatedDetailsActivity.binding;
                             if (commentBarBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((LinearLayout) commentBarBinding.container).addView((LinearLayout) activityBinding.root);

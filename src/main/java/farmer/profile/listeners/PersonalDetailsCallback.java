@@ -8,6 +8,7 @@ import core.NoResult;
 
 import functions.OneArgFunction;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 
 import android.app.Dialog;
@@ -125,47 +126,47 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                     // PersonalDetailsSpinListener reads divisionDataList by that position.
                     ArrayList arrayList2 = personalDetailsModifyActivity2.divisionList;
                     if (arrayList2 == null) {
-                        NullChecks.throwUninitialized("divisionList");
+                        Intrinsics.throwUninitializedPropertyAccessException("divisionList");
                         throw null;
                     }
                     arrayList2.clear();
                     ArrayList arrayList3 = personalDetailsModifyActivity2.divisionDataList;
                     if (arrayList3 == null) {
-                        NullChecks.throwUninitialized("divisionDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("divisionDataList");
                         throw null;
                     }
                     arrayList3.clear();
                     // Entries are appended in response order. A null element fails the check below
                     // after the lists were cleared, so the spinner is not updated.
                     Iterator it = arrayList.iterator();
-                    NullChecks.checkValueNotNull("iterator(...)", it);
+                    NullChecks.checkNotNullExpressionValue("iterator(...)", it);
                     while (it.hasNext()) {
                         Object next = it.next();
-                        NullChecks.checkValueNotNull("next(...)", next);
+                        NullChecks.checkNotNullExpressionValue("next(...)", next);
                         AddressLocationResponseDto addressLocationResponseDto = (AddressLocationResponseDto) next;
                         ArrayList arrayList4 = personalDetailsModifyActivity2.divisionList;
                         if (arrayList4 == null) {
-                            NullChecks.throwUninitialized("divisionList");
+                            Intrinsics.throwUninitializedPropertyAccessException("divisionList");
                             throw null;
                         }
                         arrayList4.add(addressLocationResponseDto.getName_bn());
                         ArrayList arrayList5 = personalDetailsModifyActivity2.divisionDataList;
                         if (arrayList5 == null) {
-                            NullChecks.throwUninitialized("divisionDataList");
+                            Intrinsics.throwUninitializedPropertyAccessException("divisionDataList");
                             throw null;
                         }
                         arrayList5.add(addressLocationResponseDto);
                     }
                     ProfileBinding profileBinding = personalDetailsModifyActivity2.binding;
                     if (profileBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The spinner receives the names only after the loop has filled both lists.
                     ISpin iSpin = (ISpin) profileBinding.divisionSpin;
                     ArrayList arrayList6 = personalDetailsModifyActivity2.divisionList;
                     if (arrayList6 == null) {
-                        NullChecks.throwUninitialized("divisionList");
+                        Intrinsics.throwUninitializedPropertyAccessException("divisionList");
                         throw null;
                     }
                     iSpin.setItems(arrayList6);
@@ -179,44 +180,44 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 if (arrayList7 != null) {
                     ArrayList arrayList8 = personalDetailsModifyActivity3.districtList;
                     if (arrayList8 == null) {
-                        NullChecks.throwUninitialized("districtList");
+                        Intrinsics.throwUninitializedPropertyAccessException("districtList");
                         throw null;
                     }
                     arrayList8.clear();
                     ArrayList arrayList9 = personalDetailsModifyActivity3.districtDataList;
                     if (arrayList9 == null) {
-                        NullChecks.throwUninitialized("districtDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("districtDataList");
                         throw null;
                     }
                     arrayList9.clear();
                     Iterator it2 = arrayList7.iterator();
-                    NullChecks.checkValueNotNull("iterator(...)", it2);
+                    NullChecks.checkNotNullExpressionValue("iterator(...)", it2);
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
-                        NullChecks.checkValueNotNull("next(...)", next2);
+                        NullChecks.checkNotNullExpressionValue("next(...)", next2);
                         AddressLocationResponseDto addressLocationResponseDto2 = (AddressLocationResponseDto) next2;
                         ArrayList arrayList10 = personalDetailsModifyActivity3.districtList;
                         if (arrayList10 == null) {
-                            NullChecks.throwUninitialized("districtList");
+                            Intrinsics.throwUninitializedPropertyAccessException("districtList");
                             throw null;
                         }
                         arrayList10.add(addressLocationResponseDto2.getName_bn());
                         ArrayList arrayList11 = personalDetailsModifyActivity3.districtDataList;
                         if (arrayList11 == null) {
-                            NullChecks.throwUninitialized("districtDataList");
+                            Intrinsics.throwUninitializedPropertyAccessException("districtDataList");
                             throw null;
                         }
                         arrayList11.add(addressLocationResponseDto2);
                     }
                     ProfileBinding profileBinding2 = personalDetailsModifyActivity3.binding;
                     if (profileBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ISpin iSpin2 = (ISpin) profileBinding2.districtSpin;
                     ArrayList arrayList12 = personalDetailsModifyActivity3.districtList;
                     if (arrayList12 == null) {
-                        NullChecks.throwUninitialized("districtList");
+                        Intrinsics.throwUninitializedPropertyAccessException("districtList");
                         throw null;
                     }
                     iSpin2.setItems(arrayList12);
@@ -230,44 +231,44 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 if (arrayList13 != null) {
                     ArrayList arrayList14 = personalDetailsModifyActivity4.subDistrictList;
                     if (arrayList14 == null) {
-                        NullChecks.throwUninitialized("subDistrictList");
+                        Intrinsics.throwUninitializedPropertyAccessException("subDistrictList");
                         throw null;
                     }
                     arrayList14.clear();
                     ArrayList arrayList15 = personalDetailsModifyActivity4.subDistrictDataList;
                     if (arrayList15 == null) {
-                        NullChecks.throwUninitialized("subDistrictDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("subDistrictDataList");
                         throw null;
                     }
                     arrayList15.clear();
                     Iterator it3 = arrayList13.iterator();
-                    NullChecks.checkValueNotNull("iterator(...)", it3);
+                    NullChecks.checkNotNullExpressionValue("iterator(...)", it3);
                     while (it3.hasNext()) {
                         Object next3 = it3.next();
-                        NullChecks.checkValueNotNull("next(...)", next3);
+                        NullChecks.checkNotNullExpressionValue("next(...)", next3);
                         AddressLocationResponseDto addressLocationResponseDto3 = (AddressLocationResponseDto) next3;
                         ArrayList arrayList16 = personalDetailsModifyActivity4.subDistrictList;
                         if (arrayList16 == null) {
-                            NullChecks.throwUninitialized("subDistrictList");
+                            Intrinsics.throwUninitializedPropertyAccessException("subDistrictList");
                             throw null;
                         }
                         arrayList16.add(addressLocationResponseDto3.getName_bn());
                         ArrayList arrayList17 = personalDetailsModifyActivity4.subDistrictDataList;
                         if (arrayList17 == null) {
-                            NullChecks.throwUninitialized("subDistrictDataList");
+                            Intrinsics.throwUninitializedPropertyAccessException("subDistrictDataList");
                             throw null;
                         }
                         arrayList17.add(addressLocationResponseDto3);
                     }
                     ProfileBinding profileBinding3 = personalDetailsModifyActivity4.binding;
                     if (profileBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ISpin iSpin3 = (ISpin) profileBinding3.upazilaSpin;
                     ArrayList arrayList18 = personalDetailsModifyActivity4.subDistrictList;
                     if (arrayList18 == null) {
-                        NullChecks.throwUninitialized("subDistrictList");
+                        Intrinsics.throwUninitializedPropertyAccessException("subDistrictList");
                         throw null;
                     }
                     iSpin3.setItems(arrayList18);
@@ -282,44 +283,44 @@ public final class PersonalDetailsCallback implements OneArgFunction {
                 if (arrayList19 != null) {
                     ArrayList arrayList20 = personalDetailsModifyActivity5.unionsList;
                     if (arrayList20 == null) {
-                        NullChecks.throwUninitialized("unionsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("unionsList");
                         throw null;
                     }
                     arrayList20.clear();
                     ArrayList arrayList21 = personalDetailsModifyActivity5.unionsDataList;
                     if (arrayList21 == null) {
-                        NullChecks.throwUninitialized("unionsDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("unionsDataList");
                         throw null;
                     }
                     arrayList21.clear();
                     Iterator it4 = arrayList19.iterator();
-                    NullChecks.checkValueNotNull("iterator(...)", it4);
+                    NullChecks.checkNotNullExpressionValue("iterator(...)", it4);
                     while (it4.hasNext()) {
                         Object next4 = it4.next();
-                        NullChecks.checkValueNotNull("next(...)", next4);
+                        NullChecks.checkNotNullExpressionValue("next(...)", next4);
                         AddressLocationResponseDto addressLocationResponseDto4 = (AddressLocationResponseDto) next4;
                         ArrayList arrayList22 = personalDetailsModifyActivity5.unionsList;
                         if (arrayList22 == null) {
-                            NullChecks.throwUninitialized("unionsList");
+                            Intrinsics.throwUninitializedPropertyAccessException("unionsList");
                             throw null;
                         }
                         arrayList22.add(addressLocationResponseDto4.getName_bn());
                         ArrayList arrayList23 = personalDetailsModifyActivity5.unionsDataList;
                         if (arrayList23 == null) {
-                            NullChecks.throwUninitialized("unionsDataList");
+                            Intrinsics.throwUninitializedPropertyAccessException("unionsDataList");
                             throw null;
                         }
                         arrayList23.add(addressLocationResponseDto4);
                     }
                     ProfileBinding profileBinding4 = personalDetailsModifyActivity5.binding;
                     if (profileBinding4 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ISpin iSpin4 = (ISpin) profileBinding4.unionSpin;
                     ArrayList arrayList24 = personalDetailsModifyActivity5.unionsList;
                     if (arrayList24 == null) {
-                        NullChecks.throwUninitialized("unionsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("unionsList");
                         throw null;
                     }
                     iSpin4.setItems(arrayList24);

@@ -2,7 +2,7 @@ package farmer.profile.listeners;
 
 import asia.ifarmer.farmers.views.custom.ISpinListener;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import asia.ifarmer.farmers.models.data.location.AddressLocationResponseDto;
 import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity;
@@ -39,61 +39,61 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                     // sub-district or union from the old division stays chosen.
                     ArrayList arrayList = personalDetailsModifyActivity.districtList;
                     if (arrayList == null) {
-                        NullChecks.throwUninitialized("districtList");
+                        Intrinsics.throwUninitializedPropertyAccessException("districtList");
                         throw null;
                     }
                     arrayList.clear();
                     ArrayList arrayList2 = personalDetailsModifyActivity.districtDataList;
                     if (arrayList2 == null) {
-                        NullChecks.throwUninitialized("districtDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("districtDataList");
                         throw null;
                     }
                     arrayList2.clear();
                     ProfileBinding profileBinding = personalDetailsModifyActivity.binding;
                     if (profileBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ISpin) profileBinding.districtSpin).clearSelection();
                     ArrayList arrayList3 = personalDetailsModifyActivity.subDistrictList;
                     if (arrayList3 == null) {
-                        NullChecks.throwUninitialized("subDistrictList");
+                        Intrinsics.throwUninitializedPropertyAccessException("subDistrictList");
                         throw null;
                     }
                     arrayList3.clear();
                     ArrayList arrayList4 = personalDetailsModifyActivity.subDistrictDataList;
                     if (arrayList4 == null) {
-                        NullChecks.throwUninitialized("subDistrictDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("subDistrictDataList");
                         throw null;
                     }
                     arrayList4.clear();
                     ProfileBinding profileBinding2 = personalDetailsModifyActivity.binding;
                     if (profileBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ISpin) profileBinding2.upazilaSpin).clearSelection();
                     ArrayList arrayList5 = personalDetailsModifyActivity.unionsList;
                     if (arrayList5 == null) {
-                        NullChecks.throwUninitialized("unionsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("unionsList");
                         throw null;
                     }
                     arrayList5.clear();
                     ArrayList arrayList6 = personalDetailsModifyActivity.unionsDataList;
                     if (arrayList6 == null) {
-                        NullChecks.throwUninitialized("unionsDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("unionsDataList");
                         throw null;
                     }
                     arrayList6.clear();
                     ProfileBinding profileBinding3 = personalDetailsModifyActivity.binding;
                     if (profileBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ISpin) profileBinding3.unionSpin).clearSelection();
                     ArrayList arrayList7 = personalDetailsModifyActivity.divisionDataList;
                     if (arrayList7 == null) {
-                        NullChecks.throwUninitialized("divisionDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("divisionDataList");
                         throw null;
                     }
                     // Position i must lie within divisionDataList. It lines up with the spinner
@@ -106,7 +106,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                     LocationViewModel locationViewModel = personalDetailsModifyActivity.getLocationViewModel();
                     ArrayList arrayList8 = personalDetailsModifyActivity.divisionDataList;
                     if (arrayList8 == null) {
-                        NullChecks.throwUninitialized("divisionDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("divisionDataList");
                         throw null;
                     }
                     // Districts are only requested here. The district lists are filled later, when
@@ -121,7 +121,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                     PersonalDetailsModifyActivity personalDetailsModifyActivity2 = this.activity;
                     ArrayList arrayList9 = personalDetailsModifyActivity2.unionsDataList;
                     if (arrayList9 == null) {
-                        NullChecks.throwUninitialized("unionsDataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("unionsDataList");
                         throw null;
                     }
                     // Only unionId changes. The union id comes from the record at the selected

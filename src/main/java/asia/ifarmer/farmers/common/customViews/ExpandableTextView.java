@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import M2.b_2;
 
-import a6.Intrinsics;
+import runtime.NullChecks;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -29,9 +29,9 @@ public final class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f("context", context);
+        NullChecks.checkNotNullParameter("context", context);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
-        Intrinsics.e("obtainStyledAttributes(...)", a);
+        NullChecks.checkNotNullExpressionValue("obtainStyledAttributes(...)", a);
         // Index 0 of the styleable holds the trim length, which is 100 characters when the
         // attribute is unset.
         this.trimLength = a.getInt(0, 100);
@@ -70,8 +70,8 @@ public final class ExpandableTextView extends AppCompatTextView {
 
     @Override
     public final void setText(CharSequence text, TextView.BufferType type) {
-        Intrinsics.f("text", text);
-        Intrinsics.f("type", type);
+        NullChecks.checkNotNullParameter("text", text);
+        NullChecks.checkNotNullParameter("type", type);
         this.originalText = text;
         // originalText must be stored first, because buildTrimmedText reads it.
         this.trimmedText = this.buildTrimmedText();

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.career;
 
-import a6.Intrinsics;
+import runtime.NullChecks;
 
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
 
@@ -52,17 +52,17 @@ public final class CareerSelectedAgriCategory {
     }
 
     public final void setSelectedCategory(ArrayList<AgriCategoriesResponseDto.Data.Category> selectedCategory) {
-        Intrinsics.f("<set-?>", selectedCategory);
+        NullChecks.checkNotNullParameter("<set-?>", selectedCategory);
         CareerSelectedAgriCategory.selectedCategory = selectedCategory;
     }
 
     public final void setSelectedCategoryMap(LinkedHashMap<Integer, AgriCategoriesResponseDto.Data.Category> selectedCategoryMap) {
-        Intrinsics.f("<set-?>", selectedCategoryMap);
+        NullChecks.checkNotNullParameter("<set-?>", selectedCategoryMap);
         CareerSelectedAgriCategory.selectedCategoryMap = selectedCategoryMap;
     }
 
     public final void setSelectedSubCategory(LinkedHashMap<Integer, AgriCategoriesResponseDto.Data.Category.ProjectSubCategory> selectedSubCategory) {
-        Intrinsics.f("<set-?>", selectedSubCategory);
+        NullChecks.checkNotNullParameter("<set-?>", selectedSubCategory);
         CareerSelectedAgriCategory.selectedSubCategory = selectedSubCategory;
     }
 

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.services;
 
 import M.d_2;
 
-import a6.Intrinsics;
+import runtime.NullChecks;
 
 import f2.b_2;
 
@@ -20,7 +20,7 @@ public final class HeaderInterceptorWithoutToken implements Interceptor {
     // Adds only the app version headers to every request.
     @Override
     public Response intercept(Chain chain) {
-        Intrinsics.f("chain", chain);
+        NullChecks.checkNotNullParameter("chain", chain);
         // As in HeaderInterceptor, a Chain of any other type throws ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         d_2 builder = realChain.f.M();

@@ -6,7 +6,8 @@ import sharedelement.SharedElementHelper;
 
 import activitycompat.ActivityCompatHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -76,7 +77,7 @@ public abstract class BaseActivity extends HostActivity {
                     ActivityCompatHelper described = titled.withMessage(message);
                     if (described != null) {
                         String string2 = getString(R.string.okay);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                        NullChecks.checkNotNullExpressionValue("getString(...)", string2);
                         if (described.withButton(string2, new j_2(17)) != null) {
                             ActivityCompatHelper.show();
                         }
@@ -101,7 +102,7 @@ public abstract class BaseActivity extends HostActivity {
                     ActivityCompatHelper described = titled.withMessage(getString(R.string.something_went_wrong));
                     if (described != null) {
                         String string2 = getString(R.string.okay);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                        NullChecks.checkNotNullExpressionValue("getString(...)", string2);
                         if (described.withButton(string2, new j_2(18)) != null) {
                             ActivityCompatHelper.show();
                         }

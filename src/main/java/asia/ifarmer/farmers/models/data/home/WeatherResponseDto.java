@@ -3,7 +3,7 @@ package asia.ifarmer.farmers.models.data.home;
 import com.google.gson.annotations.SerializedName;
 
 import a6.e_2;
-import a6.i;
+import runtime.NullChecks;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 
@@ -173,7 +173,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
         }
 
         public Forecast(ArrayList<Forecastday> forecastday) {
-            i.f("forecastday", forecastday);
+            NullChecks.checkNotNullParameter("forecastday", forecastday);
             this.forecastday = forecastday;
         }
 
@@ -190,7 +190,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
         }
 
         public final void setForecastday(ArrayList<Forecastday> forecastday) {
-            i.f("<set-?>", forecastday);
+            NullChecks.checkNotNullParameter("<set-?>", forecastday);
             this.forecastday = forecastday;
         }
     }

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.category;
 
 import retrofit2.Call;
 
-import a6.i;
+import runtime.NullChecks;
 
 import app.prefs.UiHelper;
 
@@ -20,7 +20,7 @@ public final class CategoryRepositories {
 
     static {
         Object create = UiHelper.getConfig().b(CategoryService.class);
-        i.e("create(...)", create);
+        NullChecks.checkNotNullExpressionValue("create(...)", create);
         service = (CategoryService) create;
     }
 

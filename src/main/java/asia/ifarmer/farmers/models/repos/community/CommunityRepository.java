@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.community;
 
 import L6.S_2;
 
-import a6.i;
+import runtime.NullChecks;
 
 import android.content.SharedPreferences;
 
@@ -22,9 +22,9 @@ public final class CommunityRepository {
     static {
         SharedPreferences sharedPreferences = UiHelper.preferences;
         Object value = UiHelper.lazyCache.getValue();
-        i.e("getValue(...)", value);
+        NullChecks.checkNotNullExpressionValue("getValue(...)", value);
         Object create = ((S_2) value).b(CommunityService.class);
-        i.e("create(...)", create);
+        NullChecks.checkNotNullExpressionValue("create(...)", create);
         service = (CommunityService) create;
     }
 

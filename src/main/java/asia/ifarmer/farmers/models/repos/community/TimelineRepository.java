@@ -5,7 +5,7 @@ import L6.S_2;
 import L6.d_2;
 import L6.g_2;
 
-import a6.i;
+import runtime.NullChecks;
 
 import android.content.SharedPreferences;
 
@@ -28,7 +28,7 @@ public final class TimelineRepository {
     public TimelineRepository() {
         SharedPreferences sharedPreferences = UiHelper.preferences;
         Object value = UiHelper.lazyCache.getValue();
-        i.e("getValue(...)", value);
+        NullChecks.checkNotNullExpressionValue("getValue(...)", value);
         this.service = (TimelineApiService) ((S_2) value).b(TimelineApiService.class);
         this.timelineContentDetailsResponseDtoMutableLiveData = new B_2();
     }
@@ -38,12 +38,12 @@ public final class TimelineRepository {
      * callbacks write to.
      */
     public final void getContentDetails(String url) {
-        i.f("url", url);
+        NullChecks.checkNotNullParameter("url", url);
         this.service.getContentDetails(url).enqueue(new g_2<TimelineContentDetailsResponseDto>() {
             @Override
             public void onFailure(d_2<TimelineContentDetailsResponseDto> call, Throwable t) {
-                i.f("call", call);
-                i.f("t", t);
+                NullChecks.checkNotNullParameter("call", call);
+                NullChecks.checkNotNullParameter("t", t);
                 // A failure publishes null, so observers cannot tell it apart from a response
                 // whose b is null.
                 TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(null);
@@ -51,8 +51,8 @@ public final class TimelineRepository {
 
             @Override
             public void onResponse(d_2<TimelineContentDetailsResponseDto> call, P_2<TimelineContentDetailsResponseDto> response) {
-                i.f("call", call);
-                i.f("response", response);
+                NullChecks.checkNotNullParameter("call", call);
+                NullChecks.checkNotNullParameter("response", response);
                 // No status check is made here; whatever response.b holds is published as is.
                 TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(response.b);
             }

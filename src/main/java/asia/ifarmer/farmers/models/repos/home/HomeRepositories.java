@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.home;
 
 import retrofit2.Call;
 
-import a6.Intrinsics;
+import runtime.NullChecks;
 
 import app.prefs.UiHelper;
 
@@ -40,7 +40,7 @@ public final class HomeRepositories {
         // ExceptionInInitializerError on first use of the class, and later uses fail with
         // NoClassDefFoundError.
         Object created = UiHelper.getConfig().b(HomeService.class);
-        Intrinsics.e("create(...)", created);
+        NullChecks.checkNotNullExpressionValue("create(...)", created);
         service = (HomeService) created;
     }
 
@@ -71,17 +71,17 @@ public final class HomeRepositories {
     }
 
     public final Call<WeatherResponseDto> getWeather(Map<String, String> map) {
-        Intrinsics.f("map", map);
+        NullChecks.checkNotNullParameter("map", map);
         return service.getWeather(map);
     }
 
     public final Call<ResponseBody> sendPackageRequest(HashMap<String, String> hashMap) {
-        Intrinsics.f("body", hashMap);
+        NullChecks.checkNotNullParameter("body", hashMap);
         return service.sendPackageRequest(hashMap);
     }
 
     public final Call<AdvisoryHomeResponseDto> getAdvisoryHome(AdvisoryRequestDto advisoryRequestDto) {
-        Intrinsics.f("data", advisoryRequestDto);
+        NullChecks.checkNotNullParameter("data", advisoryRequestDto);
         return service.getAdvisoryHome(advisoryRequestDto);
     }
 
@@ -89,7 +89,7 @@ public final class HomeRepositories {
      * The page number is passed straight through, with no bounds check here.
      */
     public final Call<AdvisoryResponseDto> getAdvisory(AdvisoryRequestDto advisoryRequestDto, int page) {
-        Intrinsics.f("data", advisoryRequestDto);
+        NullChecks.checkNotNullParameter("data", advisoryRequestDto);
         return service.getAdvisory(advisoryRequestDto, page);
     }
 
@@ -102,7 +102,7 @@ public final class HomeRepositories {
     }
 
     public final Call<ResponseBody> sendAdvisoryReactions(int advisoryId, HashMap<String, String> hashMap) {
-        Intrinsics.f("body", hashMap);
+        NullChecks.checkNotNullParameter("body", hashMap);
         return service.setFeedbackReactions(advisoryId, hashMap);
     }
 
@@ -111,7 +111,7 @@ public final class HomeRepositories {
     }
 
     public final Call<SingleNotification> readNotification(String id) {
-        Intrinsics.f("id", id);
+        NullChecks.checkNotNullParameter("id", id);
         return service.readNotification(id);
     }
 

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.loan;
 
 import retrofit2.Call;
 
-import a6.Intrinsics;
+import runtime.NullChecks;
 
 import app.prefs.UiHelper;
 
@@ -23,7 +23,7 @@ public final class LoanRepositories {
 
     static {
         Object created = UiHelper.getConfig().b(LoanService.class);
-        Intrinsics.e("create(...)", created);
+        NullChecks.checkNotNullExpressionValue("create(...)", created);
         service = (LoanService) created;
     }
 
@@ -38,7 +38,7 @@ public final class LoanRepositories {
      * Posts through LoanService.sendLoanRequest.
      */
     public final Call<ResponseBody> sendLoanRequest(HashMap<String, String> hashMap) {
-        Intrinsics.f("body", hashMap);
+        NullChecks.checkNotNullParameter("body", hashMap);
         return service.sendLoanRequest(hashMap);
     }
 }

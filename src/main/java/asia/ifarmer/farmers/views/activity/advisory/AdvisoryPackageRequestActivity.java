@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 import utils.MessageDisplayer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import android.os.Bundle;

@@ -12,7 +12,7 @@ import lifecycle.ViewModelLazy;
 
 import bindings.CategorySelectionBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import android.content.Intent;

@@ -12,7 +12,7 @@ import lifecycle.ViewModelLazy;
 
 import bindings.CommentBarBinding;
 
-import runtime.Intrinsics;
+import runtime.NullChecks;
 import runtime.Reflection;
 
 import android.content.Intent;
@@ -116,9 +116,9 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                             // The same string is used for both the label and the title of the id
                             // -1 entry.
                             String allLabel = getString(R.string.all_text);
-                            Intrinsics.checkNotNullExpressionValue("getString(...)", allLabel);
+                            NullChecks.checkNotNullExpressionValue("getString(...)", allLabel);
                             String allTitle = getString(R.string.all_text);
-                            Intrinsics.checkNotNullExpressionValue("getString(...)", allTitle);
+                            NullChecks.checkNotNullExpressionValue("getString(...)", allTitle);
                             AgriCategoriesResponseDto.Data.Category.ProjectSubCategory allCategoryCareer = new AgriCategoriesResponseDto.Data.Category.ProjectSubCategory("", "", -1, "", allLabel, allTitle, false);
                             selectedCategory.getProjectSubCategories().add(0, allCategoryCareer);
                         }
@@ -130,7 +130,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         // When nothing is stored the default "[]" gives an empty map, so no
                         // sub-category starts selected.
                         Object value = (new JsonParser(2)).fromJson(UiHelper.preferences.getString("selectedCategories", "[]"), new SubCategoryListType().getType());
-                        Intrinsics.checkNotNullExpressionValue("fromJson(...)", value);
+                        NullChecks.checkNotNullExpressionValue("fromJson(...)", value);
                         Iterable values = (ArrayList)value;
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         Iterator iterator = values.iterator();

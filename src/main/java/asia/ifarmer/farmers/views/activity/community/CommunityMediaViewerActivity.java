@@ -9,7 +9,8 @@ import P.T_2;
 
 import bindings.CommunityMediaViewerBinding;
 
-import a6.i;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onImages(List<TimelineContentListResponseDto.Data.Image> list) {
-        i.f("data", list);
+        NullChecks.checkNotNullParameter("data", list);
         EventBus.getDefault().k(list);
         // Each delivery replaces the pager's adapter, so the newest list wins.
         ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(list);
@@ -78,7 +79,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
         if (communityMediaViewerBinding != null) {
             ((ViewPager2) communityMediaViewerBinding.pager).setAdapter(thumbnailAdapter);
         } else {
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

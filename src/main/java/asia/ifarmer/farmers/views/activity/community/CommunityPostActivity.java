@@ -14,7 +14,7 @@ import json.JsonParser;
 
 import M.d_2;
 
-import a6.i;
+import kotlin.jvm.internal.Intrinsics;
 import a6.q_2;
 
 import android.graphics.Bitmap;
@@ -158,20 +158,20 @@ public final class CommunityPostActivity extends BaseActivity {
                                     String stringExtra = getIntent().getStringExtra("transitionName");
                                     FooterBinding footerBinding = this.binding;
                                     if (footerBinding == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((CircleImageView) footerBinding.avatarImage).setTransitionName(stringExtra);
                                     String stringExtra2 = getIntent().getStringExtra("editTextTransition");
                                     FooterBinding footerBinding2 = this.binding;
                                     if (footerBinding2 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((EditText) footerBinding2.contentEditText).setTransitionName(stringExtra2);
                                     FooterBinding footerBinding3 = this.binding;
                                     if (footerBinding3 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((Button) ((IncludeBinding) footerBinding3.pickerHeader).root).setOnClickListener(new CommunityPostClickListener(this, 0));
@@ -183,18 +183,18 @@ public final class CommunityPostActivity extends BaseActivity {
                                     ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
                                     FooterBinding footerBinding4 = this.binding;
                                     if (footerBinding4 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ImagePreviewAdapter imagePreviewAdapter = this.imageAdapter;
                                     if (imagePreviewAdapter == null) {
-                                        i.l("imageAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                                         throw null;
                                     }
                                     ((RecyclerView) footerBinding4.imageRecycler).setAdapter(imagePreviewAdapter);
                                     FooterBinding footerBinding5 = this.binding;
                                     if (footerBinding5 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RecyclerView) footerBinding5.imageRecycler).setLayoutManager(new GridLayoutManager(this, 3));
@@ -205,13 +205,13 @@ public final class CommunityPostActivity extends BaseActivity {
                                         com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(this).d(this).j(farmerProfileResponseDto.getData().getAttributes().getAvatarS3Url()).K_3((f_2) new f_2().k(R.drawable.ic_default_profile));
                                         FooterBinding footerBinding6 = this.binding;
                                         if (footerBinding6 == null) {
-                                            i.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         requestBuilder.O((CircleImageView) footerBinding6.avatarImage);
                                         FooterBinding footerBinding7 = this.binding;
                                         if (footerBinding7 == null) {
-                                            i.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((TextView) footerBinding7.nameText).setText(farmerProfileResponseDto.getData().getAttributes().getName());
@@ -228,7 +228,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     ImagePickerConfig imagePickerConfig = new ImagePickerConfig(false, false, true, true, true, true, true, true, 1, 1, 100, gridSizes, largeGridSizes, new k_2(1, 2), null, null, null, null, rootDirectory, "Image Picker", new ArrayList<>(), colors, messages, null);
                                     FooterBinding footerBinding8 = this.binding;
                                     if (footerBinding8 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // The listener is added only when the avatar has a view tree
@@ -239,25 +239,25 @@ public final class CommunityPostActivity extends BaseActivity {
                                     }
                                     FooterBinding footerBinding9 = this.binding;
                                     if (footerBinding9 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((EditText) footerBinding9.contentEditText).postDelayed(new WorkerTask(25, this), 500L);
                                     FooterBinding footerBinding10 = this.binding;
                                     if (footerBinding10 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((Button) footerBinding10.submitButton).setOnClickListener(new ActionClickListener(this, 8, imagePickerConfig));
                                     FooterBinding footerBinding11 = this.binding;
                                     if (footerBinding11 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((EditText) footerBinding11.contentEditText).addTextChangedListener(new PostTextWatcher());
                                     FooterBinding footerBinding12 = this.binding;
                                     if (footerBinding12 == null) {
-                                        i.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((Button) footerBinding12.cancelButton).setOnClickListener(new CommunityPostClickListener(this, 1));

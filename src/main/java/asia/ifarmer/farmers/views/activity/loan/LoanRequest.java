@@ -11,7 +11,7 @@ import app.loan.ObserverWrapper;
 
 import app.util.MessageDisplayer;
 
-import a6.i;
+import kotlin.jvm.internal.Intrinsics;
 import a6.q_2;
 
 import android.content.Context;
@@ -141,7 +141,7 @@ public final class LoanRequest extends BaseActivity {
         try {
             LoanRequestBinding loanRequestBinding = this.binding;
             if (loanRequestBinding == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) ((IncludeBinding) loanRequestBinding.header).backButton).setOnClickListener(new LoanClickHandler(this, 0));
@@ -152,25 +152,25 @@ public final class LoanRequest extends BaseActivity {
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             LoanRequestBinding loanRequestBinding2 = this.binding;
             if (loanRequestBinding2 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding2.spinnerLayout).r).setAdapter(arrayAdapter);
             LoanRequestBinding loanRequestBinding3 = this.binding;
             if (loanRequestBinding3 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding3.spinnerLayout).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
             LoanRequestBinding loanRequestBinding4 = this.binding;
             if (loanRequestBinding4 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) loanRequestBinding4.secondaryButton).setOnClickListener(new LoanClickHandler(this, 1));
             LoanRequestBinding loanRequestBinding5 = this.binding;
             if (loanRequestBinding5 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) loanRequestBinding5.primaryButton).setOnClickListener(new LoanClickHandler(this, 2));
@@ -188,7 +188,7 @@ public final class LoanRequest extends BaseActivity {
         if (loanRequest != null) {
             return loanRequest;
         }
-        i.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -200,7 +200,7 @@ public final class LoanRequest extends BaseActivity {
         if (messageDisplayer != null) {
             return messageDisplayer;
         }
-        i.l("utility");
+        Intrinsics.throwUninitializedPropertyAccessException("utility");
         throw null;
     }
 

@@ -15,7 +15,7 @@ import lazy.ViewModelLazy;
 
 import holders.ActivityResultCallback;
 
-import runtime.Intrinsics;
+import runtime.NullChecks;
 import runtime.Reflection;
 
 import android.os.Bundle;
@@ -106,7 +106,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
         // The stored JSON is read with "" as the default. If the parser returns null, the check
         // throws, so this activity cannot be constructed without a parsable stored profile.
         Object parsed = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
-        Intrinsics.checkNotNullExpressionValue("fromJson(...)", parsed);
+        NullChecks.checkNotNullExpressionValue("fromJson(...)", parsed);
         this.farmerProfile = (FarmerProfileResponseDto) parsed;
     }
 

@@ -28,7 +28,7 @@ import myqr.MyQrViewModel;
 
 import producers.ActivityProducer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import androidx.viewbinding.ViewBindings;
@@ -79,7 +79,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 					// The binding was assigned just above, so this throw is not reached on this
 					// path.
 					if (currentBinding == null) {
-						Intrinsics.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((Button) ((IncludeBinding) currentBinding.s).backButton).setOnClickListener(new ClickListener(4, this));

@@ -30,7 +30,8 @@ import app.otp.OtpDigitWatcher;
 import app.otp.OtpFocusListener;
 import app.otp.RegistrationObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import runtime.Reflection;
 
 import viewmodel.RegistrationViewModel;
@@ -69,7 +70,7 @@ public final class OtpActivity extends BaseActivity {
 	public static final void verifyOtp(OtpActivity otpActivity) {
 		OtpActivityBinding firstCheckBinding = otpActivity.binding;
 		if (firstCheckBinding == null) {
-			Intrinsics.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		// Each field must hold exactly one character. An empty field or a multi-character paste
@@ -78,19 +79,19 @@ public final class OtpActivity extends BaseActivity {
 		if (String.valueOf(((AppCompatEditText) firstCheckBinding.firstDigit).getText()).length() == 1) {
 			OtpActivityBinding secondCheckBinding = otpActivity.binding;
 			if (secondCheckBinding == null) {
-				Intrinsics.throwUninitialized("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			if (String.valueOf(((AppCompatEditText) secondCheckBinding.secondDigit).getText()).length() == 1) {
 				OtpActivityBinding thirdCheckBinding = otpActivity.binding;
 				if (thirdCheckBinding == null) {
-					Intrinsics.throwUninitialized("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				if (String.valueOf(((AppCompatEditText) thirdCheckBinding.thirdDigit).getText()).length() == 1) {
 					OtpActivityBinding fourthCheckBinding = otpActivity.binding;
 					if (fourthCheckBinding == null) {
-						Intrinsics.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					if (String.valueOf(((AppCompatEditText) fourthCheckBinding.fourthDigit).getText()).length() == 1) {
@@ -102,31 +103,31 @@ public final class OtpActivity extends BaseActivity {
 							// run after onCreate has finished.
 							Dialog dialog = otpActivity.pb;
 							if (dialog == null) {
-								Intrinsics.throwUninitialized("pb");
+								Intrinsics.throwUninitializedPropertyAccessException("pb");
 								throw null;
 							}
 							dialog.show();
 							OtpActivityBinding firstReadBinding = otpActivity.binding;
 							if (firstReadBinding == null) {
-								Intrinsics.throwUninitialized("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							Editable firstText = ((AppCompatEditText) firstReadBinding.firstDigit).getText();
 							OtpActivityBinding secondReadBinding = otpActivity.binding;
 							if (secondReadBinding == null) {
-								Intrinsics.throwUninitialized("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							Editable secondText = ((AppCompatEditText) secondReadBinding.secondDigit).getText();
 							OtpActivityBinding thirdReadBinding = otpActivity.binding;
 							if (thirdReadBinding == null) {
-								Intrinsics.throwUninitialized("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							Editable thirdText = ((AppCompatEditText) thirdReadBinding.thirdDigit).getText();
 							OtpActivityBinding fourthReadBinding = otpActivity.binding;
 							if (fourthReadBinding == null) {
-								Intrinsics.throwUninitialized("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 							Editable fourthText = ((AppCompatEditText) fourthReadBinding.fourthDigit).getText();
@@ -145,7 +146,7 @@ public final class OtpActivity extends BaseActivity {
 		// message layout also gives up its space.
 		OtpActivityBinding errorBinding = otpActivity.binding;
 		if (errorBinding == null) {
-			Intrinsics.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		((LinearLayout) errorBinding.messageLayout).setVisibility(View.GONE);
@@ -212,7 +213,7 @@ public final class OtpActivity extends BaseActivity {
 																		setContentView(rootLayout);
 																		OtpActivityBinding underlineBinding = this.binding;
 																		if (underlineBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		// 8 is the underline paint flag
@@ -220,7 +221,7 @@ public final class OtpActivity extends BaseActivity {
 																		selected.setPaintFlags(selected.getPaintFlags() | 8);
 																		OtpActivityBinding linkBinding = this.binding;
 																		if (linkBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		// resendText keeps its own paint flags and gets
@@ -232,7 +233,7 @@ public final class OtpActivity extends BaseActivity {
 																		progressDialog.setMessage(getResources().getString(R.string.text_loading));
 																		Dialog dialog = this.pb;
 																		if (dialog == null) {
-																			Intrinsics.throwUninitialized("pb");
+																			Intrinsics.throwUninitializedPropertyAccessException("pb");
 																			throw null;
 																		}
 																		// Not cancelable, so back presses and outside taps
@@ -248,18 +249,18 @@ public final class OtpActivity extends BaseActivity {
 																		if (stringExtra != null) {
 																			OtpActivityBinding numberBinding = this.binding;
 																			if (numberBinding == null) {
-																				Intrinsics.throwUninitialized("binding");
+																				Intrinsics.throwUninitializedPropertyAccessException("binding");
 																				throw null;
 																			}
 																			// The "____" placeholder in the resource text is
 																			// replaced by the phone number.
 																			String string = getString(R.string.otp_will_be_sent_to_s);
-																			Intrinsics.checkExpressionNotNull("getString(...)", string);
+																			NullChecks.checkNotNullExpressionValue("getString(...)", string);
 																			String numberMessage = StringUtils.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")));
 																			((TextView) numberBinding.phoneNumberText).setText(numberMessage);
 																			Dialog dialog2 = this.pb;
 																			if (dialog2 == null) {
-																				Intrinsics.throwUninitialized("pb");
+																				Intrinsics.throwUninitializedPropertyAccessException("pb");
 																				throw null;
 																			}
 																			dialog2.show();
@@ -267,11 +268,11 @@ public final class OtpActivity extends BaseActivity {
 																		} else {
 																			OtpActivityBinding emptyNumberBinding = this.binding;
 																			if (emptyNumberBinding == null) {
-																				Intrinsics.throwUninitialized("binding");
+																				Intrinsics.throwUninitializedPropertyAccessException("binding");
 																				throw null;
 																			}
 																			String string2 = getString(R.string.otp_will_be_sent_to_s);
-																			Intrinsics.checkExpressionNotNull("getString(...)", string2);
+																			NullChecks.checkNotNullExpressionValue("getString(...)", string2);
 																			// Without a number, the placeholder is replaced by
 																			// an empty string and nothing is submitted.
 																			String numberMessage = StringUtils.replace(string2, "____", "");
@@ -282,7 +283,7 @@ public final class OtpActivity extends BaseActivity {
 																		registrationViewModel.response.e(this, registrationObserver);
 																		OtpActivityBinding editNumberBinding = this.binding;
 																		if (editNumberBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		// Listener index 0 is for the edit-number link;
@@ -291,14 +292,14 @@ public final class OtpActivity extends BaseActivity {
 																		((TextView) editNumberBinding.editNumberText).setOnClickListener(editNumberListener);
 																		OtpActivityBinding resendBinding = this.binding;
 																		if (resendBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpClickListener resendListener = new OtpClickListener(this, 1);
 																		((TextView) resendBinding.resendText).setOnClickListener(resendListener);
 																		OtpActivityBinding firstFocusBinding = this.binding;
 																		if (firstFocusBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		// Focus listener indexes 0 to 3 follow the digit
@@ -308,46 +309,46 @@ public final class OtpActivity extends BaseActivity {
 																		((AppCompatEditText) firstFocusBinding.firstDigit).setOnFocusChangeListener(firstFocusListener);
 																		OtpActivityBinding secondFocusBinding = this.binding;
 																		if (secondFocusBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener secondFocusListener = new OtpFocusListener(this, 1);
 																		((AppCompatEditText) secondFocusBinding.secondDigit).setOnFocusChangeListener(secondFocusListener);
 																		OtpActivityBinding thirdFocusBinding = this.binding;
 																		if (thirdFocusBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener thirdFocusListener = new OtpFocusListener(this, 2);
 																		((AppCompatEditText) thirdFocusBinding.thirdDigit).setOnFocusChangeListener(thirdFocusListener);
 																		OtpActivityBinding fourthFocusBinding = this.binding;
 																		if (fourthFocusBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener fourthFocusListener = new OtpFocusListener(this, 3);
 																		((AppCompatEditText) fourthFocusBinding.fourthDigit).setOnFocusChangeListener(fourthFocusListener);
 																		OtpActivityBinding firstWatchBinding = this.binding;
 																		if (firstWatchBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		((AppCompatEditText) firstWatchBinding.firstDigit).addTextChangedListener(new OtpDigitWatcher(this, 0));
 																		OtpActivityBinding secondWatchBinding = this.binding;
 																		if (secondWatchBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		((AppCompatEditText) secondWatchBinding.secondDigit).addTextChangedListener(new OtpDigitWatcher(this, 1));
 																		OtpActivityBinding thirdWatchBinding = this.binding;
 																		if (thirdWatchBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		((AppCompatEditText) thirdWatchBinding.thirdDigit).addTextChangedListener(new OtpDigitWatcher(this, 2));
 																		OtpActivityBinding fourthWatchBinding = this.binding;
 																		if (fourthWatchBinding == null) {
-																			Intrinsics.throwUninitialized("binding");
+																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		((AppCompatEditText) fourthWatchBinding.fourthDigit).addTextChangedListener(new OtpDigitWatcher(this, 3));
@@ -378,7 +379,7 @@ public final class OtpActivity extends BaseActivity {
 		// if onCreate threw before that point.
 		CountDownTimer countDownTimer = this.downTimer;
 		if (countDownTimer == null) {
-			Intrinsics.throwUninitialized("downTimer");
+			Intrinsics.throwUninitializedPropertyAccessException("downTimer");
 			throw null;
 		}
 		countDownTimer.cancel();
@@ -390,25 +391,25 @@ public final class OtpActivity extends BaseActivity {
 	public final void resetCardStrokes() {
 		OtpActivityBinding firstCardBinding = this.binding;
 		if (firstCardBinding == null) {
-			Intrinsics.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		((MaterialCardView) firstCardBinding.firstCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding secondCardBinding = this.binding;
 		if (secondCardBinding == null) {
-			Intrinsics.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		((MaterialCardView) secondCardBinding.secondCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding thirdCardBinding = this.binding;
 		if (thirdCardBinding == null) {
-			Intrinsics.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		((MaterialCardView) thirdCardBinding.thirdCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding fourthCardBinding = this.binding;
 		if (fourthCardBinding == null) {
-			Intrinsics.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		((MaterialCardView) fourthCardBinding.fourthCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));

@@ -34,7 +34,8 @@ import app.otp.QrActivityProvider;
 import app.otp.QrCodeActivityHolder;
 import app.otp.QrRegistrationCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import runtime.Reflection;
 
 import viewmodel.RegistrationViewModel;
@@ -91,14 +92,14 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 					progressDialog.setMessage(getResources().getString(R.string.text_loading));
 					Dialog dialog = this.pb;
 					if (dialog == null) {
-						Intrinsics.throwUninitialized("pb");
+						Intrinsics.throwUninitializedPropertyAccessException("pb");
 						throw null;
 					}
 					dialog.setCancelable(false);
 					Object companion = CodeScanner.Companion;
 					QrScannerBinding scannerBinding = this.binding;
 					if (scannerBinding == null) {
-						Intrinsics.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					CodeScannerView cvCodeScanner = (CodeScannerView) scannerBinding.scannerView;
@@ -119,38 +120,38 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 					}
 					CodeScanner codeScanner = this.codeScanner;
 					if (codeScanner == null) {
-						Intrinsics.throwUninitialized("codeScanner");
+						Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 						throw null;
 					}
 					codeScanner.configure();
 					CodeScanner codeScanner2 = this.codeScanner;
 					if (codeScanner2 == null) {
-						Intrinsics.throwUninitialized("codeScanner");
+						Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 						throw null;
 					}
 					codeScanner2.scanMode = 1;
 					CodeScanner codeScanner3 = this.codeScanner;
 					if (codeScanner3 == null) {
-						Intrinsics.throwUninitialized("codeScanner");
+						Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 						throw null;
 					}
 					codeScanner3.setAutoFocusEnabled(true);
 					CodeScanner codeScanner4 = this.codeScanner;
 					if (codeScanner4 == null) {
-						Intrinsics.throwUninitialized("codeScanner");
+						Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 						throw null;
 					}
 					// Decode results and errors each get their own QrCodeActivityHolder instance.
 					codeScanner4.setDecodeCallback(new QrCodeActivityHolder(this));
 					CodeScanner codeScanner5 = this.codeScanner;
 					if (codeScanner5 == null) {
-						Intrinsics.throwUninitialized("codeScanner");
+						Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 						throw null;
 					}
 					codeScanner5.errorCallback = new QrCodeActivityHolder(this);
 					QrScannerBinding buttonBinding = this.binding;
 					if (buttonBinding == null) {
-						Intrinsics.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((MaterialButton) buttonBinding.button).setOnClickListener(new ClickListener(5, this));
@@ -174,13 +175,13 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 
 	@Subscribe
 	public final void onFarmerCardScanError(FarmerCardScanErrorDto farmerCardScanErrorDto) {
-		Intrinsics.checkParameterNotNull("error", farmerCardScanErrorDto);
+		NullChecks.checkNotNullParameter("error", farmerCardScanErrorDto);
 		// shouldRestart is checked first and wins over goToNumberScreen. If neither flag is set,
 		// nothing happens.
 		if (farmerCardScanErrorDto.getShouldRestart()) {
 			CodeScanner codeScanner = this.codeScanner;
 			if (codeScanner == null) {
-				Intrinsics.throwUninitialized("codeScanner");
+				Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 				throw null;
 			}
 			codeScanner.startPreview();
@@ -195,7 +196,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 		super.onPostResume();
 		CodeScanner codeScanner = this.codeScanner;
 		if (codeScanner == null) {
-			Intrinsics.throwUninitialized("codeScanner");
+			Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 			throw null;
 		}
 		codeScanner.startPreview();
@@ -206,7 +207,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 		super.onResume();
 		CodeScanner codeScanner = this.codeScanner;
 		if (codeScanner == null) {
-			Intrinsics.throwUninitialized("codeScanner");
+			Intrinsics.throwUninitializedPropertyAccessException("codeScanner");
 			throw null;
 		}
 		codeScanner.startPreview();

@@ -8,7 +8,7 @@ import L6.S_2;
 
 import databinding.ChatBinding;
 
-import a6.i;
+import runtime.NullChecks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -84,13 +84,13 @@ public final class ChatFragment extends t_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        i.f("inflater", inflater);
+        NullChecks.checkNotNullParameter("inflater", inflater);
         return (LinearLayout) binding.root;
     }
 
     @Override
     public final void Q(View v, Bundle savedInstanceState) {
-        i.f("view", v);
+        NullChecks.checkNotNullParameter("view", v);
 
         ((WebView) binding.webView).setBackgroundColor(Color.TRANSPARENT);
         FarmerProfileResponseDto fpDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));

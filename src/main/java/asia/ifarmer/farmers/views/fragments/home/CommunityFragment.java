@@ -32,7 +32,7 @@ import app.databinding.FooterBinding;
 
 import databinding.CommentBarBinding;
 
-import a6.i;
+import runtime.NullChecks;
 import a6.q_2;
 
 import android.app.ProgressDialog;
@@ -170,7 +170,7 @@ public final class CommunityFragment extends t_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        i.f("inflater", inflater);
+        NullChecks.checkNotNullParameter("inflater", inflater);
         // A blank entry is put at index 0, ahead of every timeline item. It carries only the
         // user's avatar, and only when a stored profile exists.
         TimelineContentListResponseDto.Data e = new TimelineContentListResponseDto.Data();
@@ -224,7 +224,7 @@ public final class CommunityFragment extends t_2 {
                                                 androidx.fragment.app.FragmentManager feed = T().getSupportFragmentManager();
                                                 CommunityFragmentHolder holder = new CommunityFragmentHolder(this);
                                                 androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle();
-                                                i.e("<get-lifecycle>(...)", lifecycleRegistry);
+                                                NullChecks.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycleRegistry);
 
                                                 this.adapter = new TimelineAdapter(b, items1, feed, adapterRegistry, holder, lifecycleRegistry);
                                                 recycler.setAdapter(adapter);
@@ -318,7 +318,7 @@ public final class CommunityFragment extends t_2 {
             sticky = true
     )
     public final void itemUpdatedFromDetails(DataHolder data) {
-        i.f("data", data);
+        NullChecks.checkNotNullParameter("data", data);
         ArrayList items1 = this.items;
         Iterator iterator = items1.iterator();
 

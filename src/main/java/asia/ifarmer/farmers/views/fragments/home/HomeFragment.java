@@ -20,7 +20,8 @@ import N5.c_2;
 
 import databinding.HomeBinding;
 
-import a6.i;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 import a6.q_2;
 
 import android.content.Context;
@@ -82,13 +83,13 @@ public final class HomeFragment extends t_2 {
         // The adapter is built only when o() gives a context. It is handed the same items list the
         // fragment holds.
         HomeAdapter adapter = context != null ? new HomeAdapter(context, items) : null;
-        i.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         this.rvHomeAdapter = adapter;
     }
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        i.f("inflater", inflater);
+        NullChecks.checkNotNullParameter("inflater", inflater);
         // Inflated against the container without attaching, since the caller adds the returned
         // view itself.
         View view = inflater.inflate(R.layout.home, container, false);
@@ -143,7 +144,7 @@ public final class HomeFragment extends t_2 {
 
     @Override
     public final void Q(View view, Bundle savedInstanceState) {
-        i.f("view", view);
+        NullChecks.checkNotNullParameter("view", view);
         AnalyticsTracker.init(o());
 
         // Skipped when saved state is present, so recreating the view does not repeat the location
@@ -165,7 +166,7 @@ public final class HomeFragment extends t_2 {
 
         // When no apiToken is stored, the login prompt sheet is shown again every time this view
         // is set up.
-        if (i.a(UiHelper.preferences.getString("apiToken", ""), "")) {
+        if (Intrinsics.areEqual(UiHelper.preferences.getString("apiToken", ""), "")) {
             LoginRequestBottomSheet bottomSheet = new LoginRequestBottomSheet();
             bottomSheet.f0(r(), "LoginRequestBottomSheetDialog");
         }

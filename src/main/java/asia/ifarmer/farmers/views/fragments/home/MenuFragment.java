@@ -4,7 +4,7 @@ import B6.e_2;
 
 import app.home.callbacks.MenuClickListener;
 
-import a6.i;
+import runtime.NullChecks;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class MenuFragment extends t_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        i.f("inflater", inflater);
+        NullChecks.checkNotNullParameter("inflater", inflater);
 
         View view = p().inflate(R.layout.fragment_menu, null, false);
 
@@ -52,7 +52,7 @@ public final class MenuFragment extends t_2 {
                     if (binding1 != null) {
                         LinearLayout root = (LinearLayout) binding1.r;
 
-                        i.e("getRoot(...)", root);
+                        NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
 
                         return root;
                     }
