@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import java.util.ArrayList;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
@@ -14,7 +14,7 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
  * Observers of the community tab: kind 0 a timeline page, kind 1 a reaction result, kind 2 the end
  * of a profile request.
  */
-public final class CommunityDataLambda implements l_2 {
+public final class CommunityDataLambda implements Function1 {
     public final CommunityFragment fragment;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class CommunityDataLambda implements l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         ArrayList items = fragment.items;
         switch (kind) {
             case 0: {

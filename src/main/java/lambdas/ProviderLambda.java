@@ -1,12 +1,14 @@
 package lambdas;
 
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suppliers of the post screen: 0 the activity (the picker's context), 1 its view-model factory,
  * 2 its view-model store, 3 the creation extras (none in lifecycle 2.3.1).
  */
-public final class ProviderLambda extends a6.j_2 implements Z5.a_2 {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final CommunityPostActivity activity;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class ProviderLambda extends a6.j_2 implements Z5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return activity;

@@ -2,13 +2,13 @@ package profile;
 
 import N5.j_2;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result handler of the profile-information requests (f_2 kind 25, IncludeBinding kind 21): kind 2
  * posts the loaded data to the repository's state, any other kind posts the error model to saved.
  */
-public final class ProfileCallback implements l_2 {
+public final class ProfileCallback implements Function1 {
     public final ProfileRepository repository;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ProfileCallback implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         if (kind == 2) {
             repository.state.f(obj);
         } else {

@@ -1,6 +1,6 @@
 package responses;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ public final class ResponseHandler {
     private ResponseHandler() {
     }
 
-    public static void dispatch(ApiResponse<?> response, l_2 onSuccess, l_2 onError, Class<?> bodyClass) {
+    public static void dispatch(ApiResponse<?> response, Function1 onSuccess, Function1 onError, Class<?> bodyClass) {
         BaseViewModel.handleResponse(response.q, onSuccess, onError, bodyClass);
     }
 

@@ -16,12 +16,13 @@ import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose mode fixes its job: 0 fills the three reaction slots from a ReactionsResponseDto,
  * and any other value reads a response body and may show a message dialog.
  */
-public final class AdvisoryDetailsCallback implements Z5.l_2 {
+public final class AdvisoryDetailsCallback implements Function1 {
     public final int mode;
     public final AdvisoryDetailsActivity activity;
 
@@ -31,7 +32,7 @@ public final class AdvisoryDetailsCallback implements Z5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Every path returns this same value, including the one that catches an exception.
         N5.j_2 result = N5.j_2.a;
         switch (mode) {

@@ -30,12 +30,13 @@ import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 fills the screen from an AdvisoryDetailsResponseDto, mode 1 fills the three reaction
  * slots, and any other value reads a response body and may show a message dialog.
  */
-public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
+public final class AdvisoryDetailsVideoCallback implements Function1 {
     public final int mode;
     public final AdvisoryDetailsVideoActivity activity;
 
@@ -45,7 +46,7 @@ public final class AdvisoryDetailsVideoCallback implements Z5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Returned unchanged on every path, including the one that catches an exception.
         N5.j_2 result = N5.j_2.a;
         switch (mode) {

@@ -1,12 +1,14 @@
 package app.advisory2;
 
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function whose mode picks the value: 0 the activity's view model factory, 1 its
  * view model store, any other the creation extras, of which this AndroidX version has none.
  */
-public final class AdvisoryPackageListViewModelProducer extends a6.j_2 implements Z5.a_2 {
+public final class AdvisoryPackageListViewModelProducer extends Lambda implements Function0 {
     public final int mode;
     public final AdvisoryPackageListActivity activity;
 
@@ -17,7 +19,7 @@ public final class AdvisoryPackageListViewModelProducer extends a6.j_2 implement
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

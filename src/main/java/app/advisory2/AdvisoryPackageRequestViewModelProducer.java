@@ -1,8 +1,8 @@
 package app.advisory2;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
 
@@ -10,7 +10,7 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivi
  * Maps kind to an accessor on the activity: 0 gives its view model factory, 1 its view model
  * store, and every other value the creation extras, of which this AndroidX version has none.
  */
-public final class AdvisoryPackageRequestViewModelProducer extends FunctionBase implements NoArgFunction {
+public final class AdvisoryPackageRequestViewModelProducer extends Lambda implements Function0 {
     public final int kind;
     public final AdvisoryPackageRequestActivity activity;
 
@@ -21,7 +21,7 @@ public final class AdvisoryPackageRequestViewModelProducer extends FunctionBase 
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return this.activity.getDefaultViewModelProviderFactory();

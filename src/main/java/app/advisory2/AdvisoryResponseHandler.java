@@ -33,13 +33,13 @@ import utils.MessageDisplayer;
 
 import okhttp3.ResponseBody;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles two kinds of result for the advisory request screen: kind 0 takes the request-parameters
  * DTO, and any other kind takes the submit response.
  */
-public final class AdvisoryResponseHandler implements OneArgFunction {
+public final class AdvisoryResponseHandler implements Function1 {
     public final int kind;
     public final AdvisoryPackageRequestActivity activity;
 
@@ -49,7 +49,7 @@ public final class AdvisoryResponseHandler implements OneArgFunction {
     }
 
     @Override
-    public final Object apply(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
                 AdvisoryPackageRequestParamsResponseDto advisoryPackageRequestParamsResponseDto = (AdvisoryPackageRequestParamsResponseDto) p;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 
@@ -33,7 +33,7 @@ public class BaseViewModel extends AndroidViewModel {
     }
 
     /** The same for a response under its shrunk name (L6.P_2, q = the real response). */
-    public static void handleResponse(L6.P_2<?> response, l_2 onSuccess, l_2 onError, Class<?> bodyClass) {
+    public static void handleResponse(L6.P_2<?> response, Function1 onSuccess, Function1 onError, Class<?> bodyClass) {
         handleResponse(response.q, onSuccess, onError, bodyClass);
     }
 
@@ -41,10 +41,10 @@ public class BaseViewModel extends AndroidViewModel {
      * A successful response with a body of the expected class goes to onSuccess; anything else goes
      * to onError as the server's error body, or the default model when that can't be read.
      */
-    public static void handleResponse(Response<?> response, l_2 onSuccess, l_2 onError, Class<?> bodyClass) {
+    public static void handleResponse(Response<?> response, Function1 onSuccess, Function1 onError, Class<?> bodyClass) {
         Object body = response.body();
         if (response.isSuccessful() && bodyClass.isInstance(body)) {
-            onSuccess.j(body);
+            onSuccess.invoke(body);
             return;
         }
         BaseResponseModel error = null;
@@ -61,6 +61,6 @@ public class BaseViewModel extends AndroidViewModel {
         if (error.getCode() == null) {
             error.setCode(response.code());
         }
-        onError.j(error);
+        onError.invoke(error);
     }
 }

@@ -1,12 +1,12 @@
 package app.click;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer of replies that no screen shows: the timeline's error (kind 4), ignored, and the reply of
  * marking a notification read (kind 8), posted sticky for the notification list to mark its row.
  */
-public final class ClickCallback implements l_2 {
+public final class ClickCallback implements Function1 {
     public final int kind;
 
     public ClickCallback(int kind) {
@@ -14,7 +14,7 @@ public final class ClickCallback implements l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         if (kind == 8) {
             J6.e_2.b().h(value);
         }

@@ -91,7 +91,7 @@ public final class MultiRoleResponseCallback implements Callback {
                 ((CommunityViewModel) target).errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
             case 20:
-                new ProfileCallback((ProfileRepository) target, 3).j(BaseViewModel.defaultErrorModel());
+                new ProfileCallback((ProfileRepository) target, 3).invoke(BaseViewModel.defaultErrorModel());
                 return;
             default:
         }

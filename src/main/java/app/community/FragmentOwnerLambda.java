@@ -1,6 +1,9 @@
 package app.community;
 
-public final class FragmentOwnerLambda extends a6.j_2 implements Z5.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final int mode;
 
     public final PostCommentsFragment fragment;
@@ -12,7 +15,7 @@ public final class FragmentOwnerLambda extends a6.j_2 implements Z5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode returns the same fragment. The mode only keeps the two instances in the
         // fragment apart.
         switch (this.mode) {

@@ -3,14 +3,16 @@ package app.community;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.a0;
 import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelProviderLambda extends a6.j_2 implements Z5.a_2 {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int mode;
 
     public final PostCommentsFragment owner;
 
     /**
-     * Declared as Object but only ever set from an N5.c_2, so the casts in a() always succeed.
+     * Declared as Object but only ever set from an N5.c_2, so the casts in invoke() always succeed.
      */
     public final Object storeOwnerProvider;
 
@@ -23,7 +25,7 @@ public final class ViewModelProviderLambda extends a6.j_2 implements Z5.a_2 {
 
     // Prefers the store owner's own factory and falls back to the fragment's default one
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches are identical, so the mode only tells instances apart. The fragment passes
         // 1 for one view model and 0 for the other.
         switch (this.mode) {

@@ -1,8 +1,10 @@
 package app.community;
 
 import androidx.lifecycle.a0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreLambda extends a6.j_2 implements Z5.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int mode;
 
     /**
@@ -20,8 +22,8 @@ public final class ViewModelStoreLambda extends a6.j_2 implements Z5.a_2 {
 
     // Even modes read the owner's f(), odd modes its a() with n0.a_2.b as fallback
     @Override
-    public final Object a() {
-        // Each call reads the lazy again, so the owner is resolved when a() runs, not at
+    public final Object invoke() {
+        // Each call reads the lazy again, so the owner is resolved when invoke() runs, not at
         // construction.
         switch (this.mode) {
             case 0:

@@ -2,7 +2,7 @@ package app.community2;
 
 import N5.j_2;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import runtime.NullChecks;
 
@@ -17,7 +17,7 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
  * result to the create-post, comments, timeline and create-comment LiveData. Every other id sends
  * it to errorLiveData.
  */
-public final class CreatePostCallback implements l_2 {
+public final class CreatePostCallback implements Function1 {
     public final int callbackId;
     public final CommunityViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class CreatePostCallback implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // If the id does not match the type of obj, the cast in that case throws
         // ClassCastException.
         switch (this.callbackId) {

@@ -2,11 +2,11 @@ package app.community2;
 
 import N5.j_2;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
 
-public final class ReactionCallback implements l_2 {
+public final class ReactionCallback implements Function1 {
     public final int position;
     public final CommunityViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ReactionCallback implements l_2 {
      * still forwarded, just without a position.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         CreateReactionResponseDto createReactionResponseDto = (CreateReactionResponseDto) obj;
         if (createReactionResponseDto != null) {
             createReactionResponseDto.setPosition(this.position);

@@ -1,15 +1,15 @@
 package app.community3;
 
-import a6.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import Z5.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 
 /**
  * Supplies one of the activity's view-model pieces (store, factory, creation extras), chosen by which.
  */
-public final class ActivityValueProvider extends FunctionBase implements NoArgFunction {
+public final class ActivityValueProvider extends Lambda implements Function0 {
     public final int which;
     public final CommunityDetailsActivity activity;
 
@@ -19,7 +19,7 @@ public final class ActivityValueProvider extends FunctionBase implements NoArgFu
         this.activity = communityDetailsActivity;
     }
 
-    @Override // Z5.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         // Values 3 to 5 repeat 0 to 2, and any value above 5 returns the creation extras, as 2 does.
         switch (this.which) {

@@ -17,7 +17,7 @@ import asia.ifarmer.farmers.models.BaseResponseModel;
 import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 
 import listeners.IncludeBinding;
@@ -44,7 +44,7 @@ import java.util.Iterator;
  * response's getMessageBn() text in a dialog, and any other id treats the argument as a list of
  * picked images.
  */
-public final class CommunityPostHandler implements OneArgFunction {
+public final class CommunityPostHandler implements Function1 {
     public final int caseId;
     public final CommunityPostActivity activity;
 
@@ -53,7 +53,7 @@ public final class CommunityPostHandler implements OneArgFunction {
         this.activity = communityPostActivity;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         Object unit = UnitResult.INSTANCE;
         CommunityPostActivity communityPostActivity = this.activity;

@@ -6,7 +6,7 @@ import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
 import async.Completion;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.UnitResult;
 
@@ -19,7 +19,7 @@ import suspending.SuspendBlock;
 /**
  * Suspend block taking two arguments that updates the upload progress dialog for one image.
  */
-public final class ImageUploadProgressJob extends SuspendBlock implements TwoArgFunction {
+public final class ImageUploadProgressJob extends SuspendBlock implements Function2 {
     public final CommunityPostActivity activity;
     public final ItemHolder dialogRef;
     public final int index;
@@ -38,7 +38,7 @@ public final class ImageUploadProgressJob extends SuspendBlock implements TwoArg
         return new ImageUploadProgressJob(this.dialogRef, this.index, this.activity, completion);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ImageUploadProgressJob) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
     }

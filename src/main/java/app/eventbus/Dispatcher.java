@@ -86,8 +86,8 @@ import flow.DataFlow;
 
 import fonts.QueryWrapper;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
@@ -107,7 +107,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyProvider;
 
@@ -361,7 +361,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
     }
 
     @Override
-    public Object updateData(TwoArgFunction transform, SuspendContinuation continuation) {
+    public Object updateData(Function2 transform, SuspendContinuation continuation) {
         UpdateAction wrapper = new UpdateAction(transform, null);
         return ((SingleProcessDataStore) target).updateData(wrapper, continuation);
     }
@@ -682,10 +682,10 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
         target = group.getOverlay();
     }
 
-    public Dispatcher(OneArgFunction function) {
+    public Dispatcher(Function1 function) {
         kind = 26;
-        // The function must be a LambdaBase, or the cast throws.
-        target = (LambdaBase) function;
+        // The function must be a Lambda, or the cast throws.
+        target = (Lambda) function;
     }
 
     public Dispatcher(Trackers trackers) {

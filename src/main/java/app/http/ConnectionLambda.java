@@ -2,9 +2,9 @@ package app.http;
 
 import java.util.List;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import net.Address;
 import net.CertificatePinner;
@@ -15,10 +15,10 @@ import tls.CertificateChainCleaner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Computes the cleaned certificate chain only when get() is called, using the pinner's cleaner and
+ * Computes the cleaned certificate chain only when invoke() is called, using the pinner's cleaner and
  * the address host.
  */
-public final class ConnectionLambda extends FunctionBase implements NoArgFunction {
+public final class ConnectionLambda extends Lambda implements Function0 {
     public final CertificatePinner client;
     public final Handshake routeSelector;
     public final Address address;
@@ -31,7 +31,7 @@ public final class ConnectionLambda extends FunctionBase implements NoArgFunctio
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         CertificateChainCleaner cleaner = (CertificateChainCleaner) this.client.certificateChainCleaner;
         // This throws if the pinner has no chain cleaner.
         Intrinsics.checkNotNull(cleaner);

@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import N5.j_2;
 
-import Z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
@@ -45,7 +45,7 @@ import okhttp3.ResponseBody;
  * One callback dispatched by kind: 0 takes project types, 1 farmer details, 2 a raw response body
  * read as JSON, any other a LoanDto. Every branch returns j_2.a.
  */
-public final class LoanCallback implements l_2 {
+public final class LoanCallback implements Function1 {
     public final int kind;
     public final LoanRequest request;
 
@@ -55,7 +55,7 @@ public final class LoanCallback implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         j_2 unit = j_2.a;
         LoanRequest loanRequest = this.request;
         switch (kind) {

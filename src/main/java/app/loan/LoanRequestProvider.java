@@ -1,8 +1,8 @@
 package app.loan;
 
-import a6.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import Z5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
 
@@ -10,7 +10,7 @@ import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
  * Kinds 0 and 3 give the request's view-model factory, 1 and 4 its store, and 2 and any other kind
  * no creation extras. Each call goes to the request again and nothing is cached.
  */
-public final class LoanRequestProvider extends j_2 implements a_2 {
+public final class LoanRequestProvider extends Lambda implements Function0 {
     public final LoanRequest request;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class LoanRequestProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return this.request.getDefaultViewModelProviderFactory();

@@ -2,11 +2,11 @@
 package androidx.datastore.core;
 
 import flow.DataFlow;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendContinuation;
 
 public interface DataStore {
-    Object updateData(TwoArgFunction transform, SuspendContinuation continuation);
+    Object updateData(Function2 transform, SuspendContinuation continuation);
 
     DataFlow getData();
 }

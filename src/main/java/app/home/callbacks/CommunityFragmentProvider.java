@@ -2,12 +2,13 @@ package app.home.callbacks;
 
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds return the same fragment instance; the kind only tells instances apart.
  */
-public final class CommunityFragmentProvider extends a6.j_2 implements NoArgFunction {
+public final class CommunityFragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final CommunityFragment fragment;
 

@@ -7,14 +7,15 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
 import N5.LazyValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a view-model factory for the community fragment. Both kinds behave the same: the lazy
  * owner's default factory if it has one, otherwise the fragment's own.
  */
-public final class CommunityViewModelLambda extends a6.j_2 implements NoArgFunction {
+public final class CommunityViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     public final CommunityFragment fragment;
     public final Object lazyOwner;

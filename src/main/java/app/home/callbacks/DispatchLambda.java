@@ -29,15 +29,16 @@ import tracking.ListenerRegistry;
 
 import N5.LazyValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-arg callback whose kind picks the behaviour. Target and source mean different things per
  * kind and are cast without checks.
  */
-public final class DispatchLambda extends a6.j_2 implements NoArgFunction {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

@@ -23,7 +23,7 @@ import text.StringUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 
@@ -31,7 +31,7 @@ import runtime.NullChecks;
  * Callback that fills the home list; kind 0 handles weather, kind 1 advisory cards, any other kind
  * the loan result.
  */
-public final class HomeDataLambda implements OneArgFunction {
+public final class HomeDataLambda implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -21,7 +21,7 @@ import dialog.ModalDialog;
 
 import json.JsonParser;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 
@@ -29,7 +29,7 @@ import runtime.NullChecks;
  * Response callback whose kind picks the branch: kind 0 handles a profile-change result, any other
  * kind a reaction result. Target and source are cast per branch.
  */
-public final class ReactionUpdateLambda implements OneArgFunction {
+public final class ReactionUpdateLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object source;

@@ -2,15 +2,15 @@ package app.ui.callbacks;
 
 import asia.ifarmer.farmers.views.activity.privacyPolicy.PrivacyPolicyActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model pieces for the privacy page. kind 0 gives the factory, 1 gives the store,
  * and any other value gives the creation extras.
  */
-public final class ActivityValueProvider extends FunctionBase implements NoArgFunction {
+public final class ActivityValueProvider extends Lambda implements Function0 {
   public final int kind;
   public final PrivacyPolicyActivity activity;
 

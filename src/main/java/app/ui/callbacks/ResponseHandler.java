@@ -44,7 +44,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import bindings.AboutBinding;
 import databinding.PrivacyPolicyBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageLoadOptions;
 
@@ -67,7 +67,7 @@ import app.base.BaseRecyclerAdapter;
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 // Callback that applies a loaded response to the screen selected by kind.
-public final class ResponseHandler implements OneArgFunction {
+public final class ResponseHandler implements Function1 {
   /**
    * Selects the branch in invoke. 0 is privacy policy, 1 is QR code, 2 is notifications, 3 is
    * collection element text, 4 is about page, 5 is advisory packages, and any other value is agri

@@ -2,7 +2,7 @@ package farmer.profile.listeners;
 
 import asia.ifarmer.farmers.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import core.NoResult;
 
@@ -34,7 +34,7 @@ import java.util.Iterator;
  * One callback type serves two results, chosen by kind: 0 renders the question-and-answer list,
  * and any other value handles a response code.
  */
-public final class OthersProfileCallback implements OneArgFunction {
+public final class OthersProfileCallback implements Function1 {
     public final OthersProfileRelatedDetailsActivity activity;
     public final int kind;
 

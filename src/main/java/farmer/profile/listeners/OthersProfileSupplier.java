@@ -1,16 +1,16 @@
 package farmer.profile.listeners;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import asia.ifarmer.farmers.views.activity.profile.OthersProfileRelatedDetailsActivity;
 
 /**
- * kind picks which activity accessor get() returns. 0 and 1 have their own branch, and any other
+ * kind picks which activity accessor invoke() returns. 0 and 1 have their own branch, and any other
  * value falls to the last one.
  */
-public final class OthersProfileSupplier extends FunctionBase implements NoArgFunction {
+public final class OthersProfileSupplier extends Lambda implements Function0 {
     public final OthersProfileRelatedDetailsActivity activity;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class OthersProfileSupplier extends FunctionBase implements NoArgFu
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

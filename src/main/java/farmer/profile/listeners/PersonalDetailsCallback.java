@@ -6,7 +6,7 @@ import json.JsonParser;
 
 import core.NoResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
@@ -37,7 +37,7 @@ import java.util.Iterator;
  * kind selects the handler. 0 takes the save response, 1 to 3 fill the division, district and
  * sub-district lists, and any other value fills the union list.
  */
-public final class PersonalDetailsCallback implements OneArgFunction {
+public final class PersonalDetailsCallback implements Function1 {
     public final PersonalDetailsModifyActivity activity;
     public final int kind;
 

@@ -1,8 +1,8 @@
 package farmer.profile.listeners;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity;
 
@@ -10,7 +10,7 @@ import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity
  * Kinds 3 to 5 return the same accessors as 0 to 2. Any value outside 0 to 4 falls to the last
  * branch.
  */
-public final class PersonalDetailsSupplier extends FunctionBase implements NoArgFunction {
+public final class PersonalDetailsSupplier extends Lambda implements Function0 {
     public final PersonalDetailsModifyActivity activity;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class PersonalDetailsSupplier extends FunctionBase implements NoArg
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

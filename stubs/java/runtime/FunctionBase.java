@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda (base class of compiled Kotlin lambdas).
-package runtime;
-
-public abstract class FunctionBase extends kotlin.jvm.internal.Lambda<Object> {
-    public FunctionBase(int arity) {
-        super(arity);
-    }
-}
