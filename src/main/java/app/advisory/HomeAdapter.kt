@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
 import asia.ifarmer.farmers.R
-import asia.ifarmer.farmers.databinding.AdvisoryBinding
+import asia.ifarmer.farmers.databinding.ItemHomeWeatherBinding
 import asia.ifarmer.farmers.databinding.ItemAdvisoryBinding
 import asia.ifarmer.farmers.databinding.LoanRequestBinding
 import asia.ifarmer.farmers.models.data.home.Home
@@ -58,7 +58,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
-            WeatherViewHolder(AdvisoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            WeatherViewHolder(ItemHomeWeatherBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else if (viewType == 1) {
             AdvisoryItemViewHolder(ItemAdvisoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else if (viewType == 2) {
@@ -254,7 +254,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
         prefManager.track(event, json)
     }
 
-    class WeatherViewHolder(val binding: AdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
+    class WeatherViewHolder(val binding: ItemHomeWeatherBinding) : RecyclerView.ViewHolder(binding.root)
     class LoanHolder(val binding: LoanLayoutBinding) : RecyclerView.ViewHolder(binding.a)
     class AdvisoryItemViewHolder(val binding: ItemAdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
     class LoanRequestHolder(val binding: LoanRequestBinding) : RecyclerView.ViewHolder(binding.root)

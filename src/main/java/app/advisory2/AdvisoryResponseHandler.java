@@ -23,7 +23,7 @@ import java.util.List;
 
 import popup.SharedElementHelper;
 
-import advisorybinding.AdvisoryBinding;
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageRequestBinding;
 
 import core.CoroutineSingletons;
 
@@ -65,7 +65,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                         boolean farmerName = Intrinsics.areEqual(data.getParam(), "farmer_name");
                         AdvisoryPackageRequestActivity advisoryPackageRequestActivity = activity;
                         if (farmerName) {
-                            AdvisoryBinding advisoryBinding = advisoryPackageRequestActivity.binding;
+                            ActivityAdvisoryPackageRequestBinding advisoryBinding = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -74,13 +74,13 @@ public final class AdvisoryResponseHandler implements Function1 {
                             // The field is enabled and recoloured only when the server sends no
                             // value. A supplied value leaves the field in its existing state.
                             if (data.getValue() == null) {
-                                AdvisoryBinding advisoryBinding2 = advisoryPackageRequestActivity.binding;
+                                ActivityAdvisoryPackageRequestBinding advisoryBinding2 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) advisoryBinding2.farmerNameInput).setEnabled(true);
-                                AdvisoryBinding advisoryBinding3 = advisoryPackageRequestActivity.binding;
+                                ActivityAdvisoryPackageRequestBinding advisoryBinding3 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -89,7 +89,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                             }
                         }
                         if (Intrinsics.areEqual(data.getParam(), "farmer_phone")) {
-                            AdvisoryBinding advisoryBinding4 = advisoryPackageRequestActivity.binding;
+                            ActivityAdvisoryPackageRequestBinding advisoryBinding4 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -97,20 +97,20 @@ public final class AdvisoryResponseHandler implements Function1 {
                             ((AppCompatEditText) advisoryBinding4.farmerPhoneInput).setText(data.getValue());
                         }
                         if (Intrinsics.areEqual(data.getParam(), "farmer_location")) {
-                            AdvisoryBinding advisoryBinding5 = advisoryPackageRequestActivity.binding;
+                            ActivityAdvisoryPackageRequestBinding advisoryBinding5 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatEditText) advisoryBinding5.farmerLocationInput).setText(data.getValue());
                             if (data.getValue() == null) {
-                                AdvisoryBinding advisoryBinding6 = advisoryPackageRequestActivity.binding;
+                                ActivityAdvisoryPackageRequestBinding advisoryBinding6 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((AppCompatEditText) advisoryBinding6.farmerLocationInput).setEnabled(true);
-                                AdvisoryBinding advisoryBinding7 = advisoryPackageRequestActivity.binding;
+                                ActivityAdvisoryPackageRequestBinding advisoryBinding7 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -132,7 +132,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                             }
                             ArrayAdapter arrayAdapter = new ArrayAdapter(advisoryPackageRequestActivity, android.R.layout.simple_spinner_item, newList);
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                            AdvisoryBinding advisoryBinding8 = advisoryPackageRequestActivity.binding;
+                            ActivityAdvisoryPackageRequestBinding advisoryBinding8 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding8 != null) {
                                 ((Spinner) ((MultiRoleResponseCallback) advisoryBinding8.projectTypeLayout).r).setAdapter(arrayAdapter);
                             } else {

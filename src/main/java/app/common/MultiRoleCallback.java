@@ -47,7 +47,7 @@ import analytics.UploadHandler;
 
 import base.Component;
 
-import bindings.PersonalDetailsBinding;
+import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding;
 
 import runtime.NullChecks;
 
@@ -503,7 +503,7 @@ public class MultiRoleCallback
     }
 
     public void handleUncaughtException(
-        PersonalDetailsBinding binding, Thread thread, Throwable throwable) {
+        ActivityCommunityDetailsBinding binding, Thread thread, Throwable throwable) {
         CrashHandler handler = (CrashHandler) this.target;
         // Locking on the handler makes uncaught exceptions from several threads run one at a time.
         // The crashing thread blocks until the submitted work finishes or the wait times out.

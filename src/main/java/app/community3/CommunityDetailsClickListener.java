@@ -28,7 +28,7 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 
-import bindings.PersonalDetailsBinding;
+import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding;
 
 
 /**
@@ -76,7 +76,7 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 // when that check returns early.
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask(view, 2), 2000L);
-                PersonalDetailsBinding personalDetailsBinding = communityDetailsActivity.binding;
+                ActivityCommunityDetailsBinding personalDetailsBinding = communityDetailsActivity.binding;
                 if (personalDetailsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -99,7 +99,7 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 }
                 int id = data.getId();
                 CommunityViewModel commentViewModel = communityDetailsActivity.getCommentViewModel();
-                PersonalDetailsBinding personalDetailsBinding2 = communityDetailsActivity.binding;
+                ActivityCommunityDetailsBinding personalDetailsBinding2 = communityDetailsActivity.binding;
                 if (personalDetailsBinding2 != null) {
                     // The text is read again from the input, and the request completes
                     // asynchronously through the callback.
@@ -111,13 +111,13 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 }
             }
             case 2: {
-                PersonalDetailsBinding personalDetailsBinding3 = communityDetailsActivity.binding;
+                ActivityCommunityDetailsBinding personalDetailsBinding3 = communityDetailsActivity.binding;
                 if (personalDetailsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) personalDetailsBinding3.commentInput).requestFocus();
-                PersonalDetailsBinding personalDetailsBinding4 = communityDetailsActivity.binding;
+                ActivityCommunityDetailsBinding personalDetailsBinding4 = communityDetailsActivity.binding;
                 if (personalDetailsBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

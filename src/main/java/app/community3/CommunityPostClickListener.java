@@ -30,7 +30,7 @@ import j6.ScopeHolder;
 import app.dialog.AlertButtonView;
 
 
-import layouts.FooterBinding;
+import asia.ifarmer.farmers.databinding.ActivityCommunityPostBinding;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
         CommunityPostActivity communityPostActivity = this.activity;
         switch (this.which) {
             case 0:
-                FooterBinding footerBinding = communityPostActivity.binding;
+                ActivityCommunityPostBinding footerBinding = communityPostActivity.binding;
                 if (footerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -65,7 +65,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 // checks below return early.
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask(view, 3), 1000L);
-                FooterBinding footerBinding2 = communityPostActivity.binding;
+                ActivityCommunityPostBinding footerBinding2 = communityPostActivity.binding;
                 if (footerBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -20,7 +20,7 @@ import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 import kotlin.jvm.functions.Function1;
 
 
-import listeners.IncludeBinding;
+import listeners.FinishActivityClickListener;
 
 import com.nguyenhoanglam.imagepicker.model.Image;
 
@@ -69,7 +69,7 @@ public final class CommunityPostHandler implements Function1 {
                         ButtonAlert alertWithTitle = alert.setTitle(R.string.success);
                         if (alertWithTitle != null) {
                             ButtonAlert alertWithText = alertWithTitle.setTextRes(R.string.txt_post_submitted);
-                            if (alertWithText != null && alertWithText.addButton(R.string.btn_ok, new IncludeBinding(28, communityPostActivity)) != null) {
+                            if (alertWithText != null && alertWithText.addButton(R.string.btn_ok, new FinishActivityClickListener(28, communityPostActivity)) != null) {
                                 ButtonAlert.show();
                             }
                         }

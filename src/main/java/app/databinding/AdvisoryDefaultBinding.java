@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,15 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_three_images_text. */
 public final class AdvisoryDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final TextView description;
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView image3;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private AdvisoryDefaultBinding(LinearLayout root, CommentBarBinding commentBar, TextView description, ImageView image1, ImageView image2, ImageView image3, FooterBinding footer, ActionBarBinding actionBar) {
+    private AdvisoryDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, TextView description, ImageView image1, ImageView image2, ImageView image3, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.description = description;
@@ -45,12 +47,12 @@ public final class AdvisoryDefaultBinding {
 
     public static AdvisoryDefaultBinding bind(View rootView) {
         return new AdvisoryDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<TextView>find(rootView, R.id.tv_description),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
                 RequiredViews.<ImageView>find(rootView, R.id.image3),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

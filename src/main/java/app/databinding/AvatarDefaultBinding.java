@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,16 +14,16 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_more_images_text. */
 public final class AvatarDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final TextView description;
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView image3;
     public final TextView moreCount;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private AvatarDefaultBinding(LinearLayout root, CommentBarBinding commentBar, TextView description, ImageView image1, ImageView image2, ImageView image3, TextView moreCount, FooterBinding footer, ActionBarBinding actionBar) {
+    private AvatarDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, TextView description, ImageView image1, ImageView image2, ImageView image3, TextView moreCount, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.description = description;
@@ -47,13 +49,13 @@ public final class AvatarDefaultBinding {
 
     public static AvatarDefaultBinding bind(View rootView) {
         return new AvatarDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<TextView>find(rootView, R.id.tv_description),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
                 RequiredViews.<ImageView>find(rootView, R.id.image3),
                 RequiredViews.<TextView>find(rootView, R.id.tv_more_count),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

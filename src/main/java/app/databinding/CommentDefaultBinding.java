@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,13 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_image_text. */
 public final class CommentDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final TextView description;
     public final ImageView image;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private CommentDefaultBinding(LinearLayout root, CommentBarBinding commentBar, TextView description, ImageView image, FooterBinding footer, ActionBarBinding actionBar) {
+    private CommentDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, TextView description, ImageView image, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.description = description;
@@ -41,10 +43,10 @@ public final class CommentDefaultBinding {
 
     public static CommentDefaultBinding bind(View rootView) {
         return new CommentDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<TextView>find(rootView, R.id.tv_description),
                 RequiredViews.<ImageView>find(rootView, R.id.image),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +13,12 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_image. */
 public final class MessageDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final ImageView image;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private MessageDefaultBinding(LinearLayout root, CommentBarBinding commentBar, ImageView image, FooterBinding footer, ActionBarBinding actionBar) {
+    private MessageDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, ImageView image, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.image = image;
@@ -38,9 +40,9 @@ public final class MessageDefaultBinding {
 
     public static MessageDefaultBinding bind(View rootView) {
         return new MessageDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<ImageView>find(rootView, R.id.image),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,15 +14,15 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_more_images. */
 public final class ProfileDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView image3;
     public final TextView moreCount;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private ProfileDefaultBinding(LinearLayout root, CommentBarBinding commentBar, ImageView image1, ImageView image2, ImageView image3, TextView moreCount, FooterBinding footer, ActionBarBinding actionBar) {
+    private ProfileDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, ImageView image1, ImageView image2, ImageView image3, TextView moreCount, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.image1 = image1;
@@ -45,12 +47,12 @@ public final class ProfileDefaultBinding {
 
     public static ProfileDefaultBinding bind(View rootView) {
         return new ProfileDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
                 RequiredViews.<ImageView>find(rootView, R.id.image3),
                 RequiredViews.<TextView>find(rootView, R.id.tv_more_count),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,13 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_two_images. */
 public final class ReplyDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final ImageView image1;
     public final ImageView image2;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private ReplyDefaultBinding(LinearLayout root, CommentBarBinding commentBar, ImageView image1, ImageView image2, FooterBinding footer, ActionBarBinding actionBar) {
+    private ReplyDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, ImageView image1, ImageView image2, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.image1 = image1;
@@ -40,10 +42,10 @@ public final class ReplyDefaultBinding {
 
     public static ReplyDefaultBinding bind(View rootView) {
         return new ReplyDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +13,12 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_text. */
 public final class SectionDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final TextView description;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private SectionDefaultBinding(LinearLayout root, CommentBarBinding commentBar, TextView description, FooterBinding footer, ActionBarBinding actionBar) {
+    private SectionDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, TextView description, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.description = description;
@@ -38,9 +40,9 @@ public final class SectionDefaultBinding {
 
     public static SectionDefaultBinding bind(View rootView) {
         return new SectionDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<TextView>find(rootView, R.id.tv_description),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

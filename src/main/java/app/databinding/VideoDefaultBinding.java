@@ -1,5 +1,7 @@
 package app.databinding;
 
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +13,12 @@ import asia.ifarmer.farmers.R;
 /** View binding of layout/timeline_row_video. */
 public final class VideoDefaultBinding {
     public final LinearLayout root;
-    public final CommentBarBinding commentBar;
+    public final CommunityCommentBarBinding commentBar;
     public final YouTubePlayerView youtubePlayerView;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final ActionBarBinding actionBar;
 
-    private VideoDefaultBinding(LinearLayout root, CommentBarBinding commentBar, YouTubePlayerView youtubePlayerView, FooterBinding footer, ActionBarBinding actionBar) {
+    private VideoDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, YouTubePlayerView youtubePlayerView, CommunityFooterBinding footer, ActionBarBinding actionBar) {
         this.root = root;
         this.commentBar = commentBar;
         this.youtubePlayerView = youtubePlayerView;
@@ -38,9 +40,9 @@ public final class VideoDefaultBinding {
 
     public static VideoDefaultBinding bind(View rootView) {
         return new VideoDefaultBinding((LinearLayout) rootView,
-                CommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
+                CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<YouTubePlayerView>find(rootView, R.id.youtube_player_view),
-                FooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
+                CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
                 ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

@@ -48,7 +48,7 @@ import async.PendingResult;
 
 import awaiting.ContinuationHelper;
 
-import bindings.ActivityBinding;
+import asia.ifarmer.farmers.databinding.ItemProfileQuestionBinding;
 
 import callbacks.StatusCallback;
 
@@ -573,7 +573,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
         TaskExecutor secondExecutor = (TaskExecutor) binding.secondExecutor;
         TaskExecutor thirdExecutor = (TaskExecutor) binding.thirdExecutor;
         TaskExecutor fourthExecutor = (TaskExecutor) binding.fourthExecutor;
-        ActivityBinding activityBinding = (ActivityBinding) binding.activityBinding;
+        ItemProfileQuestionBinding activityBinding = (ItemProfileQuestionBinding) binding.activityBinding;
         // LoadJob takes the four executors first, then the two listeners, then the binding, which
         // differs from the order the fields are read.
         return new LoadJob(firstExecutor, secondExecutor, thirdExecutor, fourthExecutor, firstListener, secondListener, activityBinding);

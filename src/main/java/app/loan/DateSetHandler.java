@@ -19,7 +19,7 @@ import app.prefs.UiHelper;
 
 import app.util.MessageDisplayer;
 
-import advisorybinding.AdvisoryBinding;
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageRequestBinding;
 
 import forms.LoanRequestBinding;
 
@@ -89,7 +89,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                     return;
                 default:
                     AdvisoryPackageRequestActivity packageRequestActivity = (AdvisoryPackageRequestActivity) target;
-                    AdvisoryBinding binding = packageRequestActivity.binding;
+                    ActivityAdvisoryPackageRequestBinding binding = packageRequestActivity.binding;
                     if (binding != null) {
                         packageRequestActivity.getUtility();
                         int advisoryMonth = month + 1;

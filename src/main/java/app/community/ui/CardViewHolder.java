@@ -3,13 +3,13 @@ package app.community.ui;
 import android.view.View;
 
 import app.base.BaseViewHolder;
-import app.databinding.ActivityBinding;
+import asia.ifarmer.farmers.databinding.ItemImagePreviewBinding;
 
 /**
  * The binding starts null; the constructor only sets the item view.
  */
 public final class CardViewHolder extends BaseViewHolder {
-    public ActivityBinding binding;
+    public ItemImagePreviewBinding binding;
 
     public CardViewHolder(View view) {
         super(view);

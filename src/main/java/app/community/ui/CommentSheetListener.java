@@ -1,6 +1,6 @@
 package app.community.ui;
 
-import app.databinding.FooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 
@@ -9,9 +9,9 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
  */
 public final class CommentSheetListener {
     public final TimelineAdapter adapter;
-    public final FooterBinding host;
+    public final CommunityFooterBinding host;
 
-    public CommentSheetListener(TimelineAdapter adapter, FooterBinding footerBinding) {
+    public CommentSheetListener(TimelineAdapter adapter, CommunityFooterBinding footerBinding) {
         this.adapter = adapter;
         this.host = footerBinding;
     }

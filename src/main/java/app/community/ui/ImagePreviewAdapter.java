@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.ActivityBinding;
+import asia.ifarmer.farmers.databinding.ItemImagePreviewBinding;
 import app.advisory.IndexedClickListener;
 import app.util.CrossFade;
 import androidx.viewbinding.ViewBindings;
@@ -68,7 +68,7 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
                 i2 = R.id.card_preview;
                 // The CardView is only checked for presence and is not kept in the binding.
                 if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_preview)) != null) {
-                    return new ImagePreviewViewHolder(new ActivityBinding((FrameLayout) inflate, imageView, imageView2, 1));
+                    return new ImagePreviewViewHolder(new ItemImagePreviewBinding((FrameLayout) inflate, imageView, imageView2, 1));
                 }
             }
         }

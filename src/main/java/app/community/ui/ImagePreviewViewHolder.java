@@ -3,15 +3,15 @@ package app.community.ui;
 import android.widget.FrameLayout;
 
 import app.base.BaseViewHolder;
-import app.databinding.ActivityBinding;
+import asia.ifarmer.farmers.databinding.ItemImagePreviewBinding;
 
 public final class ImagePreviewViewHolder extends BaseViewHolder {
-    public final ActivityBinding binding;
+    public final ItemImagePreviewBinding binding;
 
     /**
      * The binding's root must be a FrameLayout, and it becomes the holder's item view.
      */
-    public ImagePreviewViewHolder(ActivityBinding activityBinding) {
+    public ImagePreviewViewHolder(ItemImagePreviewBinding activityBinding) {
         super((FrameLayout) activityBinding.root);
         this.binding = activityBinding;
     }

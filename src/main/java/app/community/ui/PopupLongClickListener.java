@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.database.shared.PopupActionListener;
 import app.databinding.ActionBarBinding;
-import app.databinding.FooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 import app.prefs.UiHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +20,13 @@ public final class PopupLongClickListener implements View.OnLongClickListener {
     public final ActionBarBinding holder;
     public final TimelineAdapter adapter;
     public final int position;
-    public final FooterBinding host;
+    public final CommunityFooterBinding host;
 
     public PopupLongClickListener(
             ActionBarBinding holder,
             TimelineAdapter adapter,
             int position,
-            FooterBinding host) {
+            CommunityFooterBinding host) {
         this.holder = holder;
         this.adapter = adapter;
         this.position = position;
@@ -46,7 +46,7 @@ public final class PopupLongClickListener implements View.OnLongClickListener {
         FragmentActivity activity = adapter.activity;
         // Throws right away if the adapter has no activity, since the popup needs one.
         Intrinsics.checkNotNull(activity);
-        FooterBinding footerBinding = this.host;
+        CommunityFooterBinding footerBinding = this.host;
         UiHelper.showPopup(
                 activity,
                 i,

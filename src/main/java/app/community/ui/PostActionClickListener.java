@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.community.PostCommentsFragment;
 import app.community2.CommunityViewModel;
-import app.databinding.FooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 import app.home.callbacks.CommunityFragmentHolder;
 import app.prefs.UiHelper;
 import app.viewmodel.ReactionCallback;
@@ -25,9 +25,9 @@ public final class PostActionClickListener implements View.OnClickListener {
     public final int actionType;
     public final TimelineAdapter adapter;
     public final int position;
-    public final FooterBinding host;
+    public final CommunityFooterBinding host;
 
-    public PostActionClickListener(TimelineAdapter adapter, int position, FooterBinding host, int i) {
+    public PostActionClickListener(TimelineAdapter adapter, int position, CommunityFooterBinding host, int i) {
         this.actionType = i;
         this.adapter = adapter;
         this.position = position;
@@ -36,7 +36,7 @@ public final class PostActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FooterBinding footerBinding = this.host;
+        CommunityFooterBinding footerBinding = this.host;
         int i = this.position;
         TimelineAdapter adapter = this.adapter;
         switch (this.actionType) {

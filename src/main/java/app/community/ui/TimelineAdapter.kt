@@ -21,9 +21,9 @@ import app.databinding.ActionDefaultBinding
 import app.databinding.AdvisoryDefaultBinding
 import app.databinding.AvatarDefaultBinding
 import app.databinding.CardDefaultBinding
-import app.databinding.CommentBarBinding
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding
 import app.databinding.CommentDefaultBinding
-import app.databinding.FooterBinding
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding
 import app.databinding.MessageDefaultBinding
 import app.databinding.ProfileDefaultBinding
 import app.databinding.ReactionDefaultBinding
@@ -82,7 +82,7 @@ open class TimelineAdapter(
         holder.itemView.setOnClickListener {
             IndexedClickListener(this, position, 2).onClick(it)
         }
-        val commentBar: CommentBarBinding?
+        val commentBar: CommunityCommentBarBinding?
         if (getItemViewType(position) == 0) {
             holder as CardViewHolder
             // Glide is tied to the activity, so these branches require a non-null activity.
@@ -377,7 +377,7 @@ open class TimelineAdapter(
      * Fills the counters and reaction icons for one post and routes the action bar's like, comment
      * and share taps to their listeners.
      */
-    private fun bindFooter(footer: FooterBinding, position: Int, holder: ActionBarBinding) {
+    private fun bindFooter(footer: CommunityFooterBinding, position: Int, holder: ActionBarBinding) {
         footer.apply {
             // A zero count hides the label. Both branches set visibility because rows are
             // recycled.

@@ -2,7 +2,7 @@ package app.database.shared;
 
 import app.community.ui.TimelineAdapter;
 import app.community2.CommunityViewModel;
-import app.databinding.FooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 import app.home.callbacks.CommunityFragmentHolder;
 import app.prefs.PopupCallback;
 import app.prefs.UiHelper;
@@ -18,10 +18,10 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 public final class PopupActionListener implements PopupCallback {
     public final TimelineAdapter adapter;
     public final int position;
-    public final FooterBinding footer;
+    public final CommunityFooterBinding footer;
     public final int kind;
 
-    public PopupActionListener(TimelineAdapter adapter, int position, FooterBinding footer, int kind) {
+    public PopupActionListener(TimelineAdapter adapter, int position, CommunityFooterBinding footer, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.footer = footer;

@@ -13,7 +13,7 @@ import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
 
 import app.base.BaseRecyclerAdapter;
 
-import databinding.CategorySelectionBinding;
+import asia.ifarmer.farmers.databinding.FragmentAdvisoryBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,10 +67,10 @@ public final class AdvisoryLoadObserver implements C_2 {
         fragment.isRefreshing = false;
         // An empty list shows the empty view and hides the list; otherwise the reverse.
         if (fragment.advisory.getContents().getData().size() == 0) {
-            CategorySelectionBinding binding = fragment.binding;
+            FragmentAdvisoryBinding binding = fragment.binding;
             if (binding != null) {
                 ((TextView) binding.emptyView).setVisibility(View.VISIBLE);
-                CategorySelectionBinding viewDataBinding = fragment.binding;
+                FragmentAdvisoryBinding viewDataBinding = fragment.binding;
                 if (viewDataBinding != null) {
                     ((RecyclerView) viewDataBinding.recyclerView).setVisibility(View.GONE);
                     return;
@@ -83,10 +83,10 @@ public final class AdvisoryLoadObserver implements C_2 {
                 throw null;
             }
         }
-        CategorySelectionBinding binding = fragment.binding;
+        FragmentAdvisoryBinding binding = fragment.binding;
         if (binding != null) {
             ((TextView) binding.emptyView).setVisibility(View.GONE);
-            CategorySelectionBinding viewDataBinding = fragment.binding;
+            FragmentAdvisoryBinding viewDataBinding = fragment.binding;
             if (viewDataBinding != null) {
                 ((RecyclerView) viewDataBinding.recyclerView).setVisibility(View.VISIBLE);
             } else {

@@ -31,8 +31,8 @@ import asia.ifarmer.farmers.views.fragments.home.NotificationFragment;
 
 import base.UnitValue;
 
-import bindings.CategorySelectionBinding;
-import databinding.CommentBarBinding;
+import asia.ifarmer.farmers.databinding.ActivityCategorySelectionBinding;
+import asia.ifarmer.farmers.databinding.FragmentNotificationBinding;
 
 import collections.BaseCollection;
 
@@ -143,13 +143,13 @@ public final class ResponseHandler implements Function1 {
         // With no notifications, the empty message is made visible (0) and the list is removed
         // from layout (8). Otherwise the reverse applies.
         if (notificationFragment.notifications.size() == 0) {
-          CommentBarBinding commentBarBinding = notificationFragment.binding;
+          FragmentNotificationBinding commentBarBinding = notificationFragment.binding;
           if (commentBarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           ((TextView) commentBarBinding.messageView).setVisibility(0);
-          CommentBarBinding commentBarBinding2 = notificationFragment.binding;
+          FragmentNotificationBinding commentBarBinding2 = notificationFragment.binding;
           if (commentBarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -160,13 +160,13 @@ public final class ResponseHandler implements Function1 {
           if (!notificationFragment.hasNewNotification) {
             notificationFragment.updateBellIcon();
           }
-          CommentBarBinding commentBarBinding3 = notificationFragment.binding;
+          FragmentNotificationBinding commentBarBinding3 = notificationFragment.binding;
           if (commentBarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           ((TextView) commentBarBinding3.messageView).setVisibility(8);
-          CommentBarBinding commentBarBinding4 = notificationFragment.binding;
+          FragmentNotificationBinding commentBarBinding4 = notificationFragment.binding;
           if (commentBarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -243,7 +243,7 @@ public final class ResponseHandler implements Function1 {
       default:
         AgriCategoriesResponseDto agriCategoriesResponseDto = (AgriCategoriesResponseDto) obj;
         AgriCategorySelectionUpdatedActivity agriCategorySelectionUpdatedActivity = (AgriCategorySelectionUpdatedActivity) this.target;
-        CategorySelectionBinding categorySelectionBinding = agriCategorySelectionUpdatedActivity.binding;
+        ActivityCategorySelectionBinding categorySelectionBinding = agriCategorySelectionUpdatedActivity.binding;
         if (categorySelectionBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
@@ -271,7 +271,7 @@ public final class ResponseHandler implements Function1 {
         // This runs after the indicator is handled, so a null response still hides the indicator
         // before throwing.
         Intrinsics.checkNotNull(agriCategoriesResponseDto);
-        CategorySelectionBinding categorySelectionBinding2 = agriCategorySelectionUpdatedActivity.binding;
+        ActivityCategorySelectionBinding categorySelectionBinding2 = agriCategorySelectionUpdatedActivity.binding;
         if (categorySelectionBinding2 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
@@ -321,20 +321,20 @@ public final class ResponseHandler implements Function1 {
         // The adapter must be stored on the activity before the setAdapter call below, which reads
         // it from there.
         agriCategorySelectionUpdatedActivity.categoryAdapter = agriCategoryAdapter;
-        CategorySelectionBinding categorySelectionBinding3 = agriCategorySelectionUpdatedActivity.binding;
+        ActivityCategorySelectionBinding categorySelectionBinding3 = agriCategorySelectionUpdatedActivity.binding;
         if (categorySelectionBinding3 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         ((RecyclerView) categorySelectionBinding3.content).setLayoutManager(new GridLayoutManager(agriCategorySelectionUpdatedActivity, 2));
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(0);
-        CategorySelectionBinding categorySelectionBinding4 = agriCategorySelectionUpdatedActivity.binding;
+        ActivityCategorySelectionBinding categorySelectionBinding4 = agriCategorySelectionUpdatedActivity.binding;
         if (categorySelectionBinding4 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         ((RecyclerView) categorySelectionBinding4.content).addItemDecoration(gridSpacingDecoration);
-        CategorySelectionBinding categorySelectionBinding5 = agriCategorySelectionUpdatedActivity.binding;
+        ActivityCategorySelectionBinding categorySelectionBinding5 = agriCategorySelectionUpdatedActivity.binding;
         if (categorySelectionBinding5 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;

@@ -23,9 +23,9 @@ import com.google.android.material.chip.ChipGroup;
 
 import app.prefs.UiHelper;
 
-import bindings.ActivityBinding;
+import asia.ifarmer.farmers.databinding.ItemProfileQuestionBinding;
 
-import holders.CommentBarBinding;
+import asia.ifarmer.farmers.databinding.ActivityOthersProfileBinding;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class OthersProfileCallback implements Function1 {
                             NullChecks.checkNotNullExpressionValue("next(...)", next);
                             ProfileOthersDataResponseDto.DataItem dataItem = (ProfileOthersDataResponseDto.DataItem) next;
                             // One row per question, its answers shown as chips
-                            ActivityBinding activityBinding = ActivityBinding.inflate(othersProfileRelatedDetailsActivity.getLayoutInflater());
+                            ItemProfileQuestionBinding activityBinding = ItemProfileQuestionBinding.inflate(othersProfileRelatedDetailsActivity.getLayoutInflater());
                             ((TextView) activityBinding.questionText).setText(dataItem.getQues());
                             // Each answer becomes its own chip in that question's group, in list
                             // order.
@@ -81,7 +81,7 @@ public final class OthersProfileCallback implements Function1 {
                                 textView.setText(UiHelper.toBengaliDigits(str));
                                 ((ChipGroup) activityBinding.answerChips).addView(textView);
                             }
-                            CommentBarBinding commentBarBinding = othersProfileRelatedDetailsActivity.binding;
+                            ActivityOthersProfileBinding commentBarBinding = othersProfileRelatedDetailsActivity.binding;
                             if (commentBarBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -28,7 +28,7 @@ import ui.ActivityCompatHelper;
 
 import dialogs.SharedElementHelper;
 
-import bindings.ProfileBinding;
+import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsModifyBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -157,7 +157,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         }
                         arrayList5.add(addressLocationResponseDto);
                     }
-                    ProfileBinding profileBinding = personalDetailsModifyActivity2.binding;
+                    ActivityPersonalDetailsModifyBinding profileBinding = personalDetailsModifyActivity2.binding;
                     if (profileBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -209,7 +209,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         }
                         arrayList11.add(addressLocationResponseDto2);
                     }
-                    ProfileBinding profileBinding2 = personalDetailsModifyActivity3.binding;
+                    ActivityPersonalDetailsModifyBinding profileBinding2 = personalDetailsModifyActivity3.binding;
                     if (profileBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -260,7 +260,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         }
                         arrayList17.add(addressLocationResponseDto3);
                     }
-                    ProfileBinding profileBinding3 = personalDetailsModifyActivity4.binding;
+                    ActivityPersonalDetailsModifyBinding profileBinding3 = personalDetailsModifyActivity4.binding;
                     if (profileBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -312,7 +312,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         }
                         arrayList23.add(addressLocationResponseDto4);
                     }
-                    ProfileBinding profileBinding4 = personalDetailsModifyActivity5.binding;
+                    ActivityPersonalDetailsModifyBinding profileBinding4 = personalDetailsModifyActivity5.binding;
                     if (profileBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

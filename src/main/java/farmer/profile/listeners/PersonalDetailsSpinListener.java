@@ -8,7 +8,7 @@ import asia.ifarmer.farmers.models.data.location.AddressLocationResponseDto;
 import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity;
 import asia.ifarmer.farmers.views.custom.ISpin;
 
-import bindings.ProfileBinding;
+import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsModifyBinding;
 
 import location.LocationResultCallback;
 import location.LocationViewModel;
@@ -49,7 +49,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                         throw null;
                     }
                     arrayList2.clear();
-                    ProfileBinding profileBinding = personalDetailsModifyActivity.binding;
+                    ActivityPersonalDetailsModifyBinding profileBinding = personalDetailsModifyActivity.binding;
                     if (profileBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -67,7 +67,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                         throw null;
                     }
                     arrayList4.clear();
-                    ProfileBinding profileBinding2 = personalDetailsModifyActivity.binding;
+                    ActivityPersonalDetailsModifyBinding profileBinding2 = personalDetailsModifyActivity.binding;
                     if (profileBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -85,7 +85,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                         throw null;
                     }
                     arrayList6.clear();
-                    ProfileBinding profileBinding3 = personalDetailsModifyActivity.binding;
+                    ActivityPersonalDetailsModifyBinding profileBinding3 = personalDetailsModifyActivity.binding;
                     if (profileBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -15,10 +15,10 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
-import databinding.PersonalDetailsBinding
+import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsBinding
 
 class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val binding: PersonalDetailsBinding
+    private val binding: ActivityPersonalDetailsBinding
     private var items: List<String>? = null
     var selectedItem: String? = null
         private set // Property pattern with a private setter
@@ -51,7 +51,7 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         openAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up)
         closeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down)
         LayoutInflater.from(context).inflate(R.layout.item_spinner, this)
-        binding = PersonalDetailsBinding.bind(this)
+        binding = ActivityPersonalDetailsBinding.bind(this)
         // Before any selection, the hint is shown in the configured textColor; selecting an item
         // switches to black.
         binding?.selectedText?.text = hint

@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import advisorybinding.AdvisoryBinding;
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageRequestBinding;
 
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
@@ -52,7 +52,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
     public long lastRequestTime;
 
     public MessageDisplayer utility;
-    public AdvisoryBinding binding;
+    public ActivityAdvisoryPackageRequestBinding binding;
     public final ViewModelLazy viewModel;
     public AdvisoryPackageRequestParamsResponseDto requestParams;
     public String packageId;
@@ -103,7 +103,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                 View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
                                 if (toolbarView != null) {
                                     IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
-                                    binding = new AdvisoryBinding(layout, submitButton, addressField, dateField, nameField, phoneField, spinnerBinding, toolbar);
+                                    binding = new ActivityAdvisoryPackageRequestBinding(layout, submitButton, addressField, dateField, nameField, phoneField, spinnerBinding, toolbar);
                                     setContentView(layout);
                                     // String.valueOf turns a missing extra into the four-character
                                     // text "null". packageId is therefore never null, but it can

@@ -10,7 +10,7 @@ import app.advisory.AgriCategoryAdapter;
 
 import lifecycle.ViewModelLazy;
 
-import bindings.CategorySelectionBinding;
+import asia.ifarmer.farmers.databinding.ActivityCategorySelectionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
@@ -48,7 +48,7 @@ import providers.ActivityProvider;
  * Category picker. The Next button is shown only while at least one category is selected.
  */
 public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
-    public CategorySelectionBinding binding;
+    public ActivityCategorySelectionBinding binding;
     public AgriCategoryAdapter categoryAdapter;
     public final ViewModelLazy categoryViewModel;
     public String accessToken;
@@ -87,7 +87,7 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
                         TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (titleView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            this.binding = new CategorySelectionBinding(titleView, root, button, progressIndicator, recyclerView);
+                            this.binding = new ActivityCategorySelectionBinding(titleView, root, button, progressIndicator, recyclerView);
                             setContentView(root);
 
                             // getStringExtra returns null when the extra is absent, so both fields
@@ -97,7 +97,7 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
 
                             ((CategoryViewModel) this.categoryViewModel.getValue()).data.observe(this, new LiveDataObserver(new ResponseHandler(6, this), 9));
 
-                            CategorySelectionBinding selectionBinding = this.binding;
+                            ActivityCategorySelectionBinding selectionBinding = this.binding;
                             if (selectionBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                             }
@@ -146,14 +146,14 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
 
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (selected) {
-            CategorySelectionBinding selectionBinding = this.binding;
+            ActivityCategorySelectionBinding selectionBinding = this.binding;
             if (selectionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             ((Button) selectionBinding.nextButton).setVisibility(View.VISIBLE);
         } else {
-            CategorySelectionBinding selectionBinding = this.binding;
+            ActivityCategorySelectionBinding selectionBinding = this.binding;
             if (selectionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }

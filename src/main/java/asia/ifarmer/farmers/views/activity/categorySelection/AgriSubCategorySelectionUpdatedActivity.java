@@ -10,7 +10,7 @@ import json.JsonParser;
 
 import lifecycle.ViewModelLazy;
 
-import bindings.CommentBarBinding;
+import asia.ifarmer.farmers.databinding.ActivitySubCategorySelectionBinding;
 
 import runtime.NullChecks;
 import runtime.Reflection;
@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import providers.SubActivityProvider;
 
 public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity {
-    public CommentBarBinding binding;
+    public ActivitySubCategorySelectionBinding binding;
     public final ViewModelLazy subCategoryViewModel;
     public String accessToken;
     public String message;
@@ -91,7 +91,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                     TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (titleView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        binding = new CommentBarBinding(root, button, recyclerView, titleView, 25);
+                        binding = new ActivitySubCategorySelectionBinding(root, button, recyclerView, titleView, 25);
                         setContentView(root);
 
                         accessToken  = getIntent().getStringExtra("accessToken");
@@ -104,7 +104,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         career.setSelectedCategory(new ArrayList(collection));
                         Object current = career.getSelectedCategory().get(career.getSteps());
                         AgriCategoriesResponseDto.Data.Category selectedCategory = (AgriCategoriesResponseDto.Data.Category)current;
-                        CommentBarBinding currentBinding = binding;
+                        ActivitySubCategorySelectionBinding currentBinding = binding;
                         String askFarmer = selectedCategory.getAskFarmer();
                         ((TextView) currentBinding.titleView).setText(askFarmer);
 

@@ -19,7 +19,7 @@ import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.BaseActivity
-import bindings.PersonalDetailsBinding
+import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding
 import com.bumptech.glide.b_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -32,7 +32,7 @@ import app.community3.CommunityDetailsClickListener
 import app.community3.CommunityLongClickListener
 import app.community3.CommunityPaginationListener
 import app.community3.CommunityResponseHandler
-import headers.CommentBarBinding
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding
 import imaging.ImageOptions
 import includes.IncludeBinding
 import json.JsonParser
@@ -46,7 +46,7 @@ import app.prefs.UiHelper
 import profile.ProfileRepository
 import app.home.callbacks.ReactionUpdateLambda
 import recycler.ListHelper
-import summary.FooterBinding
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding
 import textformat.SharedElementHelper
 import toolbar.ToolbarHelper
 import app.util.CrossFade
@@ -109,7 +109,7 @@ class CommunityDetailsActivity : BaseActivity() {
 
     @get:JvmName("commentViewModelLazy") private val commentViewModel: CommunityViewModel by viewModels()
 
-    lateinit var binding: PersonalDetailsBinding
+    lateinit var binding: ActivityCommunityDetailsBinding
 
     private val commentData: ArrayList<Any> = arrayListOf()
     val adapterItems: ArrayList<Any> = arrayListOf()
@@ -247,8 +247,8 @@ class CommunityDetailsActivity : BaseActivity() {
         findRequiredView(R.id.layout_comment_bar) as LinearLayout
         val commentInput = findRequiredView(R.id.et_comment) as EditText
         val actionBar = w_2.c(findRequiredView(R.id.layout_action))
-        val reactionSummary = FooterBinding.bind(findRequiredView(R.id.layout_summary))
-        val postHeader = CommentBarBinding.bind(findRequiredView(R.id.layout_header))
+        val reactionSummary = CommunityFooterBinding.bind(findRequiredView(R.id.layout_summary))
+        val postHeader = CommunityCommentBarBinding.bind(findRequiredView(R.id.layout_header))
         val commentsRecycler = findRequiredView(R.id.rv_comments) as RecyclerView
         val postRecycler = findRequiredView(R.id.rv_post) as RecyclerView
         val toolbarInclude = IncludeBinding.bind(findRequiredView(R.id.layout_toolbar))
@@ -258,7 +258,7 @@ class CommunityDetailsActivity : BaseActivity() {
         // The inflated root must be a LinearLayout, or this cast throws before the content view is
         // set.
         val layout = rootView as LinearLayout
-        val detailsBinding = PersonalDetailsBinding()
+        val detailsBinding = ActivityCommunityDetailsBinding()
         detailsBinding.sendButton = sendButton
         detailsBinding.commentInput = commentInput
         detailsBinding.actionBar = actionBar

@@ -56,7 +56,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import layouts.FooterBinding;
+import asia.ifarmer.farmers.databinding.ActivityCommunityPostBinding;
 
 import y5.k_2;
 
@@ -86,7 +86,7 @@ public final class CommunityPostActivity extends BaseActivity {
      * Holds the most recently created instance. It is set in onCreate.
      */
     public static CommunityPostActivity instance;
-    public FooterBinding binding;
+    public ActivityCommunityPostBinding binding;
     public ImagePreviewAdapter imageAdapter;
     public final ImagePickerLauncher imagePickerLauncher;
     /**
@@ -139,7 +139,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                 missingId = R.id.tv_name;
                                 TextView textView = (TextView) e_2.h(inflate, R.id.tv_name);
                                 if (textView != null) {
-                                    this.binding = new FooterBinding(linearLayout, button, button2, editText, circleImageView, recyclerView, includeBinding, textView);
+                                    this.binding = new ActivityCommunityPostBinding(linearLayout, button, button2, editText, circleImageView, recyclerView, includeBinding, textView);
                                     setContentView(linearLayout);
                                     // Set only after setContentView, so the instance it holds
                                     // always has a binding.
@@ -156,20 +156,20 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // shared elements can match. If the extras are absent,
                                     // getStringExtra returns null.
                                     String stringExtra = getIntent().getStringExtra("transitionName");
-                                    FooterBinding footerBinding = this.binding;
+                                    ActivityCommunityPostBinding footerBinding = this.binding;
                                     if (footerBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((CircleImageView) footerBinding.avatarImage).setTransitionName(stringExtra);
                                     String stringExtra2 = getIntent().getStringExtra("editTextTransition");
-                                    FooterBinding footerBinding2 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding2 = this.binding;
                                     if (footerBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((EditText) footerBinding2.contentEditText).setTransitionName(stringExtra2);
-                                    FooterBinding footerBinding3 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding3 = this.binding;
                                     if (footerBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -181,7 +181,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     d_2 viewModelLazy = this.viewModel$delegate;
                                     ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
                                     ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
-                                    FooterBinding footerBinding4 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding4 = this.binding;
                                     if (footerBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -192,7 +192,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                         throw null;
                                     }
                                     ((RecyclerView) footerBinding4.imageRecycler).setAdapter(imagePreviewAdapter);
-                                    FooterBinding footerBinding5 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding5 = this.binding;
                                     if (footerBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -203,13 +203,13 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // be non-null.
                                     if (farmerProfileResponseDto != null) {
                                         com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(this).d(this).j(farmerProfileResponseDto.getData().getAttributes().getAvatarS3Url()).K_3((f_2) new f_2().k(R.drawable.ic_default_profile));
-                                        FooterBinding footerBinding6 = this.binding;
+                                        ActivityCommunityPostBinding footerBinding6 = this.binding;
                                         if (footerBinding6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         requestBuilder.O((CircleImageView) footerBinding6.avatarImage);
-                                        FooterBinding footerBinding7 = this.binding;
+                                        ActivityCommunityPostBinding footerBinding7 = this.binding;
                                         if (footerBinding7 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -226,7 +226,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // and the real limit disagree.
                                     CustomMessage messages = new CustomMessage("You can only select up to 100 images.", null, null, "No image found.", "Please allow permission to access photos and media.", "Please allow permission to access camera.");
                                     ImagePickerConfig imagePickerConfig = new ImagePickerConfig(false, false, true, true, true, true, true, true, 1, 1, 100, gridSizes, largeGridSizes, new k_2(1, 2), null, null, null, null, rootDirectory, "Image Picker", new ArrayList<>(), colors, messages, null);
-                                    FooterBinding footerBinding8 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding8 = this.binding;
                                     if (footerBinding8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -237,25 +237,25 @@ public final class CommunityPostActivity extends BaseActivity {
                                     if (viewTreeObserver != null) {
                                         viewTreeObserver.addOnPreDrawListener(new PreDrawListener(this, 1));
                                     }
-                                    FooterBinding footerBinding9 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding9 = this.binding;
                                     if (footerBinding9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((EditText) footerBinding9.contentEditText).postDelayed(new WorkerTask(25, this), 500L);
-                                    FooterBinding footerBinding10 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding10 = this.binding;
                                     if (footerBinding10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((Button) footerBinding10.submitButton).setOnClickListener(new ActionClickListener(this, 8, imagePickerConfig));
-                                    FooterBinding footerBinding11 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding11 = this.binding;
                                     if (footerBinding11 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((EditText) footerBinding11.contentEditText).addTextChangedListener(new PostTextWatcher());
-                                    FooterBinding footerBinding12 = this.binding;
+                                    ActivityCommunityPostBinding footerBinding12 = this.binding;
                                     if (footerBinding12 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

@@ -7,7 +7,7 @@ import farmer.profile.listeners.OthersProfileSupplier;
 
 import lazy.ViewModelLazy;
 
-import holders.CommentBarBinding;
+import asia.ifarmer.farmers.databinding.ActivityOthersProfileBinding;
 
 import runtime.Reflection;
 
@@ -37,7 +37,7 @@ import app.loan.ObserverWrapper;
  */
 public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
     public final static int DEFAULT_CODE = 0;
-    public CommentBarBinding binding;
+    public ActivityOthersProfileBinding binding;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
             new OthersProfileSupplier(this, 1),
@@ -63,7 +63,7 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                 IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
                 TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.text_info_title);
                 if (titleView != null) {
-                    binding = new CommentBarBinding(layout, content, toolbar, titleView, 26);
+                    binding = new ActivityOthersProfileBinding(layout, content, toolbar, titleView, 26);
                     setContentView(layout);
 
                     ((Button) ((IncludeBinding) binding.titleTxt).backButton).setOnClickListener(new ClickListener(2, this));

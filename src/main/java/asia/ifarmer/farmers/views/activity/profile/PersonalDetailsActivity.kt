@@ -4,12 +4,12 @@ import json.JsonParser
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.BaseActivity
-import databinding.PersonalDetailsBinding
+import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsBinding
 import android.os.Bundle
 import org.json.JSONObject
 
 class PersonalDetailsActivity : BaseActivity() {
-    private lateinit var binding: PersonalDetailsBinding
+    private lateinit var binding: ActivityPersonalDetailsBinding
 
     /**
      * Click handlers are wired before data is bound, so the back button works even if binding the
@@ -17,7 +17,7 @@ class PersonalDetailsActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PersonalDetailsBinding.inflate(layoutInflater)
+        binding = ActivityPersonalDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         setupClickListeners()

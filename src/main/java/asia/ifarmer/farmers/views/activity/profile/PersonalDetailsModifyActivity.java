@@ -30,7 +30,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 import asia.ifarmer.farmers.views.custom.IEdit;
 import asia.ifarmer.farmers.views.custom.ISpin;
 
-import bindings.ProfileBinding;
+import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsModifyBinding;
 
 import includes.IncludeBinding;
 
@@ -77,7 +77,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
     public int upazilaIndex;
     public int unionIndex;
 
-    public ProfileBinding binding;
+    public ActivityPersonalDetailsModifyBinding binding;
     /**
      * Parsed once, at construction, from the "farmerProfile" preference.
      */
@@ -146,7 +146,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                             View toolbarView = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
                                             if (toolbarView != null) {
                                                 IncludeBinding include = IncludeBinding.bind(toolbarView);
-                                                ProfileBinding profileBinding = new ProfileBinding();
+                                                ActivityPersonalDetailsModifyBinding profileBinding = new ActivityPersonalDetailsModifyBinding();
                                                 profileBinding.saveButton = saveButton;
                                                 profileBinding.addressEdit = addressEdit;
                                                 profileBinding.birthdayEdit = birthdayEdit;

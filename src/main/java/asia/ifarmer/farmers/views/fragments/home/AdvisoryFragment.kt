@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home
 
-import databinding.CategorySelectionBinding
+import asia.ifarmer.farmers.databinding.FragmentAdvisoryBinding
 import app.advisory.AdvisoryAdapter
 import app.base.RecyclerScrollListener
 import app.click.ClickListener
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 class AdvisoryFragment : Fragment() {
 
-    lateinit var binding: CategorySelectionBinding
+    lateinit var binding: FragmentAdvisoryBinding
 
     /**
      * Scoped to the activity, so this fragment shares one HomeViewModel, and its loaded advisory
@@ -48,7 +48,7 @@ class AdvisoryFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            CategorySelectionBinding.inflate(
+            FragmentAdvisoryBinding.inflate(
                 inflater,
                 container,
                 false

@@ -28,9 +28,9 @@ import N5.c_2;
 
 import app.click.ClickCallback;
 
-import app.databinding.FooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 
-import databinding.CommentBarBinding;
+import asia.ifarmer.farmers.databinding.FragmentNotificationBinding;
 
 import runtime.NullChecks;
 import a6.q_2;
@@ -90,14 +90,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class CommunityFragment extends t_2 {
 
-    public CommentBarBinding binding;
+    public FragmentNotificationBinding binding;
     public final d_2 timelineViewModel$delegate;
     public final ArrayList items;
     public ProgressDialog pd;
     // The profile-name dialog while it is shown; closed when the profile update returns.
     public ModalDialog resultLauncher;
     // The footer of the post last reacted to.
-    public FooterBinding reactionBinding;
+    public CommunityFooterBinding reactionBinding;
     public TimelineAdapter adapter;
     public g1_2 menuHost;
     public f_2 activityHelper;
@@ -217,7 +217,7 @@ public final class CommunityFragment extends t_2 {
                                             missingId = R.id.tv_community_title;
                                             if ((TextView) e_2.h(view, R.id.tv_community_title) != null) {
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
-                                                this.binding = new CommentBarBinding(root, recycler, swipe, 27);
+                                                this.binding = new FragmentNotificationBinding(root, recycler, swipe, 27);
                                                 // Orientation 1 is a vertical list.
                                                 recycler.setLayoutManager(new LinearLayoutManager(o(), 1, false));
                                                 androidx.fragment.app.FragmentActivity b = m();

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home
 
-import databinding.CommentBarBinding
+import asia.ifarmer.farmers.databinding.FragmentNotificationBinding
 import app.advisory.NotificationAdapter
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.HomeCallback
@@ -33,7 +33,7 @@ class NotificationFragment : Fragment() {
     var columnCount = 1
     @JvmField var hasNewNotification: Boolean = false
 
-    lateinit var binding: CommentBarBinding
+    lateinit var binding: FragmentNotificationBinding
 
     val viewModel by viewModels<HomeViewModel>({ requireActivity() })
     lateinit var ibNotification: ImageView
@@ -58,7 +58,7 @@ class NotificationFragment : Fragment() {
         // Inflated with a null parent, so the root's layout params are not resolved against the
         // container.
         binding =
-            CommentBarBinding.inflate(
+            FragmentNotificationBinding.inflate(
                 inflater,
                 null,
                 false

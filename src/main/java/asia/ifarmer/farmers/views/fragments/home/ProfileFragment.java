@@ -1,5 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import asia.ifarmer.farmers.databinding.ProfileBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.grid.ActionClickListener;
@@ -33,7 +34,6 @@ import app.prefs.UiHelper;
 
 import strings.StringUtils;
 
-import databinding.ProfileBinding;
 
 import j0.t_2;
 

@@ -1,5 +1,6 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
+import app.databinding.RequiredViews;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,9 +10,9 @@ import asia.ifarmer.farmers.R;
 
 /**
  * View binding of layout/community_footer; the post screen reads its views under the second names
- * (summary.FooterBinding).
+ * (commentCountText to fourthReactionImage).
  */
-public class FooterBinding {
+public class CommunityFooterBinding {
     public final LinearLayout root;
     public final TextView totalComments;
     public final LinearLayout totalLike;
@@ -28,7 +29,7 @@ public class FooterBinding {
     public final ImageView thirdReactionImage;
     public final ImageView fourthReactionImage;
 
-    protected FooterBinding(LinearLayout root, TextView totalComments, LinearLayout totalLike, TextView totalLikeText, ImageView reactionImage0, ImageView reactionImage1, ImageView reactionImage2, ImageView reactionImage3) {
+    protected CommunityFooterBinding(LinearLayout root, TextView totalComments, LinearLayout totalLike, TextView totalLikeText, ImageView reactionImage0, ImageView reactionImage1, ImageView reactionImage2, ImageView reactionImage3) {
         this.root = root;
         this.totalComments = this.commentCountText = totalComments;
         this.totalLike = this.reactionLayout = totalLike;
@@ -43,8 +44,8 @@ public class FooterBinding {
         return root;
     }
 
-    public static FooterBinding bind(View rootView) {
-        return new FooterBinding((LinearLayout) rootView,
+    public static CommunityFooterBinding bind(View rootView) {
+        return new CommunityFooterBinding((LinearLayout) rootView,
                 RequiredViews.<TextView>find(rootView, R.id.tv_total_comments),
                 RequiredViews.<LinearLayout>find(rootView, R.id.layout_total_like),
                 RequiredViews.<TextView>find(rootView, R.id.tv_total_like),

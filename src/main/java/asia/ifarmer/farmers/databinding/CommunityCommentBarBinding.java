@@ -1,5 +1,6 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
+import app.databinding.RequiredViews;
 import android.view.View;
 import android.widget.TextView;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -9,9 +10,9 @@ import asia.ifarmer.farmers.R;
 
 /**
  * View binding of layout/community_comment_bar; the post screen reads its views under the second
- * names (headers.CommentBarBinding).
+ * names (avatarImage, userNameText, dateText).
  */
-public class CommentBarBinding {
+public class CommunityCommentBarBinding {
     public final LinearLayout root;
     public final CircleImageView imgAvatar;
     public final TextView userName;
@@ -20,7 +21,7 @@ public class CommentBarBinding {
     public final TextView userNameText;
     public final TextView dateText;
 
-    protected CommentBarBinding(LinearLayout root, CircleImageView imgAvatar, TextView userName, TextView timeStamp) {
+    protected CommunityCommentBarBinding(LinearLayout root, CircleImageView imgAvatar, TextView userName, TextView timeStamp) {
         this.root = root;
         this.imgAvatar = this.avatarImage = imgAvatar;
         this.userName = this.userNameText = userName;
@@ -31,8 +32,8 @@ public class CommentBarBinding {
         return root;
     }
 
-    public static CommentBarBinding bind(View rootView) {
-        return new CommentBarBinding((LinearLayout) rootView,
+    public static CommunityCommentBarBinding bind(View rootView) {
+        return new CommunityCommentBarBinding((LinearLayout) rootView,
                 RequiredViews.<CircleImageView>find(rootView, R.id.img_avatar),
                 RequiredViews.<TextView>find(rootView, R.id.tv_name),
                 RequiredViews.<TextView>find(rootView, R.id.tv_time));

@@ -1,4 +1,4 @@
-package bindings;
+package asia.ifarmer.farmers.databinding;
 
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /** Binding of the crop-category screen (layout activity_category_selection); the screen looks the views up itself. */
-public final class CategorySelectionBinding {
+public final class ActivityCategorySelectionBinding {
     public final TextView label;
     public final ConstraintLayout root;
     public final Button nextButton;
     public final CircularProgressIndicator progress;
     public final RecyclerView content;
 
-    public CategorySelectionBinding(TextView label, ConstraintLayout root, Button nextButton,
+    public ActivityCategorySelectionBinding(TextView label, ConstraintLayout root, Button nextButton,
             CircularProgressIndicator progress, RecyclerView content) {
         this.label = label;
         this.root = root;

@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import asia.ifarmer.farmers.R;
 /**
  * Binding of the advisory tab (layout fragment_advisory).
  */
-public final class CategorySelectionBinding {
+public final class FragmentAdvisoryBinding {
     public final LinearLayout root;
     public final TextView countText;
     public final RecyclerView recyclerView;
     public final Button loadButton;
     public final TextView emptyView;
 
-    private CategorySelectionBinding(LinearLayout root, TextView countText, RecyclerView recyclerView, Button loadButton, TextView emptyView) {
+    private FragmentAdvisoryBinding(LinearLayout root, TextView countText, RecyclerView recyclerView, Button loadButton, TextView emptyView) {
         this.root = root;
         this.countText = countText;
         this.recyclerView = recyclerView;
@@ -34,7 +34,7 @@ public final class CategorySelectionBinding {
         return root;
     }
 
-    public static CategorySelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentAdvisoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_advisory, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -42,7 +42,7 @@ public final class CategorySelectionBinding {
         return bind(root);
     }
 
-    public static CategorySelectionBinding bind(View rootView) {
+    public static FragmentAdvisoryBinding bind(View rootView) {
         int id = R.id.count_text;
         TextView countText = ViewBindings.findChildViewById(rootView, id);
         if (countText != null) {
@@ -55,7 +55,7 @@ public final class CategorySelectionBinding {
                     id = R.id.empty_view;
                     TextView emptyView = ViewBindings.findChildViewById(rootView, id);
                     if (emptyView != null) {
-                        return new CategorySelectionBinding((LinearLayout) rootView, countText, recyclerView, loadButton, emptyView);
+                        return new FragmentAdvisoryBinding((LinearLayout) rootView, countText, recyclerView, loadButton, emptyView);
                     }
                 }
             }

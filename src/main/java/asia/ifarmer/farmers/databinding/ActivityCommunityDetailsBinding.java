@@ -1,4 +1,4 @@
-package bindings;
+package asia.ifarmer.farmers.databinding;
 
 import android.widget.Button;
 import android.widget.EditText;
@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.w_2;
 
-import headers.CommentBarBinding;
+import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 
 import includes.IncludeBinding;
 
-import summary.FooterBinding;
+import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 
 /** Binding of the post details screen; CommunityDetailsActivity looks the views up and fills it. */
-public final class PersonalDetailsBinding {
+public final class ActivityCommunityDetailsBinding {
     public Button sendButton;
     public EditText commentInput;
     public w_2 actionBar;
-    public FooterBinding reactionSummary;
-    public CommentBarBinding postHeader;
+    public CommunityFooterBinding reactionSummary;
+    public CommunityCommentBarBinding postHeader;
     public RecyclerView commentsRecycler;
     public RecyclerView postRecycler;
     public IncludeBinding toolbarInclude;

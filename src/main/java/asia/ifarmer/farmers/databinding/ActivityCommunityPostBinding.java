@@ -1,4 +1,4 @@
-package layouts;
+package asia.ifarmer.farmers.databinding;
 
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * View binding of layout/activity_community_post: submitButton opens the image picker, cancelButton
  * sends the post, pickerHeader is the toolbar include's binding.
  */
-public final class FooterBinding {
+public final class ActivityCommunityPostBinding {
     public final LinearLayout root;
     public final Button submitButton;
     public final Button cancelButton;
@@ -23,7 +23,7 @@ public final class FooterBinding {
     public final Object pickerHeader;
     public final TextView nameText;
 
-    public FooterBinding(LinearLayout root, Button submitButton, Button cancelButton, EditText contentEditText,
+    public ActivityCommunityPostBinding(LinearLayout root, Button submitButton, Button cancelButton, EditText contentEditText,
                          CircleImageView avatarImage, RecyclerView imageRecycler, Object pickerHeader, TextView nameText) {
         this.root = root;
         this.submitButton = submitButton;

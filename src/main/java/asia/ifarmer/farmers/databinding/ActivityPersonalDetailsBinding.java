@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import includes.IncludeBinding;
  * Merged binding of two layouts: the read-only personal details screen (activity_personal_details,
  * through inflate) and the ISpin drop-down (item_spinner, through bind on the ISpin itself).
  */
-public final class PersonalDetailsBinding {
+public final class ActivityPersonalDetailsBinding {
     public final View root;
     public final IncludeBinding include;
     public final IEdit name;
@@ -40,7 +40,7 @@ public final class PersonalDetailsBinding {
     public final LinearLayout errorLayout;
     public final TextView errorText;
 
-    private PersonalDetailsBinding(View root, IncludeBinding include, IEdit[] fields, LinearLayout wrapper,
+    private ActivityPersonalDetailsBinding(View root, IncludeBinding include, IEdit[] fields, LinearLayout wrapper,
             MaterialCardView card, LinearLayout header, TextView selectedText, ImageView arrow, View divider,
             LinearLayout dropdownList, LinearLayout errorLayout, TextView errorText) {
         this.root = root;
@@ -68,7 +68,7 @@ public final class PersonalDetailsBinding {
         return root;
     }
 
-    public static PersonalDetailsBinding inflate(LayoutInflater inflater) {
+    public static ActivityPersonalDetailsBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_personal_details, null, false);
         int id = R.id.personal_toolbar;
         View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -83,14 +83,14 @@ public final class PersonalDetailsBinding {
                     throw missing(rootView, id);
                 }
             }
-            return new PersonalDetailsBinding(rootView, IncludeBinding.bind(toolbar), fields, null, null, null, null,
+            return new ActivityPersonalDetailsBinding(rootView, IncludeBinding.bind(toolbar), fields, null, null, null, null,
                     null, null, null, null, null);
         }
         throw missing(rootView, id);
     }
 
     /** Binds the drop-down views that item_spinner put into rootView. */
-    public static PersonalDetailsBinding bind(View rootView) {
+    public static ActivityPersonalDetailsBinding bind(View rootView) {
         int id = R.id.spinner_wrapper;
         LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
         if (wrapper != null) {
@@ -118,7 +118,7 @@ public final class PersonalDetailsBinding {
                                         id = R.id.spinner_error_text;
                                         TextView errorText = ViewBindings.findChildViewById(rootView, id);
                                         if (errorText != null) {
-                                            return new PersonalDetailsBinding(rootView, null, new IEdit[8], wrapper,
+                                            return new ActivityPersonalDetailsBinding(rootView, null, new IEdit[8], wrapper,
                                                     card, header, selectedText, arrow, divider, dropdownList,
                                                     errorLayout, errorText);
                                         }

@@ -1,4 +1,4 @@
-package advisorybinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.widget.LinearLayout;
 
@@ -13,7 +13,7 @@ import includes.IncludeBinding;
  * View binding of layout activity_advisory_package_request. The screen's code names the fields in
  * several ways; each alias below is the same view.
  */
-public final class AdvisoryBinding {
+public final class ActivityAdvisoryPackageRequestBinding {
     public final LinearLayout root;
     public final MaterialButton submitButton;
     public final AppCompatEditText firstField, addressInput, farmerLocationInput, farmLocationInput;
@@ -23,7 +23,7 @@ public final class AdvisoryBinding {
     public final MultiRoleResponseCallback spinnerBinding, projectTypeLayout, farmSizeLayout;
     public final IncludeBinding toolbarBinding;
 
-    public AdvisoryBinding(LinearLayout root, MaterialButton submitButton, AppCompatEditText address, AppCompatEditText date,
+    public ActivityAdvisoryPackageRequestBinding(LinearLayout root, MaterialButton submitButton, AppCompatEditText address, AppCompatEditText date,
             AppCompatEditText name, AppCompatEditText phone, MultiRoleResponseCallback spinnerBinding, IncludeBinding toolbarBinding) {
         this.root = root;
         this.submitButton = submitButton;

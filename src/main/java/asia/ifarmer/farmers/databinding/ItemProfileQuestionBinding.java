@@ -1,4 +1,4 @@
-package bindings;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import asia.ifarmer.farmers.R;
 import com.google.android.material.chip.ChipGroup;
 
 /** View binding of layout item_profile_question: one question with its answers as chips. */
-public final class ActivityBinding {
+public final class ItemProfileQuestionBinding {
     public final LinearLayout root;
     public final TextView questionText;
     public final ChipGroup answerChips;
 
-    private ActivityBinding(LinearLayout root, TextView questionText, ChipGroup answerChips) {
+    private ItemProfileQuestionBinding(LinearLayout root, TextView questionText, ChipGroup answerChips) {
         this.root = root;
         this.questionText = questionText;
         this.answerChips = answerChips;
@@ -27,18 +27,18 @@ public final class ActivityBinding {
         return root;
     }
 
-    public static ActivityBinding inflate(LayoutInflater inflater) {
+    public static ItemProfileQuestionBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.item_profile_question, null, false));
     }
 
-    public static ActivityBinding bind(View rootView) {
+    public static ItemProfileQuestionBinding bind(View rootView) {
         int id = R.id.profile_question;
         TextView questionText = ViewBindings.findChildViewById(rootView, id);
         if (questionText != null) {
             id = R.id.profile_answer_chips;
             ChipGroup answerChips = ViewBindings.findChildViewById(rootView, id);
             if (answerChips != null) {
-                return new ActivityBinding((LinearLayout) rootView, questionText, answerChips);
+                return new ItemProfileQuestionBinding((LinearLayout) rootView, questionText, answerChips);
             }
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +18,14 @@ import asia.ifarmer.farmers.R;
  * constructor (its int is the merged kind), and the notification list (layout
  * fragment_notification) built through inflate, whose list is both recyclerView and listView.
  */
-public final class CommentBarBinding {
+public final class FragmentNotificationBinding {
     public final View root;
     public final RecyclerView recyclerView;
     public final RecyclerView listView;
     public final TextView messageView;
     public final SwipeRefreshLayout swipeRefresh;
 
-    public CommentBarBinding(CoordinatorLayout root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, int kind) {
+    public FragmentNotificationBinding(CoordinatorLayout root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, int kind) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.listView = recyclerView;
@@ -33,7 +33,7 @@ public final class CommentBarBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
-    private CommentBarBinding(LinearLayout root, RecyclerView listView, TextView messageView) {
+    private FragmentNotificationBinding(LinearLayout root, RecyclerView listView, TextView messageView) {
         this.root = root;
         this.recyclerView = listView;
         this.listView = listView;
@@ -45,7 +45,7 @@ public final class CommentBarBinding {
         return root;
     }
 
-    public static CommentBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_notification, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,14 +53,14 @@ public final class CommentBarBinding {
         return bind(root);
     }
 
-    public static CommentBarBinding bind(View rootView) {
+    public static FragmentNotificationBinding bind(View rootView) {
         int id = R.id.notification_list;
         RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
         if (listView != null) {
             id = R.id.empty_message;
             TextView messageView = ViewBindings.findChildViewById(rootView, id);
             if (messageView != null) {
-                return new CommentBarBinding((LinearLayout) rootView, listView, messageView);
+                return new FragmentNotificationBinding((LinearLayout) rootView, listView, messageView);
             }
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -1,7 +1,7 @@
-package bindings;
+package asia.ifarmer.farmers.databinding;
 
 /** Views of the personal-details form (layout activity_personal_details_modify), filled in by the screen. */
-public final class ProfileBinding {
+public final class ActivityPersonalDetailsModifyBinding {
     public Object saveButton;
     public Object addressEdit;
     public Object birthdayEdit;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout item_home_weather: the home feed's three-day weather row. */
-public final class AdvisoryBinding {
+public final class ItemHomeWeatherBinding {
     public final LinearLayout root;
     public final TextView tvTodayDegWeather;
     public final ImageView ivTodayWeatherStatus;
@@ -19,7 +19,7 @@ public final class AdvisoryBinding {
     public final TextView tvDayAfterTomorrowDegWeather;
     public final ImageView ivDayAfterTomorrowWeatherStatus;
 
-    public AdvisoryBinding(LinearLayout root, TextView tvTodayDegWeather, ImageView ivTodayWeatherStatus, TextView tvTomorrowDegWeather, ImageView ivTomorrowWeatherStatus, TextView tvDayAfterTomorrowDegWeather, ImageView ivDayAfterTomorrowWeatherStatus) {
+    public ItemHomeWeatherBinding(LinearLayout root, TextView tvTodayDegWeather, ImageView ivTodayWeatherStatus, TextView tvTomorrowDegWeather, ImageView ivTomorrowWeatherStatus, TextView tvDayAfterTomorrowDegWeather, ImageView ivDayAfterTomorrowWeatherStatus) {
         this.root = root;
         this.tvTodayDegWeather = tvTodayDegWeather;
         this.ivTodayWeatherStatus = ivTodayWeatherStatus;
@@ -33,7 +33,7 @@ public final class AdvisoryBinding {
         return root;
     }
 
-    public static AdvisoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemHomeWeatherBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_home_weather, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -41,7 +41,7 @@ public final class AdvisoryBinding {
         return bind(view);
     }
 
-    public static AdvisoryBinding bind(View rootView) {
+    public static ItemHomeWeatherBinding bind(View rootView) {
         TextView tvTodayDegWeather = ViewBindings.findChildViewById(rootView, R.id.tv_today_deg_weather);
         if (tvTodayDegWeather == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_today_deg_weather));
@@ -66,6 +66,6 @@ public final class AdvisoryBinding {
         if (ivDayAfterTomorrowWeatherStatus == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.iv_day_after_tomorrow_weather_status));
         }
-        return new AdvisoryBinding((LinearLayout) rootView, tvTodayDegWeather, ivTodayWeatherStatus, tvTomorrowDegWeather, ivTomorrowWeatherStatus, tvDayAfterTomorrowDegWeather, ivDayAfterTomorrowWeatherStatus);
+        return new ItemHomeWeatherBinding((LinearLayout) rootView, tvTodayDegWeather, ivTodayWeatherStatus, tvTomorrowDegWeather, ivTomorrowWeatherStatus, tvDayAfterTomorrowDegWeather, ivDayAfterTomorrowWeatherStatus);
     }
 }
