@@ -36,8 +36,8 @@ public final class CommunityDataLambda implements Function1 {
                     }
                 }
                 items.addAll(page.getData());
-                fragment.itemCount = page.getTotalPages();
-                fragment.isLastPageLoaded = false;
+                fragment.totalPages = page.getTotalPages();
+                fragment.loadingMore = false;
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 fragment.adapter.notifyDataSetChanged();
                 break;
@@ -58,7 +58,7 @@ public final class CommunityDataLambda implements Function1 {
                 break;
             }
             default: {
-                ProgressDialog pd = fragment.pd;
+                ProgressDialog pd = fragment.progressDialog;
                 if (pd != null && pd.isShowing()) {
                     pd.dismiss();
                 }

@@ -92,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
             HashMap<String, String> params = new HashMap<>();
             params.put("name", nameInput.getText().toString().trim());
             ((ProfileRepository) fragment.profileRepositoryLazy.getValue()).updateProfile(params);
-            fragment.pd.show();
+            fragment.progressDialog.show();
         });
         dialog.show();
     }

@@ -87,7 +87,7 @@ class CommentsCallback(
 
             else -> {
                 val dialogDismisser = p1 as PersonalDetailsModifyResponseDto
-                source.pd.dismiss()
+                source.progressDialog.dismiss()
                 source.dialogNoName.dismiss()
                 source.farmerProfile.data.attributes.name = dialogDismisser.farmer.data.attributes.name
                 source.farmerProfile.data.attributes.className = "leadfarmer"

@@ -8,68 +8,68 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment
 
 class PaginationListener : EndlessScrollListener {
     /**
-     * position selects the host: 0 for PostCommentsFragment, 1 for CommunityFragment. The getters
+     * hostType selects the host: 0 for PostCommentsFragment, 1 for CommunityFragment. The getters
      * cast container to match.
      */
-    val position: Int
+    val hostType: Int
     val container: Fragment
 
     constructor(source: CommunityFragment, manager: RecyclerView.LayoutManager) : super(manager as LinearLayoutManager) {
-        this.position = 0x1
+        this.hostType = 0x1
         this.container = source
     }
 
     constructor(source: PostCommentsFragment, manager: RecyclerView.LayoutManager) : super(manager as LinearLayoutManager) {
-        this.position = 0x0
+        this.hostType = 0x0
         this.container = source
     }
     override fun isLastPage(): Boolean {
-            when (position) {
+            when (hostType) {
                 0 -> {
-                    val delegate = container as PostCommentsFragment
-                    return (delegate.page >= delegate.totalPages)
+                    val fragment = container as PostCommentsFragment
+                    return (fragment.page >= fragment.totalPages)
                 }
                 else -> {
-                    val data = container as CommunityFragment
-                    return (data.currentPage >= data.itemCount)
+                    val fragment = container as CommunityFragment
+                    return (fragment.currentPage >= fragment.totalPages)
                 }
             }
         }
 
     override fun isLoading(): Boolean {
-            when (position) {
+            when (hostType) {
                 0 -> {
-                    val postId = container as PostCommentsFragment
-                    return (postId.loadingMore)
+                    val fragment = container as PostCommentsFragment
+                    return (fragment.loadingMore)
                 }
                 else -> {
-                    val postId = container as CommunityFragment
-                    return postId.isLastPageLoaded
+                    val fragment = container as CommunityFragment
+                    return fragment.loadingMore
                 }
             }
         }
 
     override fun loadMore() {
-        when (position) {
+        when (hostType) {
             0 -> {
-                val key = container as PostCommentsFragment
+                val fragment = container as PostCommentsFragment
                 // Setting loadingMore before the request makes isLoading true, so scrolling does
                 // not fire duplicate loads until the response clears it.
-                key.loadingMore = true
-                (key.page++)
+                fragment.loadingMore = true
+                (fragment.page++)
                 // page is advanced before the request, so the call asks for the next page. A null
                 // postId advances page without loading.
-                key.postId?.toInt()?.let { value ->
+                fragment.postId?.toInt()?.let { value ->
                     run {
-                        key.getPostViewModel().loadComments(value, key.page, key.pageSize)
+                        fragment.getPostViewModel().loadComments(value, fragment.page, fragment.pageSize)
                     }
                 }
             }
             else -> {
-                val feedbackSource = container as CommunityFragment
-                feedbackSource.isLastPageLoaded = true
-                (feedbackSource.currentPage++)
-                feedbackSource.getTimelineViewModel().loadTimeline(feedbackSource.currentPage, feedbackSource.pageSize)
+                val fragment = container as CommunityFragment
+                fragment.loadingMore = true
+                (fragment.currentPage++)
+                fragment.getTimelineViewModel().loadTimeline(fragment.currentPage, fragment.pageSize)
             }
         }
     }

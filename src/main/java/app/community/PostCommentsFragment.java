@@ -63,7 +63,7 @@ public final class PostCommentsFragment extends p3.f_2 {
     public f_2 dialogNoName;
     public Integer postId;
     public FarmerProfileResponseDto farmerProfile;
-    public ProgressDialog pd;
+    public ProgressDialog progressDialog;
     public Integer postPosition;
     public boolean loadingMore;
     public CommentSheetListener commentListener;
@@ -106,16 +106,16 @@ public final class PostCommentsFragment extends p3.f_2 {
         String string2 = "";
         this.farmerProfile = (FarmerProfileResponseDto)new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", string2));
         ProgressDialog progressDialog = new ProgressDialog(o());
-        this.pd = progressDialog;
+        this.progressDialog = progressDialog;
         // The progress dialog cannot be dismissed with back or an outside touch.
         progressDialog.setCancelable(false);
-        ProgressDialog dialog = this.pd;
+        ProgressDialog dialog = this.progressDialog;
         if(dialog!=null) {
             int n = R.string.please_wait;
             dialog.setMessage(t(n));
             return;
         }
-        String message = "pd";
+        String message = "progressDialog";
         Intrinsics.throwUninitializedPropertyAccessException(message);
 
         throw null;

@@ -18,7 +18,7 @@ import profile.ProfileRepository;
 /**
  * The community tab's callbacks: a pull to refresh and the return from a screen it opened both
  * reload the timeline from page 1; the name dialog (a ModalDialog) is kept as the fragment's
- * resultLauncher and sends the typed name as a profile update.
+ * nameDialog and sends the typed name as a profile update.
  */
 public final class CommunityFragmentCallback implements ActivityResultCallback<Object>, SwipeRefreshLayout.OnRefreshListener,
         DialogInputCallback {
@@ -36,16 +36,16 @@ public final class CommunityFragmentCallback implements ActivityResultCallback<O
     @Override
     public void onRefresh() {
         fragment.currentPage = 1;
-        fragment.isLastPageLoaded = true;
+        fragment.loadingMore = true;
         fragment.getTimelineViewModel().loadTimeline(fragment.currentPage, fragment.pageSize);
     }
 
     @Override
     public void onDialogInput(Dialog dialog, String text) {
-        fragment.resultLauncher = (ModalDialog) dialog;
+        fragment.nameDialog = (ModalDialog) dialog;
         HashMap<String, String> params = new HashMap<>();
         params.put("name", text);
-        ((ProfileRepository) fragment.userViewModel$delegate.getValue()).updateProfile(params);
-        fragment.pd.show();
+        ((ProfileRepository) fragment.profileViewModel$delegate.getValue()).updateProfile(params);
+        fragment.progressDialog.show();
     }
 }

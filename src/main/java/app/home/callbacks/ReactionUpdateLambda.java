@@ -52,19 +52,19 @@ public final class ReactionUpdateLambda implements Function1 {
                 CommunityFragment communityFragment =
                         (CommunityFragment) targetRef;
                 Dialog dialog =
-                        communityFragment.pd;
+                        communityFragment.progressDialog;
                 // Both the progress dialog and the modal dialog must already exist. A missing one
                 // ends in a throw before the profile is touched.
                 if (dialog != null) dialog.dismiss();
                 else {
-                    Intrinsics.throwUninitializedPropertyAccessException("pd");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 ModalDialog modalDialog =
-                        communityFragment.resultLauncher;
+                        communityFragment.nameDialog;
                 if (modalDialog != null) modalDialog.dismiss();
                 else {
-                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("nameDialog");
                     throw null;
                 }
                 FarmerProfileResponseDto.Data.Attributes result;

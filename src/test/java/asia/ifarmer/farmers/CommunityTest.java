@@ -240,7 +240,7 @@ public class CommunityTest {
         list.scrollToPosition(10);
         ServerRule.waitFor(() -> tab.items.size() == 13);
         list.scrollToPosition(12);
-        ServerRule.waitFor(() -> !tab.isLastPageLoaded);
+        ServerRule.waitFor(() -> !tab.loadingMore);
         assertEquals(2, tab.currentPage);
     }
 }

@@ -93,19 +93,19 @@ public final class CommunityFragment extends t_2 {
     public FragmentNotificationBinding binding;
     public final d_2 timelineViewModel$delegate;
     public final ArrayList items;
-    public ProgressDialog pd;
+    public ProgressDialog progressDialog;
     // The profile-name dialog while it is shown; closed when the profile update returns.
-    public ModalDialog resultLauncher;
+    public ModalDialog nameDialog;
     // The footer of the post last reacted to.
     public CommunityFooterBinding reactionBinding;
     public TimelineAdapter adapter;
     public g1_2 menuHost;
     public f_2 activityHelper;
-    public boolean isLastPageLoaded;
+    public boolean loadingMore;
     public int currentPage;
-    public int itemCount;
+    public int totalPages;
     public final int pageSize;
-    public final d_2 userViewModel$delegate;
+    public final d_2 profileViewModel$delegate;
     public final n_2 adapterRegistry;
 
     public CommunityFragment() {
@@ -121,9 +121,9 @@ public final class CommunityFragment extends t_2 {
         this.currentPage = 1;
         this.pageSize = 10;
 
-        CommunityFragmentProvider userOwnerProducer = new CommunityFragmentProvider(this, 1);
-        c_2 userOwner = com.bumptech.glide.c_2.q(new StatementFactory(8, userOwnerProducer));
-        this.userViewModel$delegate = new d_2(q_2.a(ProfileRepository.class), new ViewModelStoreLambda(userOwner, 8), new CommunityViewModelLambda(this, userOwner, 0), new ViewModelStoreLambda(userOwner, 9));
+        CommunityFragmentProvider profileOwnerProducer = new CommunityFragmentProvider(this, 1);
+        c_2 profileOwner = com.bumptech.glide.c_2.q(new StatementFactory(8, profileOwnerProducer));
+        this.profileViewModel$delegate = new d_2(q_2.a(ProfileRepository.class), new ViewModelStoreLambda(profileOwner, 8), new CommunityViewModelLambda(this, profileOwner, 0), new ViewModelStoreLambda(profileOwner, 9));
 
         // Register the activity result launcher; this is only allowed before the fragment is created
         a_2 contract = new a_2(2);
@@ -156,15 +156,15 @@ public final class CommunityFragment extends t_2 {
             arguments.getString("param1");
             arguments.getString("param2");
         }
-        this.pd = new ProgressDialog(o());
-        ProgressDialog pd = this.pd;
-        if (pd != null) {
+        this.progressDialog = new ProgressDialog(o());
+        ProgressDialog progressDialog = this.progressDialog;
+        if (progressDialog != null) {
             // Not cancelable, so the user cannot dismiss the dialog; only code can close it.
-            pd.setCancelable(false);
+            progressDialog.setCancelable(false);
         }
-        ProgressDialog pd2 = this.pd;
-        if (pd2 != null) {
-            pd2.setMessage(t(R.string.please_wait));
+        ProgressDialog progressDialog2 = this.progressDialog;
+        if (progressDialog2 != null) {
+            progressDialog2.setMessage(t(R.string.please_wait));
         }
     }
 
@@ -173,21 +173,21 @@ public final class CommunityFragment extends t_2 {
         NullChecks.checkNotNullParameter("inflater", inflater);
         // A blank entry is put at index 0, ahead of every timeline item. It carries only the
         // user's avatar, and only when a stored profile exists.
-        TimelineContentListResponseDto.Data e = new TimelineContentListResponseDto.Data();
+        TimelineContentListResponseDto.Data headerItem = new TimelineContentListResponseDto.Data();
 
         ArrayList items1 = this.items;
         // The list outlives the view, and the feed below reloads from page 1.
         items1.clear();
-        items1.add(0, e);
+        items1.add(0, headerItem);
 
         // This holder is also passed to the update observer below, which therefore works on the
         // same profile object.
         a6.ItemHolder profileRef = new a6.ItemHolder();
         profileRef.item = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
 
-        FarmerProfileResponseDto r = (FarmerProfileResponseDto) profileRef.item;
-        if (r != null) {
-            e.setUserAvatar(r.getData().getAttributes().getAvatarS3Url());
+        FarmerProfileResponseDto profile = (FarmerProfileResponseDto) profileRef.item;
+        if (profile != null) {
+            headerItem.setUserAvatar(profile.getData().getAttributes().getAvatarS3Url());
         }
 
         View view = p().inflate(R.layout.fragment_community, null, false);
@@ -220,47 +220,47 @@ public final class CommunityFragment extends t_2 {
                                                 this.binding = new FragmentNotificationBinding(root, recycler, swipe, 27);
                                                 // Orientation 1 is a vertical list.
                                                 recycler.setLayoutManager(new LinearLayoutManager(o(), 1, false));
-                                                androidx.fragment.app.FragmentActivity b = m();
-                                                androidx.fragment.app.FragmentManager feed = T().getSupportFragmentManager();
+                                                androidx.fragment.app.FragmentActivity activity = m();
+                                                androidx.fragment.app.FragmentManager fragmentManager = T().getSupportFragmentManager();
                                                 CommunityFragmentHolder holder = new CommunityFragmentHolder(this);
                                                 androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle();
                                                 NullChecks.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycleRegistry);
 
-                                                this.adapter = new TimelineAdapter(b, items1, feed, adapterRegistry, holder, lifecycleRegistry);
+                                                this.adapter = new TimelineAdapter(activity, items1, fragmentManager, adapterRegistry, holder, lifecycleRegistry);
                                                 recycler.setAdapter(adapter);
 
-                                                CommunityViewModel tv = getTimelineViewModel();
+                                                CommunityViewModel timelineViewModel = getTimelineViewModel();
                                                 Q_2 owner = u();
-                                                CommunityDataLambda teObserver = new CommunityDataLambda(this, 0);
+                                                CommunityDataLambda timelineObserver = new CommunityDataLambda(this, 0);
                                                 // All observers are tied to u(), so they stop when
                                                 // that owner's lifecycle ends.
-                                                tv.timelineLiveData.e(owner, new ObserverWrapper(teObserver, 5));
+                                                timelineViewModel.timelineLiveData.e(owner, new ObserverWrapper(timelineObserver, 5));
 
-                                                CommunityViewModel activitylauncher = getTimelineViewModel();
-                                                Q_2 activitylauncher2 = this.u();
-                                                CommunityDataLambda feedCallbacks = new CommunityDataLambda(this, 1);
-                                                activitylauncher.reactionLiveData.e(activitylauncher2, new ObserverWrapper(feedCallbacks, 5));
+                                                CommunityViewModel reactionViewModel = getTimelineViewModel();
+                                                Q_2 reactionOwner = this.u();
+                                                CommunityDataLambda reactionObserver = new CommunityDataLambda(this, 1);
+                                                reactionViewModel.reactionLiveData.e(reactionOwner, new ObserverWrapper(reactionObserver, 5));
 
-                                                CommunityViewModel eventListener = getTimelineViewModel();
-                                                Q_2 updateCallback = this.u();
-                                                ClickCallback clickCallback = new ClickCallback(4);
-                                                eventListener.errorLiveData.e(updateCallback, new ObserverWrapper(clickCallback, 5));
+                                                CommunityViewModel errorViewModel = getTimelineViewModel();
+                                                Q_2 errorOwner = this.u();
+                                                ClickCallback errorObserver = new ClickCallback(4);
+                                                errorViewModel.errorLiveData.e(errorOwner, new ObserverWrapper(errorObserver, 5));
 
-                                                ProfileRepository placePictureInContainerTransform = (ProfileRepository) userViewModel$delegate.getValue();
-                                                Q_2 requestEngine = this.u();
-                                                CommunityDataLambda iRequestEngine = new CommunityDataLambda(this, 2);
-                                                placePictureInContainerTransform.profileLiveData.e(requestEngine, new ObserverWrapper(iRequestEngine, 5));
+                                                ProfileRepository profileViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
+                                                Q_2 profileOwner = this.u();
+                                                CommunityDataLambda profileObserver = new CommunityDataLambda(this, 2);
+                                                profileViewModel.profileLiveData.e(profileOwner, new ObserverWrapper(profileObserver, 5));
 
-                                                ProfileRepository profileRepository = (ProfileRepository) userViewModel$delegate.getValue();
-                                                Q_2 lifecycleOwner = this.u();
-                                                ReactionUpdateLambda checker = new ReactionUpdateLambda(this, 0, profileRef);
-                                                profileRepository.updateLiveData.e(lifecycleOwner, new ObserverWrapper(checker, 5));
+                                                ProfileRepository updateViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
+                                                Q_2 updateOwner = this.u();
+                                                ReactionUpdateLambda updateObserver = new ReactionUpdateLambda(this, 0, profileRef);
+                                                updateViewModel.updateLiveData.e(updateOwner, new ObserverWrapper(updateObserver, 5));
 
                                                 // Loading restarts from page 1 each time the view is
-                                                // rebuilt. isLastPageLoaded is set before the
+                                                // rebuilt. loadingMore is set before the
                                                 // request is sent.
                                                 currentPage = 1;
-                                                isLastPageLoaded = true;
+                                                loadingMore = true;
                                                 getTimelineViewModel().loadTimeline(currentPage, pageSize);
 
                                                 RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
