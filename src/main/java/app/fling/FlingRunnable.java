@@ -4,15 +4,15 @@ package app.fling;
 import android.content.Context;
 import android.widget.OverScroller;
 
-import app.zoom.AppComponents;
+import app.zoom.PhotoViewAttacher;
 
 public class FlingRunnable implements Runnable {
-    public final AppComponents attacher;
+    public final PhotoViewAttacher attacher;
     public final OverScroller scroller;
     public int lastX;
     public int lastY;
 
-    public FlingRunnable(AppComponents attacher, Context context) {
+    public FlingRunnable(PhotoViewAttacher attacher, Context context) {
         this.attacher = attacher;
         this.scroller = new OverScroller(context);
     }

@@ -8,10 +8,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class DoubleTapListener implements GestureDetector.OnDoubleTapListener {
-    public final AppComponents attacher;
+    public final PhotoViewAttacher attacher;
 
-    public DoubleTapListener(AppComponents appComponents) {
-        this.attacher = appComponents;
+    public DoubleTapListener(PhotoViewAttacher photoViewAttacher) {
+        this.attacher = photoViewAttacher;
     }
 
     /**
@@ -21,23 +21,23 @@ public final class DoubleTapListener implements GestureDetector.OnDoubleTapListe
      */
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        AppComponents appComponents = this.attacher;
+        PhotoViewAttacher photoViewAttacher = this.attacher;
         try {
-            float scale = appComponents.getScale();
+            float scale = photoViewAttacher.getScale();
             float x = motionEvent.getX();
             float y = motionEvent.getY();
-            float mediumScale = appComponents.mediumScale;
+            float mediumScale = photoViewAttacher.mediumScale;
             if (scale < mediumScale) {
-                appComponents.setScale(mediumScale, x, y, true);
+                photoViewAttacher.setScale(mediumScale, x, y, true);
             } else {
                 if (scale >= mediumScale) {
-                    float maxScale = appComponents.maxScale;
+                    float maxScale = photoViewAttacher.maxScale;
                     if (scale < maxScale) {
-                        appComponents.setScale(maxScale, x, y, true);
+                        photoViewAttacher.setScale(maxScale, x, y, true);
                         return true;
                     }
                 }
-                appComponents.setScale(appComponents.minScale, x, y, true);
+                photoViewAttacher.setScale(photoViewAttacher.minScale, x, y, true);
             }
         } catch (ArrayIndexOutOfBoundsException e) {
             // ignored
@@ -57,18 +57,18 @@ public final class DoubleTapListener implements GestureDetector.OnDoubleTapListe
      */
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        AppComponents appComponents = this.attacher;
-        View.OnClickListener onClickListener = appComponents.clickListener;
+        PhotoViewAttacher photoViewAttacher = this.attacher;
+        View.OnClickListener onClickListener = photoViewAttacher.clickListener;
         if (onClickListener != null) {
-            onClickListener.onClick(appComponents.imageView);
+            onClickListener.onClick(photoViewAttacher.imageView);
         }
-        appComponents.cancelAnimation();
-        Matrix displayMatrix = appComponents.getDisplayMatrix();
-        Drawable drawable = appComponents.imageView.getDrawable();
+        photoViewAttacher.cancelAnimation();
+        Matrix displayMatrix = photoViewAttacher.getDisplayMatrix();
+        Drawable drawable = photoViewAttacher.imageView.getDrawable();
         RectF displayRect;
         if (drawable != null) {
             // This reuses and overwrites the shared displayRect instance.
-            displayRect = appComponents.displayRect;
+            displayRect = photoViewAttacher.displayRect;
             displayRect.set(0.0f, 0.0f, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             displayMatrix.mapRect(displayRect);
         } else {

@@ -17,7 +17,7 @@ import app.fling.FlingRunnable;
 
 /**
  * Turns raw touch events into drag translations and, on release, a fling. The attacher's r field
- * is cast to AppComponents.
+ * is cast to PhotoViewAttacher.
  */
 public final class DragDetector {
     /**
@@ -101,15 +101,15 @@ public final class DragDetector {
                         this.isDragging = Math.sqrt(dy * dy + dx * dx) >= this.touchSlop;
                     }
                     if (this.isDragging) {
-                        AppComponents appComponents = (AppComponents) attacher.target;
+                        PhotoViewAttacher photoViewAttacher = (PhotoViewAttacher) attacher.target;
                         // While a pinch is in progress, the image is not translated.
-                        if (!appComponents.dragDetector.scaleDetector.isInProgress()) {
-                            appComponents.supportMatrix.postTranslate(dx, dy);
-                            appComponents.updateMatrix();
-                            ViewParent parent = appComponents.imageView.getParent();
-                            if (appComponents.allowParentIntercept && !appComponents.dragDetector.scaleDetector.isInProgress() && !appComponents.isZooming) {
-                                int horizontalEdge = appComponents.horizontalScrollEdge;
-                                int verticalEdge = appComponents.verticalScrollEdge;
+                        if (!photoViewAttacher.dragDetector.scaleDetector.isInProgress()) {
+                            photoViewAttacher.supportMatrix.postTranslate(dx, dy);
+                            photoViewAttacher.updateMatrix();
+                            ViewParent parent = photoViewAttacher.imageView.getParent();
+                            if (photoViewAttacher.allowParentIntercept && !photoViewAttacher.dragDetector.scaleDetector.isInProgress() && !photoViewAttacher.isZooming) {
+                                int horizontalEdge = photoViewAttacher.horizontalScrollEdge;
+                                int verticalEdge = photoViewAttacher.verticalScrollEdge;
                                 // Hand the gesture back to the parent when dragging past an edge
                                 boolean atEdge = horizontalEdge == 2
                                         || (horizontalEdge == 0 && dx >= 1.0f)
@@ -158,10 +158,10 @@ public final class DragDetector {
                     float yVelocity = this.velocityTracker.getYVelocity();
                     // A fling starts when either axis alone reaches the minimum velocity.
                     if (Math.max(Math.abs(xVelocity), Math.abs(yVelocity)) >= this.minimumFlingVelocity) {
-                        AppComponents appComponents = (AppComponents) attacher.target;
-                        FlingRunnable flingRunnable = new FlingRunnable(appComponents, appComponents.imageView.getContext());
-                        appComponents.flingRunnable = flingRunnable;
-                        View imageView = appComponents.imageView;
+                        PhotoViewAttacher photoViewAttacher = (PhotoViewAttacher) attacher.target;
+                        FlingRunnable flingRunnable = new FlingRunnable(photoViewAttacher, photoViewAttacher.imageView.getContext());
+                        photoViewAttacher.flingRunnable = flingRunnable;
+                        View imageView = photoViewAttacher.imageView;
                         // The view size excluding padding is the visible area the image can scroll
                         // within.
                         int width = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
@@ -170,12 +170,12 @@ public final class DragDetector {
                         // the image's left and top edges.
                         int velocityX = (int) -xVelocity;
                         int velocityY = (int) -yVelocity;
-                        appComponents.cancelAnimation();
-                        Matrix displayMatrix = appComponents.getDisplayMatrix();
-                        Drawable drawable = appComponents.imageView.getDrawable();
+                        photoViewAttacher.cancelAnimation();
+                        Matrix displayMatrix = photoViewAttacher.getDisplayMatrix();
+                        Drawable drawable = photoViewAttacher.imageView.getDrawable();
                         RectF displayRect;
                         if (drawable != null) {
-                            displayRect = appComponents.displayRect;
+                            displayRect = photoViewAttacher.displayRect;
                             displayRect.set(0.0f, 0.0f, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                             displayMatrix.mapRect(displayRect);
                         } else {
@@ -216,7 +216,7 @@ public final class DragDetector {
                                 ((OverScroller) flingRunnable.scroller).fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, 0, 0);
                             }
                         }
-                        imageView.post(appComponents.flingRunnable);
+                        imageView.post(photoViewAttacher.flingRunnable);
                     }
                 }
                 // On up, the tracker is always released, whether or not a fling started.

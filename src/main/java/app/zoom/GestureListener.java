@@ -5,10 +5,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final AppComponents attacher;
+    public final PhotoViewAttacher attacher;
 
-    public GestureListener(AppComponents appComponents) {
-        this.attacher = appComponents;
+    public GestureListener(PhotoViewAttacher photoViewAttacher) {
+        this.attacher = photoViewAttacher;
     }
 
     /**
@@ -23,10 +23,10 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
-        AppComponents appComponents = this.attacher;
-        View.OnLongClickListener onLongClickListener = appComponents.longClickListener;
+        PhotoViewAttacher photoViewAttacher = this.attacher;
+        View.OnLongClickListener onLongClickListener = photoViewAttacher.longClickListener;
         if (onLongClickListener != null) {
-            onLongClickListener.onLongClick(appComponents.imageView);
+            onLongClickListener.onLongClick(photoViewAttacher.imageView);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.fling.FlingRunnable;
 
 import zoom.ZoomableView;
 
-public class AppComponents extends ZoomableView implements View.OnTouchListener {
+public class PhotoViewAttacher extends ZoomableView implements View.OnTouchListener {
     public final ImageView imageView;
     public final Matrix supportMatrix = matrix;
     public final Matrix displayMatrix = new Matrix();
@@ -33,7 +33,7 @@ public class AppComponents extends ZoomableView implements View.OnTouchListener 
     public View.OnClickListener clickListener;
     public View.OnLongClickListener longClickListener;
 
-    public AppComponents(ImageView imageView) {
+    public PhotoViewAttacher(ImageView imageView) {
         this.imageView = imageView;
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         imageView.setOnTouchListener(this);
