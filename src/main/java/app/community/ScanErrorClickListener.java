@@ -15,13 +15,13 @@ public final class ScanErrorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 posts a re-scan request and any other mode posts a refresh. Both call host.a0()
-        // before posting, and neither sets both flags.
+        // Mode 0 posts a re-scan request and any other mode posts a refresh. Both call
+        // host.dismiss() before posting, and neither sets both flags.
         switch (this.mode) {
             case 0:
                 {
                     ScanErrorHost host = this.host;
-                    host.a0();
+                    host.dismiss();
                     boolean refresh = false;
                     boolean reScan = true;
                     // The constructor takes refresh first, then reScan.
@@ -32,7 +32,7 @@ public final class ScanErrorClickListener implements View.OnClickListener {
             default:
                 {
                     ScanErrorHost host = this.host;
-                    host.a0();
+                    host.dismiss();
                     boolean refresh = true;
                     boolean reScan = false;
                     FarmerCardScanErrorDto dto2 = new FarmerCardScanErrorDto(refresh, reScan);

@@ -1,6 +1,6 @@
 package app.community;
 
-/** The farmer-card scan-error sheet: its buttons close it (a0) before posting the user's choice. */
+/** The farmer-card scan-error sheet: its buttons close it before posting the user's choice. */
 public interface ScanErrorHost {
-    void a0();
+    void dismiss();
 }

@@ -22,10 +22,4 @@ public final class ScanErrorSheet extends BottomSheetDialogFragment implements S
         view.findViewById(R.id.number_screen_button).setOnClickListener(new ScanErrorClickListener(this, 1));
         return view;
     }
-
-    /** DialogFragment.dismiss under its shrunk name. */
-    @Override
-    public void a0() {
-        dismiss();
-    }
 }
