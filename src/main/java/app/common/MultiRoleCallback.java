@@ -52,7 +52,7 @@ import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding;
 import runtime.NullChecks;
 
 import app.community2.CommunityViewModel;
-import app.community2.CreatePostCallback;
+import app.community2.CommunityResultSetter;
 
 import compat.WindowDelegate;
 
@@ -434,9 +434,9 @@ public class MultiRoleCallback
                     NullChecks.checkNotNullParameter("call", call);
 
                     CommunityViewModel viewModel = (CommunityViewModel) this.target;
-                    CreatePostCallback failureCallback = new CreatePostCallback(2, viewModel);
+                    CommunityResultSetter failureCallback = new CommunityResultSetter(2, viewModel);
 
-                    CreatePostCallback successCallback = new CreatePostCallback(3, viewModel);
+                    CommunityResultSetter successCallback = new CommunityResultSetter(3, viewModel);
 
                     viewModel.getClass();
                     ResponseHandler.dispatch(response, failureCallback, successCallback, CommentListResponseDto.class);

@@ -10,7 +10,7 @@ import android.widget.Spinner;
 
 import app.base.BaseViewModel;
 import app.community2.CommunityViewModel;
-import app.community2.CreatePostCallback;
+import app.community2.CommunityResultSetter;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.models.data.personalDetails.ProfileOthersDataResponseDto;
@@ -66,7 +66,7 @@ public final class MultiRoleResponseCallback implements Callback {
         switch (kind) {
             case 13: {
                 CommunityViewModel viewModel = (CommunityViewModel) target;
-                BaseViewModel.handleResponse(response, new CreatePostCallback(4, viewModel), new CreatePostCallback(5, viewModel), TimelineContentListResponseDto.class);
+                BaseViewModel.handleResponse(response, new CommunityResultSetter(4, viewModel), new CommunityResultSetter(5, viewModel), TimelineContentListResponseDto.class);
                 return;
             }
             case 20: {

@@ -12,8 +12,8 @@ import asia.ifarmer.farmers.models.data.community.CreateCommentResponseDto;
 import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
 
 /**
- * Id 0 handles a create-post response with CreatePostCallback 0 and 1. Any other id handles a
- * create-comment response with CreatePostCallback 6 and 7.
+ * Id 0 handles a create-post response with CommunityResultSetter 0 and 1. Any other id handles a
+ * create-comment response with CommunityResultSetter 6 and 7.
  */
 public final class CommunityCallback<T> implements g_2<T> {
     public final int callbackId;
@@ -46,12 +46,12 @@ public final class CommunityCallback<T> implements g_2<T> {
         switch (this.callbackId) {
             case 0:
                 NullChecks.checkNotNullParameter("call", call);
-                BaseViewModel.handleResponse(response, new CreatePostCallback(0, this.viewModel), new CreatePostCallback(1, this.viewModel), CreatePostResponseDto.class);
+                BaseViewModel.handleResponse(response, new CommunityResultSetter(0, this.viewModel), new CommunityResultSetter(1, this.viewModel), CreatePostResponseDto.class);
                 return;
             default:
                 NullChecks.checkNotNullParameter("call", call);
                 this.viewModel.getClass();
-                BaseViewModel.handleResponse(response, new CreatePostCallback(6, this.viewModel), new CreatePostCallback(7, this.viewModel), CreateCommentResponseDto.class);
+                BaseViewModel.handleResponse(response, new CommunityResultSetter(6, this.viewModel), new CommunityResultSetter(7, this.viewModel), CreateCommentResponseDto.class);
                 return;
         }
     }

@@ -17,11 +17,11 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
  * result to the create-post, comments, timeline and create-comment LiveData. Every other id sends
  * it to errorLiveData.
  */
-public final class CreatePostCallback implements Function1 {
+public final class CommunityResultSetter implements Function1 {
     public final int callbackId;
     public final CommunityViewModel viewModel;
 
-    public CreatePostCallback(int callbackId, CommunityViewModel communityViewModel) {
+    public CommunityResultSetter(int callbackId, CommunityViewModel communityViewModel) {
         this.callbackId = callbackId;
         this.viewModel = communityViewModel;
     }

@@ -5,7 +5,6 @@ import app.common.MultiRoleResponseCallback;
 import runtime.NullChecks;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.B_2;
 
@@ -31,7 +30,6 @@ public final class CommunityViewModel extends BaseViewModel {
     public CommunityViewModel(Application application) {
         super(application);
         NullChecks.checkNotNullParameter("application", application);
-        SharedPreferences sharedPreferences = UiHelper.preferences;
         this.communityService = (CommunityService) UiHelper.getConfig().b(CommunityService.class);
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
 
-public final class ReactionCallback implements Function1 {
+public final class ReactionResultSetter implements Function1 {
     public final int position;
     public final CommunityViewModel viewModel;
 
-    public ReactionCallback(int position, CommunityViewModel communityViewModel) {
+    public ReactionResultSetter(int position, CommunityViewModel communityViewModel) {
         this.position = position;
         this.viewModel = communityViewModel;
     }

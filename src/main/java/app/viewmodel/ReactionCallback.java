@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.base.BaseViewModel;
 import app.community2.CommunityViewModel;
-import app.community2.CreatePostCallback;
+import app.community2.CommunityResultSetter;
 
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
 
@@ -25,8 +25,8 @@ public final class ReactionCallback implements Callback<CreateReactionResponseDt
 
     @Override
     public void onResponse(Call<CreateReactionResponseDto> call, Response<CreateReactionResponseDto> response) {
-        BaseViewModel.handleResponse(response, new app.community2.ReactionCallback(position, viewModel),
-                new CreatePostCallback(1, viewModel), CreateReactionResponseDto.class);
+        BaseViewModel.handleResponse(response, new app.community2.ReactionResultSetter(position, viewModel),
+                new CommunityResultSetter(1, viewModel), CreateReactionResponseDto.class);
     }
 
     @Override
