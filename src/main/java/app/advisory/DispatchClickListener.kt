@@ -6,7 +6,7 @@ import android.util.Pair
 import android.view.View
 import app.activitysupport.SceneTransitionOptions
 import app.base.BaseRecyclerAdapter
-import app.community.ui.TimelineAdapter.CardViewHolder
+import app.community.ui.TimelineAdapter.CreatePostViewHolder
 import app.community.ui.TimelineAdapter
 import app.gallery.DeselectEvent
 import app.gallery.ImageAdapter
@@ -33,7 +33,8 @@ import org.json.JSONObject
 
 /**
  * One listener serves three adapters, chosen by kind. The payload's type depends on kind: a
- * Ref.ObjectRef<AdvisoryCardViewHolder> for 0, a CardViewHolder for 1 and an Image otherwise.
+ * Ref.ObjectRef<AdvisoryCardViewHolder> for 0, a CreatePostViewHolder for 1 and an Image
+ * otherwise.
  */
 class DispatchClickListener(
     val owner: BaseRecyclerAdapter,
@@ -128,7 +129,7 @@ class DispatchClickListener(
                     // launched.
                     if (adapter.context is Activity) {
                         val activity = adapter.context as Activity
-                        val vh = holder as CardViewHolder
+                        val vh = holder as CreatePostViewHolder
                         val avatar = vh.binding.avatar
                         val avatarPair = SharedElementPair(avatar, ViewTransitions.getTransitionName(avatar))
                         val text = vh.binding.contentText

@@ -57,18 +57,18 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View inflate = from.inflate(R.layout.item_comment, viewGroup, false);
-        // i2 always holds the id being checked, so the exception names the first child that is
-        // missing.
-        int i2 = R.id.img_avatar;
+        // missingId always holds the id being checked, so the exception names the first child
+        // that is missing.
+        int missingId = R.id.img_avatar;
         CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.img_avatar);
         if (circleImageView != null) {
-            i2 = R.id.tv_comment;
+            missingId = R.id.tv_comment;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_comment);
             if (textView != null) {
-                i2 = R.id.tv_name;
+                missingId = R.id.tv_name;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (textView2 != null) {
-                    i2 = R.id.tv_time;
+                    missingId = R.id.tv_time;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
                     if (textView3 != null) {
                         // Arguments follow lookup order: root, avatar, then the three text views.
@@ -77,7 +77,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         // A layout missing any required child fails here at inflation, not later during bind.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

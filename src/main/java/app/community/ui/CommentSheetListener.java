@@ -9,11 +9,11 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
  */
 public final class CommentSheetListener {
     public final TimelineAdapter adapter;
-    public final CommunityFooterBinding host;
+    public final CommunityFooterBinding footer;
 
     public CommentSheetListener(TimelineAdapter adapter, CommunityFooterBinding footerBinding) {
         this.adapter = adapter;
-        this.host = footerBinding;
+        this.footer = footerBinding;
     }
 
     /** A comment was added in the sheet: the post's row shows the new total. */

@@ -58,21 +58,22 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View inflate = from.inflate(R.layout.item_image_preview, viewGroup, false);
-        // i2 holds the id being checked, so the exception names the first child that is missing.
-        int i2 = R.id.iv_preview;
+        // missingId holds the id being checked, so the exception names the first child that is
+        // missing.
+        int missingId = R.id.iv_preview;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_preview);
         if (imageView != null) {
-            i2 = R.id.iv_remove;
+            missingId = R.id.iv_remove;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_remove);
             if (imageView2 != null) {
-                i2 = R.id.card_preview;
+                missingId = R.id.card_preview;
                 // The CardView is only checked for presence and is not kept in the binding.
                 if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_preview)) != null) {
                     return new ImagePreviewViewHolder(new ItemImagePreviewBinding((FrameLayout) inflate, imageView, imageView2, 1));
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         // A layout missing any required child fails at inflation, and the message includes its
         // resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

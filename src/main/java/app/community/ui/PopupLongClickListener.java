@@ -1,6 +1,5 @@
 package app.community.ui;
 
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,20 +16,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Long-press handler that opens the post popup at the holder row's position on screen.
  */
 public final class PopupLongClickListener implements View.OnLongClickListener {
-    public final ActionBarBinding holder;
+    public final ActionBarBinding actionBar;
     public final TimelineAdapter adapter;
     public final int position;
-    public final CommunityFooterBinding host;
+    public final CommunityFooterBinding footer;
 
     public PopupLongClickListener(
-            ActionBarBinding holder,
+            ActionBarBinding actionBar,
             TimelineAdapter adapter,
             int position,
-            CommunityFooterBinding host) {
-        this.holder = holder;
+            CommunityFooterBinding footer) {
+        this.actionBar = actionBar;
         this.adapter = adapter;
         this.position = position;
-        this.host = host;
+        this.footer = footer;
     }
 
     @Override // android.view.View.OnLongClickListener
@@ -38,19 +37,18 @@ public final class PopupLongClickListener implements View.OnLongClickListener {
         TimelineAdapter adapter = this.adapter;
         // getLocationOnScreen writes x into index 0 and y into index 1, so the array needs two
         // slots.
-        int[] iArr = new int[2];
-        ((LinearLayout) this.holder.likeBlock).getLocationOnScreen(iArr);
-        int i = iArr[0];
-        int i2 = iArr[1];
-        SharedPreferences sharedPreferences = UiHelper.preferences;
+        int[] location = new int[2];
+        ((LinearLayout) this.actionBar.likeBlock).getLocationOnScreen(location);
+        int x = location[0];
+        int y = location[1];
         FragmentActivity activity = adapter.activity;
         // Throws right away if the adapter has no activity, since the popup needs one.
         Intrinsics.checkNotNull(activity);
-        CommunityFooterBinding footerBinding = this.host;
+        CommunityFooterBinding footerBinding = this.footer;
         UiHelper.showPopup(
                 activity,
-                i,
-                i2,
+                x,
+                y,
                 view,
                 new PopupActionListener(adapter, this.position, footerBinding, 3));
         // Returning true consumes the long press.

@@ -1,6 +1,5 @@
 package app.community.ui;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,19 +24,19 @@ public final class PostActionClickListener implements View.OnClickListener {
     public final int actionType;
     public final TimelineAdapter adapter;
     public final int position;
-    public final CommunityFooterBinding host;
+    public final CommunityFooterBinding footer;
 
-    public PostActionClickListener(TimelineAdapter adapter, int position, CommunityFooterBinding host, int i) {
-        this.actionType = i;
+    public PostActionClickListener(TimelineAdapter adapter, int position, CommunityFooterBinding footer, int actionType) {
+        this.actionType = actionType;
         this.adapter = adapter;
         this.position = position;
-        this.host = host;
+        this.footer = footer;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CommunityFooterBinding footerBinding = this.host;
-        int i = this.position;
+        CommunityFooterBinding footerBinding = this.footer;
+        int position = this.position;
         TimelineAdapter adapter = this.adapter;
         switch (this.actionType) {
             case 0: {
@@ -48,12 +47,11 @@ public final class PostActionClickListener implements View.OnClickListener {
                     CommunityViewModel viewModel = communityFragment.getTimelineViewModel();
                     // The id comes from the fragment's own post list, not the adapter's, so both
                     // lists must keep the same positions.
-                    int id = ((TimelineContentListResponseDto.Data) communityFragment.items.get(i)).getId();
+                    int id = ((TimelineContentListResponseDto.Data) communityFragment.items.get(position)).getId();
                     // The reaction type is fixed at 1; the callback gets this position and the
                     // view model.
-                    viewModel.communityService.createReaction(id, 1).enqueue(new ReactionCallback(i, viewModel));
+                    viewModel.communityService.createReaction(id, 1).enqueue(new ReactionCallback(position, viewModel));
                 }
-                SharedPreferences sharedPreferences = UiHelper.preferences;
                 // The event is logged even when there is no fragment holder and no request is
                 // sent.
                 UiHelper.logEvent("community_react", TimelineAdapter.farmerProfileJson());
@@ -65,12 +63,12 @@ public final class PostActionClickListener implements View.OnClickListener {
                 // sheet.
                 Fragment findFragmentByTag = fragmentManager != null ? fragmentManager.findFragmentByTag("CommentsBottomSheetDialog") : null;
                 if (findFragmentByTag == null) {
-                    int id = ((TimelineContentListResponseDto.Data) adapter.items.get(i)).getId();
+                    int id = ((TimelineContentListResponseDto.Data) adapter.items.get(position)).getId();
                     PostCommentsFragment postCommentsFragment = new PostCommentsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("postId", id);
                     // The sheet receives both the post id and its position in the list.
-                    bundle.putInt("postPosition", i);
+                    bundle.putInt("postPosition", position);
                     postCommentsFragment.setArguments(bundle);
                     postCommentsFragment.commentListener = new CommentSheetListener(adapter, footerBinding);
                     FragmentManager fragmentManager2 = adapter.fragmentManager;

@@ -17,31 +17,31 @@ import java.util.ArrayList;
  * root clickable.
  */
 public final class PostOverlayAdapter extends TimelineAdapter {
-    public PostOverlayAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, FragmentManager fragmentManager, j0.n_2 n_, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.Lifecycle v_) {
-        super(activity, arrayList, fragmentManager, n_, communityFragmentHolder, v_);
+    public PostOverlayAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, FragmentManager fragmentManager, j0.n_2 launcher, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.Lifecycle lifecycle) {
+        super(activity, arrayList, fragmentManager, launcher, communityFragmentHolder, lifecycle);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        super.onBindViewHolder(baseViewHolder, i);
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        super.onBindViewHolder(baseViewHolder, position);
         // The search stays inside the bound row, and any view that isn't found is skipped.
-        View findViewById = baseViewHolder.itemView.findViewById(R.id.layout_action_bar);
-        if (findViewById != null) {
-            findViewById.setVisibility(8);
+        View actionBar = baseViewHolder.itemView.findViewById(R.id.layout_action_bar);
+        if (actionBar != null) {
+            actionBar.setVisibility(View.GONE);
         }
-        View findViewById2 = baseViewHolder.itemView.findViewById(R.id.layout_summary);
-        if (findViewById2 != null) {
-            findViewById2.setVisibility(8);
+        View summary = baseViewHolder.itemView.findViewById(R.id.layout_summary);
+        if (summary != null) {
+            summary.setVisibility(View.GONE);
         }
-        View findViewById3 = baseViewHolder.itemView.findViewById(R.id.tv_description);
-        if (findViewById3 != null) {
-            findViewById3.setVisibility(8);
+        View description = baseViewHolder.itemView.findViewById(R.id.tv_description);
+        if (description != null) {
+            description.setVisibility(View.GONE);
         }
-        View findViewById4 = baseViewHolder.itemView.findViewById(R.id.layout_header);
-        if (findViewById4 != null) {
-            findViewById4.setVisibility(8);
+        View header = baseViewHolder.itemView.findViewById(R.id.layout_header);
+        if (header != null) {
+            header.setVisibility(View.GONE);
         }
         // The row's listener is replaced on every bind, so it always holds the row's position.
-        baseViewHolder.itemView.setOnClickListener(new IndexedClickListener(this, i, 3));
+        baseViewHolder.itemView.setOnClickListener(new IndexedClickListener(this, position, 3));
     }
 }

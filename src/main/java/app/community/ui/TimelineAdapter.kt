@@ -84,7 +84,7 @@ open class TimelineAdapter(
         }
         val commentBar: CommunityCommentBarBinding?
         if (getItemViewType(position) == 0) {
-            holder as CardViewHolder
+            holder as CreatePostViewHolder
             // Glide is tied to the activity, so these branches require a non-null activity.
             Glide.with(activity!!)
                 .load(list[position].userAvatar)
@@ -98,12 +98,12 @@ open class TimelineAdapter(
             }
             commentBar = null
         } else if (getItemViewType(position) == 1) {
-            holder as SectionViewHolder
+            holder as TextPostViewHolder
             holder.binding.description.text = list[position].description.toHTMLFormatted(16)
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         } else if (getItemViewType(position) == 2) {
-            holder as CommentViewHolder
+            holder as ImageTextPostViewHolder
             holder.binding.description.text = list[position].description.toHTMLFormatted(16)
             // View type 2 needs at least one image, and its width and height set the aspect ratio
             // below.
@@ -121,7 +121,7 @@ open class TimelineAdapter(
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         } else if (getItemViewType(position) == 3) {
-            holder as MessageViewHolder
+            holder as ImagePostViewHolder
             Glide.with(activity!!)
                 .load(list[position].images[0].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -135,7 +135,7 @@ open class TimelineAdapter(
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         } else if(getItemViewType(position) == 4){
-            holder as BadgeViewHolder
+            holder as YouTubePostViewHolder
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
             val player = holder.binding.youtubePlayerView
@@ -149,7 +149,7 @@ open class TimelineAdapter(
                 }
             })
         }else if(getItemViewType(position) == 5){
-            holder as ReactionViewHolder
+            holder as TwoImagesTextPostViewHolder
             holder.binding.description.text = list[position].description.toHTMLFormatted(16)
             // View types 5 and 6 need at least two images.
             Glide.with(activity!!)
@@ -162,7 +162,7 @@ open class TimelineAdapter(
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         }else if(getItemViewType(position) == 6){
-            holder as ReplyViewHolder
+            holder as TwoImagesPostViewHolder
             Glide.with(activity!!)
                 .load(list[position].images[0].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -174,7 +174,7 @@ open class TimelineAdapter(
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         }else if(getItemViewType(position) == 7){
-            holder as VideoViewHolder
+            holder as ThreeImagesTextPostViewHolder
             holder.binding.description.text = list[position].description.toHTMLFormatted(16)
             // View types 7 to 10 need at least three images. Any extra images are counted only in
             // moreCount.
@@ -193,7 +193,7 @@ open class TimelineAdapter(
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         }else if(getItemViewType(position) == 8){
-            holder as ActionViewHolder
+            holder as ThreeImagesPostViewHolder
             Glide.with(activity!!)
                 .load(list[position].images[0].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -209,7 +209,7 @@ open class TimelineAdapter(
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         }else if(getItemViewType(position) == 9){
-            holder as AvatarViewHolder
+            holder as MoreImagesTextPostViewHolder
             holder.binding.description.text = list[position].description.toHTMLFormatted(16)
             Glide.with(activity!!)
                 .load(list[position].images[0].url)
@@ -229,7 +229,7 @@ open class TimelineAdapter(
             commentBar = holder.binding.commentBar
             bindFooter(holder.binding.footer, position, holder.binding.actionBar)
         }else if(getItemViewType(position) == 10){
-            holder as ProfileViewHolder
+            holder as MoreImagesPostViewHolder
             Glide.with(activity!!)
                 .load(list[position].images[0].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -273,18 +273,18 @@ open class TimelineAdapter(
         // The view type is the item's postType. Types 0..10 each get their own layout, and
         // anything else falls back to the section layout.
         return when (viewType) {
-            0 -> CardDefaultBinding.inflate(layoutInflater, parent, false).let { CardViewHolder(it.root).apply { binding = it } }
-            1 -> SectionDefaultBinding.inflate(layoutInflater, parent, false).let { SectionViewHolder(it.root).apply { binding = it } }
-            2 -> CommentDefaultBinding.inflate(layoutInflater, parent, false).let { CommentViewHolder(it.root).apply { binding = it } }
-            3 -> MessageDefaultBinding.inflate(layoutInflater, parent, false).let { MessageViewHolder(it.root).apply { binding = it } }
-            4 -> VideoDefaultBinding.inflate(layoutInflater, parent, false).let { BadgeViewHolder(it.root).apply { binding = it } }
-            5 -> ReactionDefaultBinding.inflate(layoutInflater, parent, false).let { ReactionViewHolder(it.root).apply { binding = it } }
-            6 -> ReplyDefaultBinding.inflate(layoutInflater, parent, false).let { ReplyViewHolder(it.root).apply { binding = it } }
-            7 -> AdvisoryDefaultBinding.inflate(layoutInflater, parent, false).let { VideoViewHolder(it.root).apply { binding = it } }
-            8 -> ActionDefaultBinding.inflate(layoutInflater, parent, false).let { ActionViewHolder(it.root).apply { binding = it } }
-            9 -> AvatarDefaultBinding.inflate(layoutInflater, parent, false).let { AvatarViewHolder(it.root).apply { binding = it } }
-            10 -> ProfileDefaultBinding.inflate(layoutInflater, parent, false).let { ProfileViewHolder(it.root).apply { binding = it } }
-            else -> SectionDefaultBinding.inflate(layoutInflater, parent, false).let { SectionViewHolder(it.root).apply { binding = it } }
+            0 -> CardDefaultBinding.inflate(layoutInflater, parent, false).let { CreatePostViewHolder(it.root).apply { binding = it } }
+            1 -> SectionDefaultBinding.inflate(layoutInflater, parent, false).let { TextPostViewHolder(it.root).apply { binding = it } }
+            2 -> CommentDefaultBinding.inflate(layoutInflater, parent, false).let { ImageTextPostViewHolder(it.root).apply { binding = it } }
+            3 -> MessageDefaultBinding.inflate(layoutInflater, parent, false).let { ImagePostViewHolder(it.root).apply { binding = it } }
+            4 -> VideoDefaultBinding.inflate(layoutInflater, parent, false).let { YouTubePostViewHolder(it.root).apply { binding = it } }
+            5 -> ReactionDefaultBinding.inflate(layoutInflater, parent, false).let { TwoImagesTextPostViewHolder(it.root).apply { binding = it } }
+            6 -> ReplyDefaultBinding.inflate(layoutInflater, parent, false).let { TwoImagesPostViewHolder(it.root).apply { binding = it } }
+            7 -> AdvisoryDefaultBinding.inflate(layoutInflater, parent, false).let { ThreeImagesTextPostViewHolder(it.root).apply { binding = it } }
+            8 -> ActionDefaultBinding.inflate(layoutInflater, parent, false).let { ThreeImagesPostViewHolder(it.root).apply { binding = it } }
+            9 -> AvatarDefaultBinding.inflate(layoutInflater, parent, false).let { MoreImagesTextPostViewHolder(it.root).apply { binding = it } }
+            10 -> ProfileDefaultBinding.inflate(layoutInflater, parent, false).let { MoreImagesPostViewHolder(it.root).apply { binding = it } }
+            else -> SectionDefaultBinding.inflate(layoutInflater, parent, false).let { TextPostViewHolder(it.root).apply { binding = it } }
         }
     }
 
@@ -316,53 +316,53 @@ open class TimelineAdapter(
 
     }
 
-    class CardViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class CreatePostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : CardDefaultBinding
     }
 
-    class SectionViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class TextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : SectionDefaultBinding
     }
 
-    class CommentViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class ImageTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : CommentDefaultBinding
     }
 
-    class MessageViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class ImagePostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : MessageDefaultBinding
     }
 
     /**
      * Holds the binding for view type 7.
      */
-    class VideoViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class ThreeImagesTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : AdvisoryDefaultBinding
         }
 
     /**
      * Holds the binding for view type 4, the YouTube player row.
      */
-    class BadgeViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class YouTubePostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : VideoDefaultBinding
     }
 
-    class ReactionViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class TwoImagesTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding: ReactionDefaultBinding
     }
 
-    class ReplyViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class TwoImagesPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : ReplyDefaultBinding
     }
 
-    class ActionViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class ThreeImagesPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : ActionDefaultBinding
     }
 
-    class AvatarViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class MoreImagesTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : AvatarDefaultBinding
     }
 
-    class ProfileViewHolder(itemView: View) : BaseViewHolder(itemView) {
+    class MoreImagesPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
         lateinit var binding : ProfileDefaultBinding
     }
 
@@ -377,7 +377,7 @@ open class TimelineAdapter(
      * Fills the counters and reaction icons for one post and routes the action bar's like, comment
      * and share taps to their listeners.
      */
-    private fun bindFooter(footer: CommunityFooterBinding, position: Int, holder: ActionBarBinding) {
+    private fun bindFooter(footer: CommunityFooterBinding, position: Int, actionBar: ActionBarBinding) {
         footer.apply {
             // A zero count hides the label. Both branches set visibility because rows are
             // recycled.
@@ -413,9 +413,9 @@ open class TimelineAdapter(
                 }catch (e:Exception){reactionImage3.visibility=View.GONE}
             }
 
-            holder.likeBlock.setOnLongClickListener {
+            actionBar.likeBlock.setOnLongClickListener {
                 PopupLongClickListener(
-                    holder,
+                    actionBar,
                     this@TimelineAdapter,
                     position,
                     footer
@@ -424,7 +424,7 @@ open class TimelineAdapter(
                 // also fire.
                 true
             }
-            holder.likeBlock.setOnClickListener {
+            actionBar.likeBlock.setOnClickListener {
                 PostActionClickListener(
                     this@TimelineAdapter,
                     position,
@@ -432,7 +432,7 @@ open class TimelineAdapter(
                     0
                 ).onClick(it)
             }
-            holder.commentBlock.setOnClickListener {
+            actionBar.commentBlock.setOnClickListener {
                 PostActionClickListener(
                     this@TimelineAdapter,
                     position,
@@ -441,7 +441,7 @@ open class TimelineAdapter(
                 ).onClick(it)
             }
             // Shares the app link, as the post details screen does.
-            holder.messageBlock.setOnClickListener {
+            actionBar.messageBlock.setOnClickListener {
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.app")
                 activity?.startActivity(Intent.createChooser(send, activity.getString(R.string.share_with)))

@@ -50,7 +50,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
         // If the pager is missing from the inflated layout, the exception below names its
         // resource.
         View inflate = getLayoutInflater().inflate(R.layout.activity_community_media_viewer, null, false);
-        int i = R.id.view_pager;
+        int missingId = R.id.view_pager;
         ViewPager2 viewPager2 = (ViewPager2) e_2.h(inflate, R.id.view_pager);
         if (viewPager2 != null) {
             CommunityMediaViewerBinding communityMediaViewerBinding = new CommunityMediaViewerBinding((ConstraintLayout) inflate, 17, viewPager2);
@@ -61,7 +61,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
             WeakHashMap viewMap = T_2.a;
             G_2.u(root, insetsListener);
         } else {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
     }
 
