@@ -88,7 +88,7 @@ public final class ClickListener implements View.OnClickListener {
         h.f_2 dialog = new h.f_2(context);
         dialog.setView(nameInput);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(android.R.string.ok), (d, which) -> {
-            fragment.dialogNoName = dialog;
+            fragment.nameDialog = dialog;
             HashMap<String, String> params = new HashMap<>();
             params.put("name", nameInput.getText().toString().trim());
             ((ProfileRepository) fragment.profileRepositoryLazy.getValue()).updateProfile(params);

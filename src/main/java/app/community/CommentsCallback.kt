@@ -20,25 +20,25 @@ import asia.ifarmer.farmers.models.data.community.CommentListResponseDto
 import asia.ifarmer.farmers.models.data.community.CreateCommentResponseDto
 import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyResponseDto
 
-// token selects which response type this callback handles
+// kind selects which response type this callback handles
 class CommentsCallback(
         val source: PostCommentsFragment,
-        val token: Int
+        val kind: Int
 ) : (Any?) -> Unit {
     /**
-     * Each token expects a different response type in p1; a mismatched type throws
+     * Each kind expects a different response type in p1; a mismatched type throws
      * ClassCastException.
      */
     override fun invoke(p1: Any?) {
-        when (token) {
+        when (kind) {
             0x0 -> {
                 val response = p1 as BaseResponseModel
                 val messageView = source.requireView()
                 // Each builder step may return null, and the banner shows only if every step
                 // succeeded.
-                val commentsSuccess = BannerFactory.create(messageView).setBackground(R.drawable.ic_error)
-                if (commentsSuccess != null) {
-                    val titled = commentsSuccess.setTitle(R.string.sorry)
+                val errorBanner = BannerFactory.create(messageView).setBackground(R.drawable.ic_error)
+                if (errorBanner != null) {
+                    val titled = errorBanner.setTitle(R.string.sorry)
                     if (titled != null && titled.setText(response.messageBn) != null) {
                         Banner.show()
                     }
@@ -86,12 +86,12 @@ class CommentsCallback(
             }
 
             else -> {
-                val dialogDismisser = p1 as PersonalDetailsModifyResponseDto
+                val profileResponse = p1 as PersonalDetailsModifyResponseDto
                 source.progressDialog.dismiss()
-                source.dialogNoName.dismiss()
-                source.farmerProfile.data.attributes.name = dialogDismisser.farmer.data.attributes.name
+                source.nameDialog.dismiss()
+                source.farmerProfile.data.attributes.name = profileResponse.farmer.data.attributes.name
                 source.farmerProfile.data.attributes.className = "leadfarmer"
-                source.farmerProfile.data.attributes.phone = dialogDismisser.farmer.data.attributes.phone
+                source.farmerProfile.data.attributes.phone = profileResponse.farmer.data.attributes.phone
                 // Persists the updated profile as JSON under "farmerProfile"; className is always
                 // stored as "leadfarmer".
                 PrefsWriter.putString(UiHelper.preferences, "farmerProfile", JsonParser(2).toJson(source.farmerProfile))

@@ -49,7 +49,7 @@ import runtime.NullChecks;
  * from its arguments.
  */
 public final class PostCommentsFragment extends p3.f_2 {
-    public DensityAwareLayout smoothScroller;
+    public SnapToStartScroller smoothScroller;
     public CommentAdapter commentsAdapter;
     public final M.d_2 communityViewModelLazy;
     public final M.d_2 profileRepositoryLazy;
@@ -60,7 +60,7 @@ public final class PostCommentsFragment extends p3.f_2 {
      * Pages are numbered from 1, and 10 comments are requested per page.
      */
     public final int pageSize;
-    public f_2 dialogNoName;
+    public f_2 nameDialog;
     public Integer postId;
     public FarmerProfileResponseDto farmerProfile;
     public ProgressDialog progressDialog;
@@ -102,7 +102,7 @@ public final class PostCommentsFragment extends p3.f_2 {
         Bundle args1 = this.v;
         this.postPosition=args1!=null?Integer.valueOf(args1.getInt("postPosition")):null;
         Context context = o();
-        this.smoothScroller = new DensityAwareLayout(context,0);
+        this.smoothScroller = new SnapToStartScroller(context,0);
         String string2 = "";
         this.farmerProfile = (FarmerProfileResponseDto)new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", string2));
         ProgressDialog progressDialog = new ProgressDialog(o());
@@ -126,18 +126,18 @@ public final class PostCommentsFragment extends p3.f_2 {
         NullChecks.checkNotNullParameter("inflater", layoutInflater);
         // Inflated with no parent and not attached. The container argument is not used.
         View root = p().inflate(R.layout.bottom_sheet_comments, null, false);
-        // n always holds the ID being looked up, so the exception names the first view that is
-        // missing.
-        int n = R.id.btn_send;
+        // missingId always holds the ID being looked up, so the exception names the first view
+        // that is missing.
+        int missingId = R.id.btn_send;
         Button button = (Button)B6.e_2.h(root, R.id.btn_send);
         if (button != null) {
-            n = R.id.et_comment;
+            missingId = R.id.et_comment;
             EditText commentInput = (EditText)B6.e_2.h(root, R.id.et_comment);
             if (commentInput != null) {
-                n = R.id.rv_comments;
+                missingId = R.id.rv_comments;
                 RecyclerView commentList = (RecyclerView)B6.e_2.h(root, R.id.rv_comments);
                 if(commentList!=null) {
-                    n = R.id.tv_no_comments;
+                    missingId = R.id.tv_no_comments;
                     TextView emptyView = (TextView)B6.e_2.h(root, R.id.tv_no_comments);
                     if (emptyView != null) {
                         LinearLayout rootView = (LinearLayout)root;
@@ -151,7 +151,7 @@ public final class PostCommentsFragment extends p3.f_2 {
         }
 
         String message = "Missing required view with ID: ";
-        NullPointerException nullPointerException = new NullPointerException(message.concat(root.getResources().getResourceName(n)));
+        NullPointerException nullPointerException = new NullPointerException(message.concat(root.getResources().getResourceName(missingId)));
         throw nullPointerException;
     }
 

@@ -5,10 +5,10 @@ import A0.B_2;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class DensityAwareLayout extends B_2 {
+public final class SnapToStartScroller extends B_2 {
     public final int mode;
 
-    public DensityAwareLayout(Context context, int mode) {
+    public SnapToStartScroller(Context context, int mode) {
         super(context);
         this.mode = mode;
     }

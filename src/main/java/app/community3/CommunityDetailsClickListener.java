@@ -7,7 +7,6 @@ import app.util.EnableViewTask;
 import J2.JsonParser;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -49,13 +48,10 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
         CommunityDetailsActivity communityDetailsActivity = this.activity;
         switch (this.which) {
             case 0: {
-                int classInit = CommunityDetailsActivity.CLASS_INIT;
                 communityDetailsActivity.onBackPressed();
                 return;
             }
             case 1: {
-                int classInit = CommunityDetailsActivity.CLASS_INIT;
-                SharedPreferences preferences = UiHelper.preferences;
                 // The profile is reloaded from preferences on every click, so a name saved after
                 // an earlier click is seen.
                 communityDetailsActivity.farmerProfile = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
@@ -126,7 +122,6 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int classInit = CommunityDetailsActivity.CLASS_INIT;
                 // Any value other than 0, 1 or 2 shares plain text through the system chooser.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

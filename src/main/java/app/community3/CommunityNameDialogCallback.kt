@@ -22,10 +22,10 @@ class CommunityNameDialogCallback(private val activity: Any) : DialogInputCallba
         val alertDialog = dialog as AlertDialog
         // The dialog is kept on the activity so the profile-update branch of
         // CommunityResponseHandler can dismiss it later.
-        detailsActivity.dialogNoName = alertDialog
+        detailsActivity.nameDialog = alertDialog
         val params = HashMap<String, String>()
         params["name"] = text
-        detailsActivity.reactionViewModel.updateProfile(params)
+        detailsActivity.profileViewModel.updateProfile(params)
         // The progress indicator shown here is dismissed by CommunityResponseHandler's last
         // branch.
         detailsActivity.progressDialog.show()

@@ -60,7 +60,6 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 communityPostActivity.onBackPressed();
                 return;
             default:
-                CommunityPostActivity current = CommunityPostActivity.instance;
                 // The delayed task is queued before validation, so it is scheduled even when the
                 // checks below return early.
                 view.setEnabled(false);

@@ -4,14 +4,12 @@ import asia.ifarmer.farmers.R;
 
 import app.dialog.ButtonAlert;
 
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
 import app.base.BaseRecyclerAdapter;
 
-import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
@@ -60,7 +58,6 @@ public final class CommunityPostHandler implements Function1 {
         switch (this.caseId) {
             case 0: {
                 CreatePostResponseDto createPostResponseDto = (CreatePostResponseDto) obj;
-                CommunityPostActivity current = CommunityPostActivity.instance;
                 // The dialog is built step by step and shown only when the view lookup and every
                 // builder call return non-null; any null skips it without an error.
                 if (ButtonAlert.forActivity(communityPostActivity).withResource(R.drawable.ic_success) != null) {
@@ -79,7 +76,6 @@ public final class CommunityPostHandler implements Function1 {
             }
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                CommunityPostActivity current = CommunityPostActivity.instance;
                 // Same pattern as case 0: a null at any builder step means no dialog is shown.
                 ButtonAlert alert = ButtonAlert.forActivity(communityPostActivity).withResource(R.drawable.ic_error);
                 if (alert != null) {
@@ -92,7 +88,6 @@ public final class CommunityPostHandler implements Function1 {
             }
             default: {
                 ArrayList images = (ArrayList) obj;
-                CommunityPostActivity current = CommunityPostActivity.instance;
                 // images must be non-null. An empty list skips copying and the adapter update, but
                 // the form is still refreshed below.
                 NullChecks.checkNotNullParameter("images", images);
@@ -104,7 +99,6 @@ public final class CommunityPostHandler implements Function1 {
                         NullChecks.checkNotNullExpressionValue("next(...)", next);
                         Image imageItem = (Image) next;
                         ArrayList selectedImages = communityPostActivity.selectedImages;
-                        SharedPreferences sharedPreferences = UiHelper.preferences;
                         Uri uri = imageItem.uri;
                         NullChecks.checkNotNullParameter("uri", uri);
                         // Each picked image is copied into the app's private files directory, and
@@ -171,7 +165,6 @@ public final class CommunityPostHandler implements Function1 {
                     }
                     adapter.notifyChanged();
                 }
-                CommunityPostActivity latest = CommunityPostActivity.instance;
                 // Runs on every image callback, including an empty list.
                 FormRefresher.refresh();
                 return unit;

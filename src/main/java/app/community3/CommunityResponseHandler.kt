@@ -30,22 +30,22 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
             1->{
                 val response: CommentListResponseDto = data as CommentListResponseDto
                 response.totalRecords
-                activity.pageCount = response.totalPages
+                activity.totalPages = response.totalPages
                 // Pages are appended, so items accumulate across loads.
-                activity.adapterItems.addAll(response.data)
+                activity.comments.addAll(response.data)
                 activity.commentsAdapter.notifyDataSetChanged()
                 // The list is hidden only when the server reports zero records in total.
                 if (response.totalRecords == 0)
                     activity.binding.commentsRecycler.visibility = View.GONE
                 else
                     activity.binding.commentsRecycler.visibility = View.VISIBLE
-                // Clearing isFirstLoad re-enables paging in CommunityPaginationListener.
-                activity.isFirstLoad=false
+                // Clearing loadingMore re-enables paging in CommunityPaginationListener.
+                activity.loadingMore=false
             }
             2->{
                 val response: CreateCommentResponseDto = data as CreateCommentResponseDto
                 // The new comment goes first, and notifyItemInserted(0) must match that index.
-                activity.adapterItems.add(0, response.data)
+                activity.comments.add(0, response.data)
                 activity.binding.commentsRecycler.visibility = View.VISIBLE
                 activity.smoothScroller.targetPosition = 0
                 activity.commentsAdapter.notifyItemInserted(0)
@@ -62,7 +62,7 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 val response: PersonalDetailsModifyResponseDto = data as PersonalDetailsModifyResponseDto
                 // These were opened by CommunityNameDialogCallback before the update request.
                 activity.progressDialog.dismiss()
-                activity.dialogNoName.dismiss()
+                activity.nameDialog.dismiss()
                 // Only the name is copied; the whole profile is then stored again as JSON under
                 // "farmerProfile".
                 activity.farmerProfile!!.data.attributes.name=response.farmer.data.attributes.name

@@ -8,7 +8,7 @@ import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
-fun postFarmerProfile(hostActivity: CommunityPostActivity, progressDialogRef: Ref.ObjectRef<ProgressDialog>) {
+fun sendPostEvent(activity: CommunityPostActivity, progressDialogRef: Ref.ObjectRef<ProgressDialog>) {
     // Event data
     var data = JSONObject()
     // Any missing field or parse failure is swallowed here, so the event is still sent and the

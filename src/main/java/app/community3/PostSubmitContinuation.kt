@@ -39,7 +39,7 @@ suspend fun postSubmit(activity: CommunityPostActivity, files: Ref.ObjectRef<Mut
 
 
     // Upload post
-    var community3ViewModel = activity.`viewModel$delegate`.value as CommunityViewModel
+    var communityViewModel = activity.`viewModel$delegate`.value as CommunityViewModel
     val content = activity.binding.contentEditText.text.toString();
     val images = files.element
     val description = content.toRequestBody("text/plain".toMediaTypeOrNull())
@@ -49,14 +49,14 @@ suspend fun postSubmit(activity: CommunityPostActivity, files: Ref.ObjectRef<Mut
         // Every image is sent under the same "images[]" field name.
         parts.add(MultipartBody.Part.createFormData("images[]", image.name, requestFile))
     }
-    var communityService = community3ViewModel.communityService
+    var communityService = communityViewModel.communityService
     communityService
         .createPost(description, parts)
-        .enqueue(CommunityCallback(0, community3ViewModel))
+        .enqueue(CommunityCallback(0, communityViewModel))
 
     // Event data
     withContext(Dispatchers.Main) {
         // Dismissing the dialog touches the UI, so this must run on Main.
-        postFarmerProfile(activity, dialogRef);
+        sendPostEvent(activity, dialogRef);
     }
 }

@@ -22,7 +22,6 @@ public final class PostTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        CommunityPostActivity communityPostActivity = CommunityPostActivity.instance;
         FormRefresher.refresh();
     }
 }

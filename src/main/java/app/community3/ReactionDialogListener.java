@@ -1,6 +1,5 @@
 package app.community3;
 
-import android.content.SharedPreferences;
 
 import runtime.NullChecks;
 
@@ -30,13 +29,11 @@ public final class ReactionDialogListener implements PopupCallback {
     @Override // app.prefs.PopupCallback
     public final void onReactionPicked(int reactionType, h.f_2 reactionDialog) {
         NullChecks.checkNotNullParameter("dialog", reactionDialog);
-        int classInit = CommunityDetailsActivity.CLASS_INIT;
         CommunityViewModel commentViewModel = this.activity.getCommentViewModel();
         int id = this.data.getId();
         // The request is asynchronous, so the event is logged and the dialog dismissed without
         // waiting for the result.
         commentViewModel.communityService.createReaction(id, reactionType).enqueue(new ReactionCallback(0, commentViewModel));
-        SharedPreferences preferences = UiHelper.preferences;
         UiHelper.sendEvent("community_react", CommunityDetailsActivity.buildFarmerInfo());
         reactionDialog.dismiss();
     }

@@ -4,7 +4,6 @@ import L6.S_2;
 
 import runtime.NullChecks;
 
-import android.content.SharedPreferences;
 
 import app.prefs.UiHelper;
 
@@ -20,7 +19,6 @@ public final class CommunityRepository {
     private static CommunityService service;
 
     static {
-        SharedPreferences sharedPreferences = UiHelper.preferences;
         Object value = UiHelper.lazyCache.getValue();
         NullChecks.checkNotNullExpressionValue("getValue(...)", value);
         Object create = ((S_2) value).b(CommunityService.class);

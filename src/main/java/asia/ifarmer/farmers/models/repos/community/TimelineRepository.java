@@ -7,7 +7,6 @@ import L6.g_2;
 
 import runtime.NullChecks;
 
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.B_2;
 
@@ -26,7 +25,6 @@ public final class TimelineRepository {
     private final B_2 timelineContentDetailsResponseDtoMutableLiveData;
 
     public TimelineRepository() {
-        SharedPreferences sharedPreferences = UiHelper.preferences;
         Object value = UiHelper.lazyCache.getValue();
         NullChecks.checkNotNullExpressionValue("getValue(...)", value);
         this.service = (TimelineApiService) ((S_2) value).b(TimelineApiService.class);

@@ -37,7 +37,7 @@ import imaging.ImageOptions
 import includes.IncludeBinding
 import json.JsonParser
 import androidx.viewbinding.ViewBindings
-import app.community.DensityAwareLayout
+import app.community.SnapToStartScroller
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import app.loan.ObserverWrapper
 import org.greenrobot.eventbus.ThreadMode
@@ -57,11 +57,10 @@ class CommunityDetailsActivity : BaseActivity() {
     lateinit var progressDialog: ProgressDialog
     @JvmField var farmerProfile: FarmerProfileResponseDto? = null
     @JvmField var selectedPost: TimelineContentListResponseDto.Data? = null
-    lateinit var dialogNoName: AlertDialog
+    lateinit var nameDialog: AlertDialog
 
     companion object {
         const val DEFAULT_INDEX = 0
-        const val CLASS_INIT = 0
 
         /**
          * Never throws. Any failure is printed and the object is returned holding only the keys
@@ -74,7 +73,7 @@ class CommunityDetailsActivity : BaseActivity() {
             try {
                 val preferences = UiHelper.preferences
                 // Typed read of the stored profile; only the String branch applies here
-                val isFarmerProfile: String = when (String::class) {
+                val storedProfile: String = when (String::class) {
                     String::class -> preferences.getString("farmerProfile", "") as String
                     Int::class -> preferences.getInt("farmerProfile", -1) as String
                     Boolean::class -> preferences.getBoolean("farmerProfile", false) as String
@@ -84,7 +83,7 @@ class CommunityDetailsActivity : BaseActivity() {
                 }
                 // With no stored profile, the read yields the default and the returned object
                 // stays empty.
-                if (isFarmerProfile != "") {
+                if (storedProfile != "") {
                     val farmerProfile: FarmerProfileResponseDto = JsonParser(2)
                         .parse(FarmerProfileResponseDto::class.java, preferences.getString("farmerProfile", ""))
                     // The name is added only when non-empty, while the phone is added whenever the
@@ -105,19 +104,19 @@ class CommunityDetailsActivity : BaseActivity() {
 
     }
 
-    val reactionViewModel: ProfileRepository by viewModels()
+    val profileViewModel: ProfileRepository by viewModels()
 
     @get:JvmName("commentViewModelLazy") private val commentViewModel: CommunityViewModel by viewModels()
 
     lateinit var binding: ActivityCommunityDetailsBinding
 
     private val commentData: ArrayList<Any> = arrayListOf()
-    val adapterItems: ArrayList<Any> = arrayListOf()
+    val comments: ArrayList<Any> = arrayListOf()
     lateinit var commentsAdapter: CommentAdapter
 
-    lateinit var smoothScroller: DensityAwareLayout
-    var isFirstLoad = false
-    var pageCount = 0
+    lateinit var smoothScroller: SnapToStartScroller
+    var loadingMore = false
+    var totalPages = 0
     /**
      * Paging starts at 1, not 0.
      */
@@ -187,14 +186,14 @@ class CommunityDetailsActivity : BaseActivity() {
         )
 
         // A single-item list, so the overlay adapter shows only the selected post.
-        var eventListed: ArrayList<TimelineContentListResponseDto.Data>? =
+        var posts: ArrayList<TimelineContentListResponseDto.Data>? =
             ArrayList<TimelineContentListResponseDto.Data>()
 
-        eventListed!!.add(event)
+        posts!!.add(event)
 
         val overlayAdapter = PostOverlayAdapter(
             this,
-            eventListed,
+            posts,
             null, null,
             null, lifecycle
         )
@@ -273,7 +272,7 @@ class CommunityDetailsActivity : BaseActivity() {
         binding = detailsBinding
         setContentView(layout)
 
-        smoothScroller = DensityAwareLayout(this, DEFAULT_INDEX + 2)
+        smoothScroller = SnapToStartScroller(this, DEFAULT_INDEX + 2)
         intent?.getStringExtra("timelineId")
         // A recreated screen gets its post back from the saved state, as the sticky post is gone.
         savedInstanceState?.getString("post")?.let {
@@ -292,7 +291,7 @@ class CommunityDetailsActivity : BaseActivity() {
         progressDialog!!.setMessage(getString(R.string.please_wait))
 
 
-        commentsAdapter = CommentAdapter(this@CommunityDetailsActivity, adapterItems)
+        commentsAdapter = CommentAdapter(this@CommunityDetailsActivity, comments)
         ListHelper()
         binding.commentsRecycler.layoutManager = LinearLayoutManager(this)
         binding.commentsRecycler.adapter = commentsAdapter
@@ -313,7 +312,7 @@ class CommunityDetailsActivity : BaseActivity() {
             ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 2), 10)
         )
 
-        reactionViewModel.profileLiveData.e(
+        profileViewModel.profileLiveData.e(
             this,
             ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 3), 10)
         )

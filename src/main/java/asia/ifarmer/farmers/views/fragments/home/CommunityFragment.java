@@ -106,7 +106,7 @@ public final class CommunityFragment extends t_2 {
     public int totalPages;
     public final int pageSize;
     public final d_2 profileViewModel$delegate;
-    public final n_2 adapterRegistry;
+    public final n_2 resultLauncher;
 
     public CommunityFragment() {
         this.items = new ArrayList();
@@ -145,7 +145,7 @@ public final class CommunityFragment extends t_2 {
         }
         // This shares launcherReference with the registration above, so the adapter sees whatever
         // launcher that reference holds.
-        this.adapterRegistry = new n_2(launcherReference);
+        this.resultLauncher = new n_2(launcherReference);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class CommunityFragment extends t_2 {
                                                 androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle();
                                                 NullChecks.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycleRegistry);
 
-                                                this.adapter = new TimelineAdapter(activity, items1, fragmentManager, adapterRegistry, holder, lifecycleRegistry);
+                                                this.adapter = new TimelineAdapter(activity, items1, fragmentManager, resultLauncher, holder, lifecycleRegistry);
                                                 recycler.setAdapter(adapter);
 
                                                 CommunityViewModel timelineViewModel = getTimelineViewModel();
