@@ -130,11 +130,11 @@ public class CommunityTest {
         View root = screen.findViewById(android.R.id.content);
         assertEquals("এবারের ধান ভালো হয়েছে", screen.binding.descriptionText.getText().toString().trim());
         assertEquals("রহিম উদ্দিন", screen.binding.postHeader.userNameText.getText().toString());
-        assertEquals(0, screen.getAdapterItems().size());
+        assertEquals(0, screen.getComments().size());
 
         ((EditText) root.findViewById(R.id.et_comment)).setText("ভালো ফলন");
         root.findViewById(R.id.btn_send).performClick();
-        ServerRule.waitFor(() -> screen.getAdapterItems().size() == 1);
+        ServerRule.waitFor(() -> screen.getComments().size() == 1);
         assertEquals(2, table("comments").size());
         assertEquals(View.VISIBLE, screen.binding.commentsRecycler.getVisibility());
 
