@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
+import kotlin.Unit;
 
 /**
  * Observers of the community tab: kind 0 a timeline page, kind 1 a reaction result, kind 2 the end
@@ -64,6 +65,6 @@ public final class CommunityDataLambda implements Function1 {
                 }
             }
         }
-        return N5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package profile;
 
-import N5.j_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class ProfileCallback implements Function1 {
         } else {
             repository.saved.f(obj);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.prefs.DialogInputCallback;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
 // Modes 0 and 1 hide the panel, restore the saved values and refresh the list;
 // any other mode submits the text typed into the dialog.
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Whitespace-only text counts as empty. It only shows a short toast,
                 // and the dialog stays open.
                 InputDialogBinding inputBinding = (InputDialogBinding) this.primary.element;
-                if (StringHelpers.trim(inputBinding.input.getText()).toString().length() == 0) {
+                if (StringsKt.trim(inputBinding.input.getText()).toString().length() == 0) {
                     Context context = (Context) this.source;
                     Toast.makeText(context, context.getString(R.string.error_empty_input), Toast.LENGTH_SHORT).show();
                 } else {

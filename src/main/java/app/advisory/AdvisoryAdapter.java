@@ -22,9 +22,9 @@ import bindings.LoadMoreBinding;
 import headers.AdvisoryCardBinding;
 import imaging.ImageOptions;
 import listeners.ModeClickListener;
-import runtime.ItemHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.NullChecks;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -65,7 +65,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
         // view type 0 is an advisory card, anything else is the "load more" row
         if (getItemViewType(position) == 0) {
             // Wraps the holder so the click listener can reach the same card binding.
-            final ItemHolder holderRef = new ItemHolder();
+            final ObjectRef holderRef = new ObjectRef();
 
             holderRef.element = (AdvisoryCardViewHolder) holder;
 
@@ -81,7 +81,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
             // Both branches set the play button because holders are recycled. Otherwise a hidden
             // or shown button would carry over to another item.
-            if (StringHelpers.equals(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getBaseFileType(), "youtube", true)) {
+            if (StringsKt.equals(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getBaseFileType(), "youtube", true)) {
                 ((ImageButton) ((AdvisoryCardViewHolder) holderRef.element).binding.playButton).setVisibility(View.VISIBLE);
             } else {
                 ((ImageButton) ((AdvisoryCardViewHolder) holderRef.element).binding.playButton).setVisibility(View.GONE);

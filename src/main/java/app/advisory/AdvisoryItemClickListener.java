@@ -4,15 +4,15 @@ import android.view.View;
 
 import kotlin.jvm.internal.Ref;
 
-import runtime.ItemHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Opens the advisory of a list row: DispatchClickListener's advisory-row constructor (kind 0) with the row's holder. */
 final class AdvisoryItemClickListener implements View.OnClickListener {
     final AdvisoryAdapter adapter;
     final int position;
-    final ItemHolder holderRef;
+    final ObjectRef holderRef;
 
-    AdvisoryItemClickListener(AdvisoryAdapter adapter, int position, ItemHolder holderRef) {
+    AdvisoryItemClickListener(AdvisoryAdapter adapter, int position, ObjectRef holderRef) {
         this.adapter = adapter;
         this.position = position;
         this.holderRef = holderRef;

@@ -17,6 +17,7 @@ import dialog.ActivityCompatHelper;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose mode fixes its job: 0 fills the three reaction slots from a ReactionsResponseDto,
@@ -34,7 +35,7 @@ public final class AdvisoryDetailsCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Every path returns this same value, including the one that catches an exception.
-        N5.j_2 result = N5.j_2.a;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ReactionsResponseDto reactionsResponseDto = (ReactionsResponseDto) obj;

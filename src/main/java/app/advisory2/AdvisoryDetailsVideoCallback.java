@@ -31,6 +31,7 @@ import dialog.ActivityCompatHelper;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 fills the screen from an AdvisoryDetailsResponseDto, mode 1 fills the three reaction
@@ -48,7 +49,7 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Returned unchanged on every path, including the one that catches an exception.
-        N5.j_2 result = N5.j_2.a;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 AdvisoryDetailsResponseDto advisoryDetailsResponseDto = (AdvisoryDetailsResponseDto) obj;

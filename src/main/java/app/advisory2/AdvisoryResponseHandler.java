@@ -25,7 +25,7 @@ import popup.SharedElementHelper;
 
 import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageRequestBinding;
 
-import core.CoroutineSingletons;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -142,7 +142,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                         }
                     }
                 }
-                return CoroutineSingletons.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // This reads the body of the submit response. A read or JSON parse failure falls
@@ -188,7 +188,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                     utility.show(string2);
                 }
                 // Both branches return the same singleton whatever the outcome.
-                return CoroutineSingletons.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

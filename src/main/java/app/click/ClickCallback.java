@@ -1,6 +1,7 @@
 package app.click;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observer of replies that no screen shows: the timeline's error (kind 4), ignored, and the reply of
@@ -18,6 +19,6 @@ public final class ClickCallback implements Function1 {
         if (kind == 8) {
             J6.e_2.b().h(value);
         }
-        return N5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.community;
 import asia.ifarmer.farmers.R;
 
 
-import a6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import h.f_2;
 
@@ -43,6 +43,8 @@ import com.google.firebase.messaging.w_2;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shows a post's comments with paging and an input for new ones. It reads postId and postPosition
@@ -74,15 +76,15 @@ public final class PostCommentsFragment extends p3.f_2 {
         // extras lambdas of its view model, so all three read the same owner.
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this,0);
 
-        N5.c_2 lazy = com.bumptech.glide.c_2.q(new StatementFactory(3,ownerProducer));
+        Lazy lazy = LazyKt.lazy(new StatementFactory(3,ownerProducer));
 
-        this.communityViewModelLazy=new M.d_2(q_2.a(CommunityViewModel.class), new ViewModelStoreLambda(lazy, 0), new ViewModelProviderLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 1));
+        this.communityViewModelLazy=new M.d_2(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(lazy, 0), new ViewModelProviderLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 1));
 
         FragmentOwnerLambda ownerProducer1 = new FragmentOwnerLambda(this,1);
 
-        N5.c_2 lazy1 = com.bumptech.glide.c_2.q(new StatementFactory(4,ownerProducer1));
+        Lazy lazy1 = LazyKt.lazy(new StatementFactory(4,ownerProducer1));
 
-        this.profileRepositoryLazy=new M.d_2(q_2.a(ProfileRepository.class), new ViewModelStoreLambda(lazy1, 2), new ViewModelProviderLambda(this, lazy1, 0), new ViewModelStoreLambda(lazy1, 3));
+        this.profileRepositoryLazy=new M.d_2(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(lazy1, 2), new ViewModelProviderLambda(this, lazy1, 0), new ViewModelStoreLambda(lazy1, 3));
 
         this.comments=new ArrayList();
         this.page=1;

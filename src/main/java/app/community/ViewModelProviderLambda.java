@@ -5,6 +5,7 @@ import androidx.lifecycle.a0;
 import runtime.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int mode;
@@ -12,11 +13,11 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final PostCommentsFragment owner;
 
     /**
-     * Declared as Object but only ever set from an N5.c_2, so the casts in invoke() always succeed.
+     * Declared as Object but only ever set from an Lazy, so the casts in invoke() always succeed.
      */
     public final Object storeOwnerProvider;
 
-    public ViewModelProviderLambda(PostCommentsFragment owner, N5.c_2 storeOwnerProvider, int mode) {
+    public ViewModelProviderLambda(PostCommentsFragment owner, Lazy storeOwnerProvider, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;
@@ -31,7 +32,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    a0 value = (a0) ((N5.c_2) this.storeOwnerProvider).getValue();
+                    a0 value = (a0) ((Lazy) this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 factoryOwner;
                     // A store owner that isn't a j_2 has no factory to offer, so the fragment's
                     // factory is used instead.
@@ -55,7 +56,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
                 }
             default:
                 {
-                    a0 value = (a0) ((N5.c_2) this.storeOwnerProvider).getValue();
+                    a0 value = (a0) ((Lazy) this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 factoryOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         factoryOwner = (androidx.lifecycle.j_2) value;

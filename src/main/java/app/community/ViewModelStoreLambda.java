@@ -3,18 +3,19 @@ package app.community;
 import androidx.lifecycle.a0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int mode;
 
     /**
-     * Only ever assigned from an N5.c_2. The a0 cast below fails if the lazy yields anything that
+     * Only ever assigned from an Lazy. The a0 cast below fails if the lazy yields anything that
      * is not an a0.
      */
     public final Object storeOwnerProvider;
 
 
-    public ViewModelStoreLambda(N5.c_2 storeOwnerProvider, int mode) {
+    public ViewModelStoreLambda(Lazy storeOwnerProvider, int mode) {
         super(0);
         this.mode = mode;
         this.storeOwnerProvider=storeOwnerProvider;
@@ -29,10 +30,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             case 0:
                 // The fragment uses modes 0 and 1 for its community view model and 2 and 3 for its
                 // profile view model. Modes 4 to 12 follow the same even/odd split.
-                return ((a0)((N5.c_2)this.storeOwnerProvider).getValue()).f();
+                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
             case 1:
                 {
-                    a0 value = (a0)((N5.c_2)this.storeOwnerProvider).getValue();
+                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 extrasOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         extrasOwner = (androidx.lifecycle.j_2) value;
@@ -44,10 +45,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
                 }
             case 2:
-                return ((a0)((N5.c_2)this.storeOwnerProvider).getValue()).f();
+                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
             case 3:
                 {
-                    a0 value = (a0)((N5.c_2)this.storeOwnerProvider).getValue();
+                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 extrasOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         extrasOwner = (androidx.lifecycle.j_2) value;
@@ -57,10 +58,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
                 }
             case 4:
-                return ((a0)((N5.c_2)this.storeOwnerProvider).getValue()).f();
+                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
             case 5:
                 {
-                    a0 value = (a0)((N5.c_2)this.storeOwnerProvider).getValue();
+                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 extrasOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         extrasOwner = (androidx.lifecycle.j_2) value;
@@ -70,10 +71,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
                 }
             case 6:
-                return ((a0)((N5.c_2)this.storeOwnerProvider).getValue()).f();
+                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
             case 7:
                 {
-                    a0 value = (a0)((N5.c_2)this.storeOwnerProvider).getValue();
+                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 extrasOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         extrasOwner = (androidx.lifecycle.j_2) value;
@@ -83,10 +84,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
                 }
             case 8:
-                return ((a0)((N5.c_2)this.storeOwnerProvider).getValue()).f();
+                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
             case 9:
                 {
-                    a0 value = (a0)((N5.c_2)this.storeOwnerProvider).getValue();
+                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 extrasOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         extrasOwner = (androidx.lifecycle.j_2) value;
@@ -96,10 +97,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
                 }
             case 10:
-                return ((a0)((N5.c_2)this.storeOwnerProvider).getValue()).f();
+                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
             case 11:
                 {
-                    a0 value = (a0)((N5.c_2)this.storeOwnerProvider).getValue();
+                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 extrasOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         extrasOwner = (androidx.lifecycle.j_2) value;
@@ -109,12 +110,12 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
                 }
             case 12:
-                return ((a0)((N5.c_2)this.storeOwnerProvider).getValue()).f();
+                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
             // Any mode above 12 or below 0 lands here and behaves like an odd mode, even when the
             // number itself is even.
             default:
                 {
-                    a0 value = (a0)((N5.c_2)this.storeOwnerProvider).getValue();
+                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
                     androidx.lifecycle.j_2 extrasOwner;
                     if (value instanceof androidx.lifecycle.j_2) {
                         extrasOwner = (androidx.lifecycle.j_2) value;

@@ -1,6 +1,6 @@
 package app.community2;
 
-import N5.j_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,41 +33,41 @@ public final class CommunityResultSetter implements Function1 {
         switch (this.callbackId) {
             case 0:
                 this.viewModel.createPostLiveData.f((CreatePostResponseDto) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 this.viewModel.commentsLiveData.f((CommentListResponseDto) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.viewModel.timelineLiveData.f((TimelineContentListResponseDto) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.viewModel.createCommentLiveData.f((CreateCommentResponseDto) obj);
-                return j_2.a;
+                return Unit.INSTANCE;
             // This covers id 7 and any unlisted id, so an unknown id is treated as an error
             // response.
             default: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 NullChecks.checkNotNullParameter("it", baseResponseModel);
                 this.viewModel.errorLiveData.f(baseResponseModel);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

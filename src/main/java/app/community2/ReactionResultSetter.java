@@ -1,6 +1,6 @@
 package app.community2;
 
-import N5.j_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,6 @@ public final class ReactionResultSetter implements Function1 {
             createReactionResponseDto.setPosition(this.position);
         }
         this.viewModel.reactionLiveData.f(createReactionResponseDto);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

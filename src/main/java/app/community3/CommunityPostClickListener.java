@@ -21,7 +21,7 @@ import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
 import app.ui.grid.ActionClickListener;
 
-import h6.StringUtils;
+import kotlin.text.StringsKt;
 
 import j6.DispatcherHolder;
 import j6.LifecycleRegistry;
@@ -71,7 +71,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 }
                 // Submission is blocked only when the trimmed text is empty and no image is
                 // selected; whitespace-only text with an image is posted.
-                if (StringUtils.trim(((EditText) footerBinding2.contentEditText).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
+                if (StringsKt.trim(((EditText) footerBinding2.contentEditText).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
                     // Without this view nothing is shown and the click does nothing further.
                     if (ButtonAlert.forActivity(communityPostActivity).setTitle(R.string.alert_title_warning) == null) {
                         return;

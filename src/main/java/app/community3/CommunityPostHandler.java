@@ -22,12 +22,12 @@ import listeners.FinishActivityClickListener;
 
 import com.nguyenhoanglam.imagepicker.model.Image;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
 import support.FormRefresher;
 
@@ -53,7 +53,7 @@ public final class CommunityPostHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CommunityPostActivity communityPostActivity = this.activity;
         switch (this.caseId) {
             case 0: {
@@ -141,15 +141,15 @@ public final class CommunityPostHandler implements Function1 {
                                     // Each stream is closed with the pending error before it is
                                     // rethrown, and with null on success, so both streams are
                                     // closed on either path.
-                                    Closeables.closeFinally(fileOutputStream, writeError);
+                                    CloseableKt.closeFinally(fileOutputStream, writeError);
                                     throw writeError;
                                 }
-                                Closeables.closeFinally(fileOutputStream, null);
+                                CloseableKt.closeFinally(fileOutputStream, null);
                             } catch (Throwable streamError) {
-                                Closeables.closeFinally(inputStream, streamError);
+                                CloseableKt.closeFinally(inputStream, streamError);
                                 throw streamError;
                             }
-                            Closeables.closeFinally(inputStream, null);
+                            CloseableKt.closeFinally(inputStream, null);
                         } catch (Exception ignored) {
                             // An image that could not be copied is not offered for the post.
                             continue;

@@ -8,23 +8,24 @@ import async.Completion;
 
 import kotlin.jvm.functions.Function2;
 
-import results.UnitResult;
+import kotlin.Unit;
 
-import runtime.ItemHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import scopes.TaskScope;
 
 import suspending.SuspendBlock;
+import kotlin.ResultKt;
 
 /**
  * Suspend block taking two arguments that updates the upload progress dialog for one image.
  */
 public final class ImageUploadProgressJob extends SuspendBlock implements Function2 {
     public final CommunityPostActivity activity;
-    public final ItemHolder dialogRef;
+    public final ObjectRef dialogRef;
     public final int index;
 
-    public ImageUploadProgressJob(ItemHolder itemHolder, int index, CommunityPostActivity communityPostActivity, Completion completion) {
+    public ImageUploadProgressJob(ObjectRef itemHolder, int index, CommunityPostActivity communityPostActivity, Completion completion) {
         super(2, completion);
         this.dialogRef = itemHolder;
         this.index = index;
@@ -40,13 +41,13 @@ public final class ImageUploadProgressJob extends SuspendBlock implements Functi
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageUploadProgressJob) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ImageUploadProgressJob) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.o(obj);
-        ((ProgressDialog) this.dialogRef.value).setMessage("Uploading image " + (this.index + 1) + "/" + this.activity.selectedImages.size());
-        return UnitResult.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        ((ProgressDialog) this.dialogRef.element).setMessage("Uploading image " + (this.index + 1) + "/" + this.activity.selectedImages.size());
+        return Unit.INSTANCE;
     }
 }

@@ -54,8 +54,7 @@ import callbacks.StatusCallback;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
-import collections.CollectionFormatting;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.EventListenerWrapper;
 import com.google.android.gms.internal.measurement.MeasurementClient;
@@ -169,6 +168,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
+import kotlin.ResultKt;
 
 /**
  * Each instance wraps one target whose type is fixed by kind. Methods cast target to the type they
@@ -409,7 +409,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
             default:
                 PendingResult result = (PendingResult) this.target;
                 NullChecks.checkNotNullParameter("call", call);
-                Object failure = com.bumptech.glide.d_2.f(error);
+                Object failure = ResultKt.createFailure(error);
                 result.complete(failure);
                 return;
         }
@@ -595,7 +595,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
         }
         if (!arrayList.isEmpty()) {
             Logger.get().debug(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by "
-                    + CollectionFormatting.joinToString(arrayList, null, null, null, ConstraintFormatter.NAME_TRANSFORM, 31));
+                    + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", ConstraintFormatter.NAME_TRANSFORM));
         }
 
         return arrayList.isEmpty();
@@ -693,7 +693,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
         NullChecks.checkNotNullParameter("trackers", trackers);
         ConstraintTracker networkTracker;
         // Seven controllers are built, and the network state tracker is shared by four of them.
-        List list = ListBuilders.listOf(new ConstraintController[]{new TrackerController((ConstraintTracker) trackers.batteryChargingTracker, 0),
+        List list = CollectionsKt.listOf(new ConstraintController[]{new TrackerController((ConstraintTracker) trackers.batteryChargingTracker, 0),
                 new TrackerController((BroadcastReceiverConstraintTracker) trackers.batteryNotLowTracker), new TrackerController((ConstraintTracker) trackers.storageNotLowTracker, 4),
                 new TrackerController(networkTracker = (ConstraintTracker) trackers.networkStateTracker, 2), new TrackerController(networkTracker, 3),
                 new NetworkNotRoamingController(networkTracker), new NetworkMeteredController(networkTracker)});

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.HttpUrl;
 import net.NetworkResponse;
+import kotlin.ExceptionsKt;
 
 /**
  * Runs one queued call on a worker thread and reports the outcome to the callback exactly once.
@@ -64,7 +65,7 @@ public final class AsyncCallRunnable implements Runnable {
                     this.call.cancel();
                     if (!signalledCallback) {
                         IOException canceledException = new IOException("canceled due to " + th);
-                        android.support.v4.media.session.b_2.a(canceledException, th);
+                        ExceptionsKt.addSuppressed(canceledException, th);
                         this.responseCallback.onFailure(canceledException);
                     }
                     throw th;

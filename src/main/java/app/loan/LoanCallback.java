@@ -2,7 +2,7 @@ package app.loan;
 
 import asia.ifarmer.farmers.R;
 
-import N5.j_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ import okhttp3.ResponseBody;
 
 /**
  * One callback dispatched by kind: 0 takes project types, 1 farmer details, 2 a raw response body
- * read as JSON, any other a LoanDto. Every branch returns j_2.a.
+ * read as JSON, any other a LoanDto. Every branch returns Unit.INSTANCE.
  */
 public final class LoanCallback implements Function1 {
     public final int kind;
@@ -56,7 +56,7 @@ public final class LoanCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j_2 unit = j_2.a;
+        Unit unit = Unit.INSTANCE;
         LoanRequest loanRequest = this.request;
         switch (kind) {
             case 0:

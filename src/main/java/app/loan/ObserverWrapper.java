@@ -2,7 +2,7 @@ package app.loan;
 
 import kotlin.jvm.functions.Function1;
 
-import a6.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * Adapts an Function1 function to Observer. Every kind behaves identically, and target must be non-null
  * because equals and hashCode dereference it.
  */
-public final class ObserverWrapper implements Observer, f_2 {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 target;
     public final int kind;
 
@@ -23,70 +23,70 @@ public final class ObserverWrapper implements Observer, f_2 {
     public final boolean equals(Object obj) {
         switch (kind) {
             case 0:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 9:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 10:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if (obj instanceof Observer && (obj instanceof f_2)) {
-                    return this.target.equals(((f_2) obj).a());
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
+                    return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return this.target;

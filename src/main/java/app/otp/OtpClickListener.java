@@ -15,7 +15,7 @@ import runtime.NullChecks;
 
 import databinding.OtpActivityBinding;
 
-import textutil.StringUtils;
+import strings.StringUtils;
 
 import viewmodel.RegistrationViewModel;
 

@@ -2,15 +2,15 @@ package app.prefs;
 
 import android.view.View;
 
-import a6.p_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Click on an icon of UiHelper.showPopup: closes the popup and reports the icon's code.
 public final class PopupClickListener implements View.OnClickListener {
     public final PopupCallback callback;
-    public final p_2 dialogRef;
+    public final ObjectRef dialogRef;
     public final int code;
 
-    public PopupClickListener(PopupCallback callback, p_2 dialogRef, int code) {
+    public PopupClickListener(PopupCallback callback, ObjectRef dialogRef, int code) {
         this.callback = callback;
         this.dialogRef = dialogRef;
         this.code = code;
@@ -18,7 +18,7 @@ public final class PopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        h.f_2 dialog = (h.f_2) this.dialogRef.q;
+        h.f_2 dialog = (h.f_2) this.dialogRef.element;
         dialog.dismiss();
         this.callback.onReactionPicked(this.code, dialog);
     }

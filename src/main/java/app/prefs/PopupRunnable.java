@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.widget.ImageView;
 
-import a6.p_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.databinding.PopupBinding;
 
@@ -14,10 +14,10 @@ import com.bumptech.glide.Glide;
 // Loads one icon (index 0 to 5) of UiHelper.showPopup into its place.
 public final class PopupRunnable implements Runnable {
     public final Context context;
-    public final p_2 bindingRef;
+    public final ObjectRef bindingRef;
     public final int index;
 
-    public PopupRunnable(Context context, p_2 bindingRef, int index) {
+    public PopupRunnable(Context context, ObjectRef bindingRef, int index) {
         this.context = context;
         this.bindingRef = bindingRef;
         this.index = index;
@@ -25,7 +25,7 @@ public final class PopupRunnable implements Runnable {
 
     @Override
     public void run() {
-        PopupBinding binding = (PopupBinding) this.bindingRef.q;
+        PopupBinding binding = (PopupBinding) this.bindingRef.element;
         ImageView[] icons = {binding.firstIcon, binding.secondIcon, binding.thirdIcon, binding.fourthIcon, binding.fifthIcon, binding.sixthIcon};
         int[] drawables = {R.drawable.popup_icon_1, R.drawable.popup_icon_2, R.drawable.popup_icon_3, R.drawable.popup_icon_4, R.drawable.popup_icon_5, R.drawable.popup_icon_6};
         Glide.with(this.context).load(drawables[this.index]).into(icons[this.index]);

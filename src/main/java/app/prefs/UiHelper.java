@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import L6.S_2;
 
-import a6.p_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,6 +32,8 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Static helpers for preferences, analytics, Bengali digit and date text, pixel sizes, image
@@ -41,12 +43,12 @@ public final class UiHelper
 {
     public static final SharedPreferences preferences;
 
-    public static final N5.h_2 lazyConfig;
+    public static final Lazy lazyConfig;
 
-    public static final N5.h_2 lazyCache;
+    public static final Lazy lazyCache;
 
     // The same lazy client as lazyCache, under the name the chat screen reads.
-    public static final N5.h_2 retrofitLazy;
+    public static final Lazy retrofitLazy;
 
     public static final SharedPreferences prefs;
 
@@ -60,9 +62,9 @@ public final class UiHelper
         preferences = sp;
         prefs = sp;
 
-        lazyConfig = new N5.h_2(new ValueSupplier(0));
+        lazyConfig = LazyKt.lazy(new ValueSupplier(0));
         
-        lazyCache = new N5.h_2(new ValueSupplier(1));
+        lazyCache = LazyKt.lazy(new ValueSupplier(1));
         retrofitLazy = lazyCache;
     }
 
@@ -322,42 +324,42 @@ public final class UiHelper
         try {
             // Binding and dialog sit in holders so the delayed loaders and click listeners built
             // below reach the same instances.
-            p_2 bindingRef = new p_2();
-            bindingRef.q = PopupBinding.inflate(LayoutInflater.from(context));
+            ObjectRef bindingRef = new ObjectRef();
+            bindingRef.element = PopupBinding.inflate(LayoutInflater.from(context));
             M.i builder = new M.i(context);
-            p_2 dialogRef = new p_2();
+            ObjectRef dialogRef = new ObjectRef();
             h.f_2 dialog = builder.a();
-            dialogRef.q = dialog;
-            PopupBinding binding = (PopupBinding) bindingRef.q;
+            dialogRef.element = dialog;
+            PopupBinding binding = (PopupBinding) bindingRef.element;
             LinearLayout layout = binding != null ? binding.root : null;
             h.e_2 controller = dialog.v;
             controller.f = layout;
             controller.g_3 = false;
             // Feature 1 removes the title bar. It has to be requested before the dialog is shown.
             dialog.requestWindowFeature(1);
-            Window window = ((h.f_2) dialogRef.q).getWindow();
+            Window window = ((h.f_2) dialogRef.element).getWindow();
             if (window != null) {
                 // Clearing flag 2 keeps the screen behind the popup from being dimmed.
                 window.clearFlags(2);
             }
-            Window window2 = ((h.f_2) dialogRef.q).getWindow();
+            Window window2 = ((h.f_2) dialogRef.element).getWindow();
             if (window2 != null) {
                 // Wrap content in both directions (-2), so the window is only as large as its
                 // icons.
                 window2.setLayout(-2, -2);
             }
-            Window window3 = ((h.f_2) dialogRef.q).getWindow();
+            Window window3 = ((h.f_2) dialogRef.element).getWindow();
             if (!(window3 == null || window3.getAttributes() == null)) {
                 window3.getAttributes().windowAnimations = R.style.PopupAnimation;
             }
-            if (((h.f_2) dialogRef.q).getWindow() != null) {
-                Window window4 = ((h.f_2) dialogRef.q).getWindow();
+            if (((h.f_2) dialogRef.element).getWindow() != null) {
+                Window window4 = ((h.f_2) dialogRef.element).getWindow();
                 if (window4 != null) {
                     // Color 0 is fully transparent, so only the layout's own background shows.
                     window4.setBackgroundDrawable(new ColorDrawable(0));
                 }
             }
-            Window window5 = ((h.f_2) dialogRef.q).getWindow();
+            Window window5 = ((h.f_2) dialogRef.element).getWindow();
             WindowManager.LayoutParams attributes = window5 != null ? window5.getAttributes() : null;
             Intrinsics.checkNotNull(attributes);
             // Top-start gravity makes x and y offsets from the window's top-left corner.
@@ -370,32 +372,32 @@ public final class UiHelper
                 attributes.y = y - (view.getHeight() * 3);
             }
             // Icons are cleared first, then loaded one after another with growing delays.
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).firstIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).secondIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).thirdIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).fourthIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).fifthIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.q).sixthIcon);
-            ((PopupBinding) bindingRef.q).firstIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.q).secondIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.q).thirdIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.q).fourthIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.q).fifthIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.q).sixthIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.q).firstIcon.postDelayed(new PopupRunnable(context, bindingRef, 0), 150);
-            ((PopupBinding) bindingRef.q).secondIcon.postDelayed(new PopupRunnable(context, bindingRef, 1), 200);
-            ((PopupBinding) bindingRef.q).thirdIcon.postDelayed(new PopupRunnable(context, bindingRef, 2), 250);
-            ((PopupBinding) bindingRef.q).fourthIcon.postDelayed(new PopupRunnable(context, bindingRef, 3), 300);
-            ((PopupBinding) bindingRef.q).fifthIcon.postDelayed(new PopupRunnable(context, bindingRef, 4), 350);
-            ((PopupBinding) bindingRef.q).sixthIcon.postDelayed(new PopupRunnable(context, bindingRef, 5), 400);
-            ((PopupBinding) bindingRef.q).firstIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 1));
-            ((PopupBinding) bindingRef.q).secondIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 2));
-            ((PopupBinding) bindingRef.q).thirdIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 3));
-            ((PopupBinding) bindingRef.q).fourthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 4));
-            ((PopupBinding) bindingRef.q).fifthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 5));
-            ((PopupBinding) bindingRef.q).sixthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 0));
-            ((h.f_2) dialogRef.q).show();
-            ((PopupBinding) bindingRef.q).root.requestFocus();
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).firstIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).secondIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).thirdIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).fourthIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).fifthIcon);
+            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).sixthIcon);
+            ((PopupBinding) bindingRef.element).firstIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.element).secondIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.element).thirdIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.element).fourthIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.element).fifthIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.element).sixthIcon.setImageDrawable(null);
+            ((PopupBinding) bindingRef.element).firstIcon.postDelayed(new PopupRunnable(context, bindingRef, 0), 150);
+            ((PopupBinding) bindingRef.element).secondIcon.postDelayed(new PopupRunnable(context, bindingRef, 1), 200);
+            ((PopupBinding) bindingRef.element).thirdIcon.postDelayed(new PopupRunnable(context, bindingRef, 2), 250);
+            ((PopupBinding) bindingRef.element).fourthIcon.postDelayed(new PopupRunnable(context, bindingRef, 3), 300);
+            ((PopupBinding) bindingRef.element).fifthIcon.postDelayed(new PopupRunnable(context, bindingRef, 4), 350);
+            ((PopupBinding) bindingRef.element).sixthIcon.postDelayed(new PopupRunnable(context, bindingRef, 5), 400);
+            ((PopupBinding) bindingRef.element).firstIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 1));
+            ((PopupBinding) bindingRef.element).secondIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 2));
+            ((PopupBinding) bindingRef.element).thirdIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 3));
+            ((PopupBinding) bindingRef.element).fourthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 4));
+            ((PopupBinding) bindingRef.element).fifthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 5));
+            ((PopupBinding) bindingRef.element).sixthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 0));
+            ((h.f_2) dialogRef.element).show();
+            ((PopupBinding) bindingRef.element).root.requestFocus();
         } catch (Exception unused) {
         }
     }

@@ -6,12 +6,13 @@ import androidx.work.impl.WorkDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import N5.h_2;
+import kotlin.Lazy;
 
 import java.lang.reflect.Array;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.LazyKt;
 
 /**
  * Holds one shared compiled statement per instance, handed out to one caller at a time. It also
@@ -54,9 +55,9 @@ public abstract class SharedSqliteStatement {
         NullChecks.checkNotNullParameter("database", workDatabase);
         this.database = workDatabase;
         inUse = new AtomicBoolean(false);
-        // The shared statement is reached through this h_2 wrapper's getValue, bound to a
+        // The shared statement is reached through this Lazy wrapper's getValue, bound to a
         // StatementFactory for this instance.
-        this.statement = new h_2(new StatementFactory(0, this));
+        this.statement = LazyKt.lazy(new StatementFactory(0, this));
     }
 
     /**
@@ -72,7 +73,7 @@ public abstract class SharedSqliteStatement {
         ((WorkDatabase) database).assertNotMainThread();
         // compareAndSet lets only one caller hold the shared statement. Callers that lose the race
         // get a separate statement, which release ignores.
-        return ((AtomicBoolean) inUse).compareAndSet(false, true) ? (SupportSQLiteStatement) ((h_2) statement).getValue() : createStatement();
+        return ((AtomicBoolean) inUse).compareAndSet(false, true) ? (SupportSQLiteStatement) ((Lazy) statement).getValue() : createStatement();
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class SharedSqliteStatement {
      */
     public void release(SupportSQLiteStatement stmt) {
         NullChecks.checkNotNullParameter("statement", stmt);
-        if (stmt == ((SupportSQLiteStatement) ((h_2) statement).getValue())) {
+        if (stmt == ((SupportSQLiteStatement) ((Lazy) statement).getValue())) {
             ((AtomicBoolean) inUse).set(false);
         }
     }

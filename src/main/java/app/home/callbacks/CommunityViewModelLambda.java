@@ -5,7 +5,7 @@ import androidx.lifecycle.a0;
 
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
-import N5.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import runtime.NullChecks;
@@ -20,7 +20,7 @@ public final class CommunityViewModelLambda extends Lambda implements Function0 
     public final CommunityFragment fragment;
     public final Object lazyOwner;
 
-    public CommunityViewModelLambda(CommunityFragment fragment, LazyValue lazyOwner, int kind) {
+    public CommunityViewModelLambda(CommunityFragment fragment, Lazy lazyOwner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class CommunityViewModelLambda extends Lambda implements Function0 
             case 0:
                 // The owner is read on every call. An owner that offers no default factory falls
                 // through to the fragment's factory.
-                a0 ownerProducer = (a0) ((LazyValue) this.lazyOwner).getValue();
+                a0 ownerProducer = (a0) ((Lazy) this.lazyOwner).getValue();
                 Y_2 factory;
 
                 androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory =
@@ -55,7 +55,7 @@ public final class CommunityViewModelLambda extends Lambda implements Function0 
 
                 return factory;
             default:
-                a0 ownerProducer1 = (a0) ((LazyValue) this.lazyOwner).getValue();
+                a0 ownerProducer1 = (a0) ((Lazy) this.lazyOwner).getValue();
                 Y_2 factory1;
 
                 androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory1 =

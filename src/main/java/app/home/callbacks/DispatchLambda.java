@@ -27,12 +27,13 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import tracking.ListenerRegistry;
 
-import N5.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One no-arg callback whose kind picks the behaviour. Target and source mean different things per
@@ -58,7 +59,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 0:
                 // The owner is read through the lazy value on every call. Owners that offer no
                 // default factory fall through to the fragment.
-                a0 ownerProducer = (a0) ((LazyValue) this.source).getValue();
+                a0 ownerProducer = (a0) ((Lazy) this.source).getValue();
                 androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory = ownerProducer instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer : null;
 
                 Y_2 factory =
@@ -76,7 +77,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 return factory;
             case 1:
-                a0 ownerProducer1 = (a0) ((LazyValue) this.source).getValue();
+                a0 ownerProducer1 = (a0) ((Lazy) this.source).getValue();
                 androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory1 = ownerProducer1 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer1 : null;
 
                 Y_2 factory1 =
@@ -94,7 +95,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 return factory1;
             case 2:
-                a0 ownerProducer2 = (a0) ((LazyValue) this.source).getValue();
+                a0 ownerProducer2 = (a0) ((Lazy) this.source).getValue();
                 androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory2 = ownerProducer2 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer2 : null;
 
                 Y_2 factory2 =
@@ -123,7 +124,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     }
                 }
 
-                return N5.j_2.a;
+                return Unit.INSTANCE;
             // Builds the preferences file under the application context's files directory, inside
             // a "datastore/" folder, with a ".preferences_pb" suffix.
             case 4:
@@ -184,7 +185,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     fragmentNavigator.completeTransition(entry);
                 }
 
-                return N5.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 

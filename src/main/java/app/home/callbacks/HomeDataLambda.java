@@ -18,7 +18,6 @@ import asia.ifarmer.farmers.models.data.home.loan.LoanDto;
 import asia.ifarmer.farmers.viewModels.home.SubCategoryListType;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 
-import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,6 +25,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import kotlin.Unit;
 
 /**
  * Callback that fills the home list; kind 0 handles weather, kind 1 advisory cards, any other kind
@@ -118,7 +118,7 @@ public final class HomeDataLambda implements Function1 {
                 // The loan-status row (farmer details) goes in under the weather card.
                 homeViewModel.repositories.getFarmerDetails().enqueue(new home.FarmerDetailsCallback(homeViewModel));
 
-                return N5.j_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -150,7 +150,7 @@ public final class HomeDataLambda implements Function1 {
                     }
                 }
 
-                return N5.j_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -189,7 +189,7 @@ public final class HomeDataLambda implements Function1 {
                                 );
 
                 if (kotlin.text.StringsKt.equals(savedCategories, "", false)) {
-                    return N5.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The saved categories are parsed as a list of ProjectSubCategory through the
@@ -264,7 +264,7 @@ public final class HomeDataLambda implements Function1 {
                                 )
                         );
 
-                return N5.j_2.a;
+                return Unit.INSTANCE;
             }
 
         }

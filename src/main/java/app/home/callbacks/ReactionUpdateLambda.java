@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import asia.ifarmer.farmers.R;
 
-import a6.ItemHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.Dialog;
 import android.widget.Toast;
@@ -24,6 +24,7 @@ import json.JsonParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
+import kotlin.Unit;
 
 /**
  * Response callback whose kind picks the branch: kind 0 handles a profile-change result, any other
@@ -42,7 +43,7 @@ public final class ReactionUpdateLambda implements Function1 {
 
     @Override
     public final Object invoke(Object response) {
-        N5.j_2 unit = N5.j_2.a;
+        Unit unit = Unit.INSTANCE;
         Object sourceRef = source;
         Object targetRef = target;
         switch (kind) {
@@ -70,34 +71,34 @@ public final class ReactionUpdateLambda implements Function1 {
                 FarmerProfileResponseDto.Data.Attributes result;
                 // With no cached profile, an empty one is built so the setters below have a
                 // target.
-                if (((ItemHolder) sourceRef).item == null) {
-                    ((ItemHolder) sourceRef).item =
+                if (((ObjectRef) sourceRef).element == null) {
+                    ((ObjectRef) sourceRef).element =
                     new FarmerProfileResponseDto();
-                    ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).setData(
+                    ((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element).setData(
                         new FarmerProfileResponseDto.Data(
                         )
                     );
-                    ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).getData()
+                    ((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element).getData()
                         .setAttributes(
                         new FarmerProfileResponseDto.Data.Attributes(
                         )
                         );
                 }
                 result =
-                        ((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item).getData()
+                        ((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element).getData()
                                 .getAttributes();
                 // The class name is set to "leadfarmer" whatever the cached profile held.
                 result.setClassName("leadfarmer");
                 result =
                         (
-                                (FarmerProfileResponseDto) ((ItemHolder) sourceRef).item
+                                (FarmerProfileResponseDto) ((ObjectRef) sourceRef).element
                         ).getData().getAttributes();
                 // Only name and phone are copied from the response; other cached fields stay as
                 // they were.
                 result.setName(res.getFarmer().getData().getAttributes().getName());
                 result =
                         (
-                                (FarmerProfileResponseDto) ((ItemHolder) sourceRef).item
+                                (FarmerProfileResponseDto) ((ObjectRef) sourceRef).element
                         ).getData().getAttributes();
                 result.setPhone(res.getFarmer()
                         .getData()
@@ -107,7 +108,7 @@ public final class ReactionUpdateLambda implements Function1 {
                 android.support.v4.media.session.b_2.v(
                         UiHelper.preferences,
                         "farmerProfile",
-                        new JsonParser(2).toJson((FarmerProfileResponseDto) ((ItemHolder) sourceRef).item
+                        new JsonParser(2).toJson((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element
                         )
                 );
                 // Duration 0 is Toast.LENGTH_SHORT.

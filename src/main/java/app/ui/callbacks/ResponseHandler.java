@@ -29,12 +29,12 @@ import asia.ifarmer.farmers.views.activity.privacyPolicy.PrivacyPolicyActivity;
 import asia.ifarmer.farmers.views.activity.qr.MyQrScannerActivity;
 import asia.ifarmer.farmers.views.fragments.home.NotificationFragment;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import asia.ifarmer.farmers.databinding.ActivityCategorySelectionBinding;
 import asia.ifarmer.farmers.databinding.FragmentNotificationBinding;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -88,7 +88,7 @@ public final class ResponseHandler implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     // Every branch except 3 returns this value.
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         PrivacyPolicyDto privacyPolicyDto = (PrivacyPolicyDto) obj;
@@ -185,7 +185,7 @@ public final class ResponseHandler implements Function1 {
         Object target = this.target;
         // The identity check stops a collection that contains itself from recursing without end
         // while printing.
-        return obj == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(obj);
+        return obj == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
       case 4:
         AboutIfarmerDto aboutIfarmerDto = (AboutIfarmerDto) obj;
         int i3 = AboutActivity.classInitTrigger;

@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import kotlin.jvm.functions.Function1;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
@@ -88,13 +88,13 @@ public final class OthersProfileCallback implements Function1 {
                             }
                             ((LinearLayout) commentBarBinding.container).addView((LinearLayout) activityBinding.root);
                         }
-                        return NoResult.VALUE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return NoResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 // Code 500 shows the generic default message. Every other code, including a
                 // missing one, shows the response's getMessageBn text.
@@ -103,10 +103,10 @@ public final class OthersProfileCallback implements Function1 {
                 OthersProfileRelatedDetailsActivity othersProfileRelatedDetailsActivity2 = this.activity;
                 if (code == null || code.intValue() != 500) {
                     othersProfileRelatedDetailsActivity2.showMessage(othersProfileRelatedDetailsActivity2, String.valueOf(baseResponseModel.getMessageBn()));
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 othersProfileRelatedDetailsActivity2.showDefaultMessage(othersProfileRelatedDetailsActivity2);
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

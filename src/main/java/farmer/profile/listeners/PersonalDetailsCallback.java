@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import json.JsonParser;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -114,7 +114,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(personalDetailsModifyActivity, personalDetailsModifyActivity.getString(R.string.something_went_wrong), 1).show();
                 }
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 // A null list leaves the current divisions untouched. A non-null list, even an
                 // empty one, clears both lists first.
@@ -171,7 +171,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     }
                     iSpin.setItems(arrayList6);
                 }
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 // Districts follow the same rule. Names and records stay index-aligned, and a null
                 // list changes nothing.
@@ -222,7 +222,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     }
                     iSpin2.setItems(arrayList12);
                 }
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 // Sub-district names and records are filled in step, so a subDistrictSpin position
                 // matches subDistrictDataList.
@@ -273,7 +273,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     }
                     iSpin3.setItems(arrayList18);
                 }
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 // Any kind above 3 lands here. unionsDataList positions must match unionSpin
                 // items, because the union selection handler reads the record at the chosen
@@ -325,7 +325,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     }
                     iSpin4.setItems(arrayList24);
                 }
-                return NoResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for small library helpers under one shrunk name: v = SharedPreferences edit { putString }
-// (androidx.core), a = Throwable.addSuppressed (kotlin.ExceptionsKt).
+// Stand-in for the SharedPreferences edit { putString } helper (androidx.core) under a shrunk name: v.
 package android.support.v4.media.session;
 
 import android.content.SharedPreferences;
@@ -10,9 +9,5 @@ public final class b_2 {
 
     public static void v(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
-    }
-
-    public static void a(Throwable exception, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }

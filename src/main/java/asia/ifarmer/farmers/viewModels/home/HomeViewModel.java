@@ -16,7 +16,7 @@ import app.home.HomeCallback;
 import app.home.NotificationCallback;
 import app.prefs.UiHelper;
 
-import h6.l_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void loadAdvisory(int page) {
         SharedPreferences preferences = UiHelper.preferences;
-        if (l_2.w(preferences.getString("selectedCategories", ""), "", false)) {
+        if (StringsKt.equals(preferences.getString("selectedCategories", ""), "", false)) {
             return;
         }
         Object fromJson = new p_2(2).f(preferences.getString("selectedCategories", ""),

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.data.home;
 
 import com.google.gson.annotations.SerializedName;
 
-import a6.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.NullChecks;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
@@ -58,7 +58,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
          * Mask bit 1 forces text to null and bit 2 forces icon to null, whatever was passed; the
          * last argument is never read.
          */
-        public Condition(String text, String icon, int mask, e_2 defaultConstructorMarker) {
+        public Condition(String text, String icon, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : icon);
         }
 
@@ -100,7 +100,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
          * Bit 1 forces tempC to null; bit 2 swaps condition for a fresh all-null Condition. Mask 3
          * therefore gives a null tempC but a non-null condition.
          */
-        public Current(Double tempC, Condition condition, int mask, e_2 defaultConstructorMarker) {
+        public Current(Double tempC, Condition condition, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? null : tempC, (mask & 2) != 0 ? new Condition(null, null, 3, null) : condition);
         }
 
@@ -142,7 +142,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
          * Same mask rule as Current: bit 1 nulls avgtempC, and bit 2 substitutes an empty
          * Condition for the given one.
          */
-        public Day(Double avgtempC, Condition condition, int mask, e_2 defaultConstructorMarker) {
+        public Day(Double avgtempC, Condition condition, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? null : avgtempC, (mask & 2) != 0 ? new Condition(null, null, 3, null) : condition);
         }
 
@@ -181,7 +181,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
          * Only bit 1 is checked. When it is set, a new empty list replaces the argument, so the
          * no-arg constructor yields an empty list, not null.
          */
-        public Forecast(ArrayList forecastday, int mask, e_2 defaultConstructorMarker) {
+        public Forecast(ArrayList forecastday, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? new ArrayList() : forecastday);
         }
 
@@ -215,7 +215,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
          * Bit 2 builds a Day that itself holds an empty Condition. A defaulted Forecastday
          * therefore has day and its condition non-null, while date stays null.
          */
-        public Forecastday(String date, Day day, int mask, e_2 defaultConstructorMarker) {
+        public Forecastday(String date, Day day, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? null : date, (mask & 2) != 0 ? new Day(null, null, 3, null) : day);
         }
 

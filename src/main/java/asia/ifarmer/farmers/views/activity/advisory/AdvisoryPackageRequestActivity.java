@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings;
 import utils.MessageDisplayer;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;

@@ -13,7 +13,7 @@ import lifecycle.ViewModelLazy;
 import asia.ifarmer.farmers.databinding.ActivityCategorySelectionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -13,7 +13,7 @@ import lifecycle.ViewModelLazy;
 import asia.ifarmer.farmers.databinding.ActivitySubCategorySelectionBinding;
 
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Intent;
 import android.os.Bundle;

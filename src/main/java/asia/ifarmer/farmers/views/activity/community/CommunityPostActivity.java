@@ -15,7 +15,7 @@ import json.JsonParser;
 import M.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import a6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -101,7 +101,7 @@ public final class CommunityPostActivity extends BaseActivity {
      */
     public CommunityPostActivity() {
         ProviderLambda providerLambda = new ProviderLambda(this, 1);
-        this.viewModel$delegate = new d_2(q_2.a(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
+        this.viewModel$delegate = new d_2(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
         this.selectedImages = new ArrayList();
         CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
         ProviderLambda pickerProvider = new ProviderLambda(this, 0);

@@ -12,7 +12,7 @@ import app.loan.ObserverWrapper;
 import app.util.MessageDisplayer;
 
 import kotlin.jvm.internal.Intrinsics;
-import a6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -64,9 +64,9 @@ public final class LoanRequest extends BaseActivity {
      */
     public LoanRequest() {
         LoanRequestProvider loanFactoryProvider = new LoanRequestProvider(this, 0);
-        this.loanViewModel = new d_2(q_2.a(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider, new LoanRequestProvider(this, 2));
+        this.loanViewModel = new d_2(Reflection.getOrCreateKotlinClass(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider, new LoanRequestProvider(this, 2));
         LoanRequestProvider homeFactoryProvider = new LoanRequestProvider(this, 3);
-        this.homeViewModel = new d_2(q_2.a(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider, new LoanRequestProvider(this, 5));
+        this.homeViewModel = new d_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider, new LoanRequestProvider(this, 5));
         this.selectedProjectType = "";
         this.selectedLoanType = "";
         this.items = new ArrayList();

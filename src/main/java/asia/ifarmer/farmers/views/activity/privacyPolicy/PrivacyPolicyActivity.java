@@ -10,7 +10,7 @@ import app.ui.callbacks.ActivityValueProvider;
 
 import lazy.ViewModelLazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.graphics.Color;
 import android.os.Bundle;

@@ -9,7 +9,7 @@ import lazy.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.ActivityOthersProfileBinding;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;

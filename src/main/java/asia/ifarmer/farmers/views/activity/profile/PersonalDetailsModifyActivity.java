@@ -16,7 +16,7 @@ import lazy.ViewModelLazy;
 import holders.ActivityResultCallback;
 
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;

@@ -29,7 +29,7 @@ import myqr.MyQrViewModel;
 import producers.ActivityProducer;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -53,7 +53,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 		ActivityProducer factoryProducer = new ActivityProducer(this, 0);
 		// The view model is resolved lazily on the first getValue(). Producer 1 is passed as the
 		// store producer, factoryProducer (index 0) as the factory, and index 2 as the extras.
-		viewModel = new ViewModelLazy(Reflection.kotlinClass(MyQrViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyQrViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
 	}
 
 	@Override

@@ -32,7 +32,7 @@ import app.otp.RegistrationObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.RegistrationViewModel;
 
@@ -63,7 +63,7 @@ public final class OtpActivity extends BaseActivity {
 		OtpActivityProvider factoryProducer = new OtpActivityProvider(this, 0);
 		// The view model is not created until the first getValue(). Provider 1 is the store
 		// producer, factoryProducer (index 0) the factory, and index 2 the extras.
-		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 1), factoryProducer, new OtpActivityProvider(this, 2));
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 1), factoryProducer, new OtpActivityProvider(this, 2));
 	}
 
 	// Submits the code once every digit field holds one character; otherwise hides the message layout.

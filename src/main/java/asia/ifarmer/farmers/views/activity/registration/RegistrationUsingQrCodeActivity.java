@@ -36,7 +36,7 @@ import app.otp.QrRegistrationCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.RegistrationViewModel;
 
@@ -66,7 +66,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 		QrActivityProvider factoryProducer = new QrActivityProvider(this, 0);
 		// The view model is lazy. Provider 1 is the store producer, factoryProducer (index 0) the
 		// factory, and index 2 the extras.
-		viewModel = new ViewModelLazy(Reflection.kotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 1), factoryProducer, new QrActivityProvider(this, 2));
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 1), factoryProducer, new QrActivityProvider(this, 2));
 	}
 
 	@Override

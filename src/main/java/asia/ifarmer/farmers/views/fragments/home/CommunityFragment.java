@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import M.d_2;
 
-import N5.c_2;
+import kotlin.Lazy;
 
 import app.click.ClickCallback;
 
@@ -33,7 +33,7 @@ import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 import asia.ifarmer.farmers.databinding.FragmentNotificationBinding;
 
 import runtime.NullChecks;
-import a6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.ProgressDialog;
 import android.os.BaseBundle;
@@ -87,6 +87,8 @@ import dialog.ModalDialog;
 import o.g1_2;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.LazyKt;
 
 public final class CommunityFragment extends t_2 {
 
@@ -113,8 +115,8 @@ public final class CommunityFragment extends t_2 {
         CommunityFragmentProvider timelineOwnerProducer = new CommunityFragmentProvider(this, 0);
         // Each view model gets its own owner producer, so the timeline and profile models are
         // resolved independently.
-        c_2 timelineOwner = com.bumptech.glide.c_2.q(new StatementFactory(7, timelineOwnerProducer));
-        this.timelineViewModel$delegate = new d_2(q_2.a(CommunityViewModel.class), new ViewModelStoreLambda(timelineOwner, 6), new CommunityViewModelLambda(this, timelineOwner, 1), new ViewModelStoreLambda(timelineOwner, 7));
+        Lazy timelineOwner = LazyKt.lazy(new StatementFactory(7, timelineOwnerProducer));
+        this.timelineViewModel$delegate = new d_2(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(timelineOwner, 6), new CommunityViewModelLambda(this, timelineOwner, 1), new ViewModelStoreLambda(timelineOwner, 7));
 
         // Pages are numbered from 1 and hold 10 items each. Page 1 is requested when the view is
         // built.
@@ -122,8 +124,8 @@ public final class CommunityFragment extends t_2 {
         this.pageSize = 10;
 
         CommunityFragmentProvider profileOwnerProducer = new CommunityFragmentProvider(this, 1);
-        c_2 profileOwner = com.bumptech.glide.c_2.q(new StatementFactory(8, profileOwnerProducer));
-        this.profileViewModel$delegate = new d_2(q_2.a(ProfileRepository.class), new ViewModelStoreLambda(profileOwner, 8), new CommunityViewModelLambda(this, profileOwner, 0), new ViewModelStoreLambda(profileOwner, 9));
+        Lazy profileOwner = LazyKt.lazy(new StatementFactory(8, profileOwnerProducer));
+        this.profileViewModel$delegate = new d_2(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(profileOwner, 8), new CommunityViewModelLambda(this, profileOwner, 0), new ViewModelStoreLambda(profileOwner, 9));
 
         // Register the activity result launcher; this is only allowed before the fragment is created
         a_2 contract = new a_2(2);
@@ -182,10 +184,10 @@ public final class CommunityFragment extends t_2 {
 
         // This holder is also passed to the update observer below, which therefore works on the
         // same profile object.
-        a6.ItemHolder profileRef = new a6.ItemHolder();
-        profileRef.item = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+        ObjectRef profileRef = new ObjectRef();
+        profileRef.element = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
 
-        FarmerProfileResponseDto profile = (FarmerProfileResponseDto) profileRef.item;
+        FarmerProfileResponseDto profile = (FarmerProfileResponseDto) profileRef.element;
         if (profile != null) {
             headerItem.setUserAvatar(profile.getData().getAttributes().getAvatarS3Url());
         }

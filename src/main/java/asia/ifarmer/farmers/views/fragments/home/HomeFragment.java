@@ -16,13 +16,13 @@ import app.home.callbacks.HomeDataLambda;
 
 import M.d_2;
 
-import N5.c_2;
+import kotlin.Lazy;
 
 import databinding.HomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
-import a6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,6 +59,7 @@ import org.json.JSONObject;
 import app.analytics.AnalyticsTracker;
 
 import community.LoginRequestBottomSheet;
+import kotlin.LazyKt;
 
 public final class HomeFragment extends t_2 {
 
@@ -70,8 +71,8 @@ public final class HomeFragment extends t_2 {
     public HomeFragment() {
         this.items = new ArrayList<>();
         StatementFactory ownerProducer = new StatementFactory(9, this);
-        c_2 owner = com.bumptech.glide.c_2.q(new StatementFactory(10, ownerProducer));
-        this.homeViewModel = new d_2(q_2.a(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
+        Lazy owner = LazyKt.lazy(new StatementFactory(10, ownerProducer));
+        this.homeViewModel = new d_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
 
         new JSONObject();
     }

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a mutable box captured by a lambda).
-package a6;
-
-public final class ItemHolder {
-    public Object item;
-}
