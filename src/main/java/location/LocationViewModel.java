@@ -9,7 +9,7 @@ import asia.ifarmer.farmers.models.repos.location.LocationRepository;
 
 /** Divisions, districts, upazilas and unions for the personal-details form. */
 public class LocationViewModel extends ViewModel {
-    public final LocationRepository repository = (LocationRepository) UiHelper.getConfig().b(LocationRepository.class);
+    public final LocationRepository repository = (LocationRepository) UiHelper.getConfig().create(LocationRepository.class);
     public final B_2 divisions = new B_2();
     public final B_2 districts = new B_2();
     public final B_2 upazilas = new B_2();

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * update lands in updateResult, which the screens also read as profileLiveData and updateLiveData.
  */
 public class ProfileRepository extends ViewModel {
-    public final PersonalRepository api = (PersonalRepository) UiHelper.getConfig().b(PersonalRepository.class);
+    public final PersonalRepository api = (PersonalRepository) UiHelper.getConfig().create(PersonalRepository.class);
     public final B_2 state = new B_2();
     public final B_2 saved = new B_2();
     public final B_2 updateResult = new B_2();

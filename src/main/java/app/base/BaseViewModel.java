@@ -32,10 +32,6 @@ public class BaseViewModel extends AndroidViewModel {
         return model;
     }
 
-    /** The same for a response under its shrunk name (L6.P_2, q = the real response). */
-    public static void handleResponse(L6.P_2<?> response, Function1 onSuccess, Function1 onError, Class<?> bodyClass) {
-        handleResponse(response.q, onSuccess, onError, bodyClass);
-    }
 
     /**
      * A successful response with a body of the expected class goes to onSuccess; anything else goes

@@ -1,8 +1,8 @@
 package app.common;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import views.AdvisoryItemView;
 import views.InsetsState;
@@ -97,12 +97,10 @@ import widget.PageListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.NetworkResponse;
 
 import profile.ProfileCallback;
 import profile.ProfileRepository;
 
-import responses.ResponseHandler;
 
 import results.ResultCallback;
 
@@ -124,6 +122,7 @@ import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import viewmodels.CategoryViewModel;
 
 import zoom.ZoomableView;
+import app.base.BaseViewModel;
 
 /**
  * One class serves many callback roles. Each method casts target to the type it expects, so only
@@ -138,7 +137,7 @@ public class MultiRoleCallback
         DelegateProvider,
         ResultCallback,
         AdvisoryItemView,
-        ApiCallback,
+        Callback,
         ItemHoverListener,
         PageListener {
     public final int kind;
@@ -378,7 +377,7 @@ public class MultiRoleCallback
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 18:
                 NullChecks.checkNotNullParameter("call", call);
@@ -387,7 +386,7 @@ public class MultiRoleCallback
                 NullChecks.checkNotNullParameter("call", call);
 
                 CommunityViewModel viewModel = (CommunityViewModel) this.target;
-                viewModel.errorLiveData.f(ResponseHandler.failureResult());
+                viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
             case 24:
                 {
@@ -414,18 +413,18 @@ public class MultiRoleCallback
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 18:
                 NullChecks.checkNotNullParameter("call", call);
 
-                NetworkResponse networkResponse = response.raw;
-                NetworkResponse responseNetwork = networkResponse;
+                okhttp3.Response networkResponse = response.raw();
+                okhttp3.Response responseNetwork = networkResponse;
 
                 // A non-successful response posts nothing, so observers see no update.
                 if (responseNetwork.isSuccessful()) {
                     CategoryViewModel viewModel = (CategoryViewModel) this.target;
-                    Object body = response.body;
+                    Object body = response.body();
                     viewModel.data.f(body);
                 }
                 return;
@@ -439,26 +438,26 @@ public class MultiRoleCallback
                     CommunityResultSetter successCallback = new CommunityResultSetter(3, viewModel);
 
                     viewModel.getClass();
-                    ResponseHandler.dispatch(response, failureCallback, successCallback, CommentListResponseDto.class);
+                    BaseViewModel.handleResponse(response, failureCallback, successCallback, CommentListResponseDto.class);
                     return;
                 }
             case 24:
                 {
                     NullChecks.checkNotNullParameter("call", call);
 
-                    NetworkResponse rawResponse = response.raw;
+                    okhttp3.Response rawResponse = response.raw();
 
-                    NetworkResponse nr = rawResponse;
+                    okhttp3.Response nr = rawResponse;
 
                     LoanViewModel viewModel = (LoanViewModel) this.target;
-                    int code = nr.code;
+                    int code = nr.code();
 
                     B_2 liveData = viewModel.projectTypeData;
 
                     // A successful response is posted even when its body is null; the code is set
                     // only on a non-null body.
                     if (nr.isSuccessful()) {
-                        ProjectTypeDTO responseData = (ProjectTypeDTO) response.body;
+                        ProjectTypeDTO responseData = (ProjectTypeDTO) response.body();
                         ProjectTypeDTO successModel = responseData;
                         if (successModel != null) {
                             successModel.setCode(code);
@@ -470,7 +469,7 @@ public class MultiRoleCallback
                         // and the error body as text.
                         ProjectTypeDTO errorModel = new ProjectTypeDTO();
                         errorModel.setCode(code);
-                        errorModel.setMessage(String.valueOf(response.errorBody));
+                        errorModel.setMessage(String.valueOf(response.errorBody()));
                         liveData.f(errorModel);
                     }
                     return;
@@ -484,7 +483,7 @@ public class MultiRoleCallback
 
                     ProfileCallback successCallback = new ProfileCallback(repository, 3);
 
-                    ResponseHandler.dispatch(
+                    BaseViewModel.handleResponse(
                         response,
                         failureCallback,
                         successCallback,
@@ -494,9 +493,9 @@ public class MultiRoleCallback
             default:
             {
                 NullChecks.checkNotNullParameter("call", call);
-                NetworkResponse resp = response.raw;
+                okhttp3.Response resp = response.raw();
                 if (resp.isSuccessful()) {
-                    ((PrivacyPolicyViewModel) this.target).data.f(response.body);
+                    ((PrivacyPolicyViewModel) this.target).data.f(response.body());
                 }
             }
         }

@@ -1,8 +1,5 @@
 package app.community2;
 
-import L6.P_2;
-import L6.d_2;
-import L6.g_2;
 
 import runtime.NullChecks;
 
@@ -10,12 +7,15 @@ import app.base.BaseViewModel;
 
 import asia.ifarmer.farmers.models.data.community.CreateCommentResponseDto;
 import asia.ifarmer.farmers.models.data.community.CreatePostResponseDto;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Id 0 handles a create-post response with CommunityResultSetter 0 and 1. Any other id handles a
  * create-comment response with CommunityResultSetter 6 and 7.
  */
-public final class CommunityCallback<T> implements g_2<T> {
+public final class CommunityCallback<T> implements Callback<T> {
     public final int callbackId;
     public final CommunityViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class CommunityCallback<T> implements g_2<T> {
      * Both branches report the same default error model. The throwable is never inspected.
      */
     @Override
-    public final void onFailure(d_2 call, Throwable throwable) {
+    public final void onFailure(Call<T> call, Throwable throwable) {
         switch (this.callbackId) {
             case 0:
                 NullChecks.checkNotNullParameter("call", call);
@@ -42,7 +42,7 @@ public final class CommunityCallback<T> implements g_2<T> {
     }
 
     @Override
-    public final void onResponse(d_2 call, P_2 response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         switch (this.callbackId) {
             case 0:
                 NullChecks.checkNotNullParameter("call", call);

@@ -30,7 +30,7 @@ public final class CommunityViewModel extends BaseViewModel {
     public CommunityViewModel(Application application) {
         super(application);
         NullChecks.checkNotNullParameter("application", application);
-        this.communityService = (CommunityService) UiHelper.getConfig().b(CommunityService.class);
+        this.communityService = (CommunityService) UiHelper.getConfig().create(CommunityService.class);
     }
 
     /**

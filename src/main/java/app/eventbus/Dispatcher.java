@@ -417,7 +417,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
 
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 5:
                 NullChecks.checkNotNullParameter("call", call);
@@ -443,7 +443,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
                                     if (clientBinding != null) {
                                         AppChromeClient chromeClient = new AppChromeClient(1, chatFragment);
                                         ((WebView) clientBinding.webView).setWebChromeClient(chromeClient);
-                                        ChatUrlResponseDto chatUrlResponseDto = (ChatUrlResponseDto) response.body;
+                                        ChatUrlResponseDto chatUrlResponseDto = (ChatUrlResponseDto) response.body();
                                         // A missing body or URL leaves the settings applied but
                                         // loads nothing.
                                         if (chatUrlResponseDto != null) {
@@ -485,7 +485,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
                 // A successful response resumes with its body even when that is null. Other
                 // responses resume with an HttpException carrying the response.
                 if (response.raw.isSuccessful()) {
-                    Object body = response.body;
+                    Object body = response.body();
                     ContinuationHelper.resumeWithValue(continuation, body);
                 } else {
                     HttpException exception = new HttpException(response.q);

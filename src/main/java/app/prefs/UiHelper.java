@@ -2,7 +2,6 @@ package app.prefs;
 
 import asia.ifarmer.farmers.R;
 
-import L6.S_2;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -34,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import retrofit2.Retrofit;
 
 /**
  * Static helpers for preferences, analytics, Bengali digit and date text, pixel sizes, image
@@ -284,12 +284,12 @@ public final class UiHelper
     }
 
     /**
-     * The cast fails if the held value is not an S_2.
+     * The cast fails if the held value is not a Retrofit.
      */
-    public static S_2 getConfig() {
+    public static Retrofit getConfig() {
         Object value = lazyConfig.getValue();
         NullChecks.checkNotNullExpressionValue("getValue(...)", value);
-        return (S_2) value;
+        return (Retrofit) value;
     }
 
     /**

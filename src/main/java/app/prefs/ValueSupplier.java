@@ -1,7 +1,5 @@
 package app.prefs;
 
-import L6.S_2;
-
 import asia.ifarmer.farmers.models.services.HeaderInterceptor;
 import asia.ifarmer.farmers.models.services.HeaderInterceptorWithoutToken;
 
@@ -31,13 +29,13 @@ public final class ValueSupplier implements Function0<Object> {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    private static S_2 retrofit(Interceptor interceptor) {
+    private static Retrofit retrofit(Interceptor interceptor) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor.asOkHttp()).build();
-        return new S_2(new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .build());
+                .build();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AboutIfarmerRepositories {
     private static AboutIfarmerService service;
 
     static {
-        service = (AboutIfarmerService) UiHelper.getConfig().b(AboutIfarmerService.class);
+        service = (AboutIfarmerService) UiHelper.getConfig().create(AboutIfarmerService.class);
     }
 
     private AboutIfarmerRepositories() {

@@ -19,7 +19,7 @@ public final class CategoryRepositories {
     private static CategoryService service;
 
     static {
-        Object create = UiHelper.getConfig().b(CategoryService.class);
+        Object create = UiHelper.getConfig().create(CategoryService.class);
         NullChecks.checkNotNullExpressionValue("create(...)", create);
         service = (CategoryService) create;
     }

@@ -1,6 +1,5 @@
 package asia.ifarmer.farmers.models.repos.community;
 
-import L6.S_2;
 
 import runtime.NullChecks;
 
@@ -8,12 +7,13 @@ import runtime.NullChecks;
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.services.community.CommunityService;
+import retrofit2.Retrofit;
 
 public final class CommunityRepository {
 
     /**
      * Unlike the other repositories, this one builds its service from UiHelper.lazyCache rather
-     * than getConfig(), casting the cached value to S_2 first.
+     * than getConfig(), casting the cached value to Retrofit first.
      */
     public static final CommunityRepository INSTANCE = new CommunityRepository();
     private static CommunityService service;
@@ -21,7 +21,7 @@ public final class CommunityRepository {
     static {
         Object value = UiHelper.lazyCache.getValue();
         NullChecks.checkNotNullExpressionValue("getValue(...)", value);
-        Object create = ((S_2) value).b(CommunityService.class);
+        Object create = ((Retrofit) value).create(CommunityService.class);
         NullChecks.checkNotNullExpressionValue("create(...)", create);
         service = (CommunityService) create;
     }

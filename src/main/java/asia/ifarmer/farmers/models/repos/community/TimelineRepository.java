@@ -1,9 +1,5 @@
 package asia.ifarmer.farmers.models.repos.community;
 
-import L6.P_2;
-import L6.S_2;
-import L6.d_2;
-import L6.g_2;
 
 import runtime.NullChecks;
 
@@ -14,6 +10,10 @@ import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentDetailsResponseDto;
 import asia.ifarmer.farmers.models.services.community.TimelineApiService;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Not a singleton. Each instance builds its own service and its own live data holder, so observers
@@ -27,7 +27,7 @@ public final class TimelineRepository {
     public TimelineRepository() {
         Object value = UiHelper.lazyCache.getValue();
         NullChecks.checkNotNullExpressionValue("getValue(...)", value);
-        this.service = (TimelineApiService) ((S_2) value).b(TimelineApiService.class);
+        this.service = (TimelineApiService) ((Retrofit) value).create(TimelineApiService.class);
         this.timelineContentDetailsResponseDtoMutableLiveData = new B_2();
     }
 
@@ -37,22 +37,22 @@ public final class TimelineRepository {
      */
     public final void getContentDetails(String url) {
         NullChecks.checkNotNullParameter("url", url);
-        this.service.getContentDetails(url).enqueue(new g_2<TimelineContentDetailsResponseDto>() {
+        this.service.getContentDetails(url).enqueue(new Callback<TimelineContentDetailsResponseDto>() {
             @Override
-            public void onFailure(d_2<TimelineContentDetailsResponseDto> call, Throwable t) {
+            public void onFailure(Call<TimelineContentDetailsResponseDto> call, Throwable t) {
                 NullChecks.checkNotNullParameter("call", call);
                 NullChecks.checkNotNullParameter("t", t);
                 // A failure publishes null, so observers cannot tell it apart from a response
-                // whose b is null.
+                // whose body is null.
                 TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(null);
             }
 
             @Override
-            public void onResponse(d_2<TimelineContentDetailsResponseDto> call, P_2<TimelineContentDetailsResponseDto> response) {
+            public void onResponse(Call<TimelineContentDetailsResponseDto> call, Response<TimelineContentDetailsResponseDto> response) {
                 NullChecks.checkNotNullParameter("call", call);
                 NullChecks.checkNotNullParameter("response", response);
-                // No status check is made here; whatever response.b holds is published as is.
-                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(response.b);
+                // No status check is made here; whatever the body holds is published as is.
+                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(response.body());
             }
         });
     }

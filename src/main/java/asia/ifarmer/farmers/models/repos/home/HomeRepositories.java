@@ -39,7 +39,7 @@ public final class HomeRepositories {
         // This runs during class initialization. An exception here surfaces as
         // ExceptionInInitializerError on first use of the class, and later uses fail with
         // NoClassDefFoundError.
-        Object created = UiHelper.getConfig().b(HomeService.class);
+        Object created = UiHelper.getConfig().create(HomeService.class);
         NullChecks.checkNotNullExpressionValue("create(...)", created);
         service = (HomeService) created;
     }

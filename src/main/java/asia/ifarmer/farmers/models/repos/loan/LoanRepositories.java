@@ -22,7 +22,7 @@ public final class LoanRepositories {
     private static LoanService service;
 
     static {
-        Object created = UiHelper.getConfig().b(LoanService.class);
+        Object created = UiHelper.getConfig().create(LoanService.class);
         NullChecks.checkNotNullExpressionValue("create(...)", created);
         service = (LoanService) created;
     }

@@ -15,7 +15,7 @@ public final class PrivacyPolicyRepositories {
     private static PrivacyPolicyService service;
 
     static {
-        service = (PrivacyPolicyService) UiHelper.getConfig().b(PrivacyPolicyService.class);
+        service = (PrivacyPolicyService) UiHelper.getConfig().create(PrivacyPolicyService.class);
     }
 
     private PrivacyPolicyRepositories() {

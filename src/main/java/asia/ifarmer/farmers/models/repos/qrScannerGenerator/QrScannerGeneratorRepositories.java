@@ -16,7 +16,7 @@ public final class QrScannerGeneratorRepositories {
     private static QrScannerGeneratorService service;
 
     static {
-        service = (QrScannerGeneratorService) UiHelper.getConfig().b(QrScannerGeneratorService.class);
+        service = (QrScannerGeneratorService) UiHelper.getConfig().create(QrScannerGeneratorService.class);
     }
 
     private QrScannerGeneratorRepositories() {

@@ -20,7 +20,7 @@ public final class RegistrationRepositories {
     private RegistrationService service;
 
     public RegistrationRepositories() {
-        Object created = UiHelper.getConfig().b(RegistrationService.class);
+        Object created = UiHelper.getConfig().create(RegistrationService.class);
         NullChecks.checkNotNullExpressionValue("create(...)", created);
         this.service = (RegistrationService) created;
     }

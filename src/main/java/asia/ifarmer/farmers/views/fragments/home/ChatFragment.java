@@ -4,7 +4,6 @@ import asia.ifarmer.farmers.R;
 
 import json.JsonParser;
 
-import L6.S_2;
 
 import databinding.ChatBinding;
 
@@ -31,6 +30,8 @@ import app.prefs.UiHelper;
 import j0.t_2;
 
 import B6.e_2;
+
+import retrofit2.Retrofit;
 
 public final class ChatFragment extends t_2 {
     private static final int FILECHOOSER_RESULTCODE = 10;
@@ -98,7 +99,7 @@ public final class ChatFragment extends t_2 {
         // The chat URL is requested only when all three arguments and a stored profile are
         // present; otherwise no request is made.
         if (token != null && primaryId != null && platformId != null && fpDto != null) {
-            ChatService chatService = (ChatService) ((S_2) UiHelper.retrofitLazy.getValue()).b(ChatService.class);
+            ChatService chatService = (ChatService) ((Retrofit) UiHelper.retrofitLazy.getValue()).create(ChatService.class);
             chatService.getChatUrl(token, primaryId, platformId, fpDto.getData().getAttributes().getPhone()).enqueue(new app.eventbus.Dispatcher(5, this));
         }
     }
