@@ -6,7 +6,7 @@ import asia.ifarmer.farmers.models.services.HeaderInterceptorWithoutToken;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t6.Interceptor;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -30,7 +30,7 @@ public final class ValueSupplier implements Function0<Object> {
     }
 
     private static Retrofit retrofit(Interceptor interceptor) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor.asOkHttp()).build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl())
                 .client(client)

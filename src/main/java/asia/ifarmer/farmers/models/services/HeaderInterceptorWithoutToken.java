@@ -1,16 +1,13 @@
 package asia.ifarmer.farmers.models.services;
 
-import M.d_2;
-
 import runtime.NullChecks;
 
-import f2.b_2;
+import java.io.IOException;
 
-import t6.Chain;
-import t6.Interceptor;
-import t6.Response;
-
-import y6.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Sends the same app headers as HeaderInterceptor but no token header. Keep the three values in
@@ -19,17 +16,14 @@ import y6.RealInterceptorChain;
 public final class HeaderInterceptorWithoutToken implements Interceptor {
     // Adds only the app version headers to every request.
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         NullChecks.checkNotNullParameter("chain", chain);
         // As in HeaderInterceptor, a Chain of any other type throws ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        d_2 builder = realChain.f.M();
-        b_2 headerBuilder = (b_2) builder.t;
-        headerBuilder.a("versionname", "4.0.5");
-        b_2 headerBuilder2 = (b_2) builder.t;
-        headerBuilder2.a("versioncode", "23");
-        b_2 headerBuilder3 = (b_2) builder.t;
-        headerBuilder3.a("appname", "folon");
-        return realChain.b(builder.h());
+        Request.Builder builder = realChain.request().newBuilder();
+        builder.addHeader("versionname", "4.0.5");
+        builder.addHeader("versioncode", "23");
+        builder.addHeader("appname", "folon");
+        return realChain.proceed(builder.build());
     }
 }
