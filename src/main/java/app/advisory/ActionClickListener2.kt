@@ -3,7 +3,6 @@ package app.advisory
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.json.JsonConverter
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryHomeResponseDto
@@ -14,6 +13,7 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 import asia.ifarmer.farmers.views.custom.CustomAudio
 import kotlin.jvm.internal.Ref
 import java.io.Serializable
+import com.google.gson.Gson
 
 /**
  * The kind value decides how the other fields are cast. Kinds 0 and 1 are notification rows and 2
@@ -98,10 +98,10 @@ class ActionClickListener2(
                 val props = adapter.json
                 try {
                     if (!isProfileEmpty) {
-                        val profile = JsonConverter(2)
-                            .parse(
-                                FarmerProfileResponseDto::class.java,
-                                UiHelper.preferences.getString("farmerProfile", "")
+                        val profile = Gson()
+                            .fromJson(
+                                UiHelper.preferences.getString("farmerProfile", ""),
+                                FarmerProfileResponseDto::class.java
                             )
                         // The name is added only when it is non-empty. The phone is added whenever
                         // a stored profile exists.

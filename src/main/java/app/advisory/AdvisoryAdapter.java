@@ -20,12 +20,13 @@ import com.google.android.material.card.MaterialCardView;
 import app.analytics.AnalyticsTracker;
 import bindings.LoadMoreBinding;
 import headers.AdvisoryCardBinding;
-import imaging.ImageOptions;
 import listeners.ModeClickListener;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.NullChecks;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows come from contents.getContents().getData(). Each entry's view type picks between an
@@ -77,7 +78,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
             cardBinding = ((AdvisoryCardViewHolder) holderRef.element).binding;
 
-            com.bumptech.glide.b_2.f((ImageView) cardBinding.thumbnail).j(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getImgS3Url()).X(ImageOptions.defaults()).O((ImageView) cardBinding.thumbnail);
+            Glide.with((ImageView) cardBinding.thumbnail).load(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getImgS3Url()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) cardBinding.thumbnail);
 
             // Both branches set the play button because holders are recycled. Otherwise a hidden
             // or shown button would carry over to another item.

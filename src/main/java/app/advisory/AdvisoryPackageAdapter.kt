@@ -6,7 +6,6 @@ import app.base.BaseViewHolder
 import app.click.TourListener
 import app.databinding.ItemPackageBinding
 import app.dialog.PopupDialog
-import app.json.JsonParser
 import app.popup.PopupHelper
 import app.prefs.UiHelper
 
@@ -24,6 +23,7 @@ import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackagesResponseDt
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 
 import org.json.JSONObject
+import com.google.gson.Gson
 
 class AdvisoryPackageAdapter(
     val context: Context,
@@ -269,9 +269,9 @@ fun trackPackageRequest() {
             .let { it == "" }
 
         if (isProfileEmpty == false) {
-            val profile = JsonParser(2).fromJson<FarmerProfileResponseDto>(
-                FarmerProfileResponseDto::class.java,
-                sharedPreferences.getString("farmerProfile", "")
+            val profile = Gson().fromJson<FarmerProfileResponseDto>(
+                sharedPreferences.getString("farmerProfile", ""),
+                FarmerProfileResponseDto::class.java
             )
             // An empty name is left out, but the phone is added whenever a profile exists.
             if (profile.data.attributes.name.length > 0) {

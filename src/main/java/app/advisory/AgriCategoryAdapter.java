@@ -20,9 +20,10 @@ import java.util.ArrayList;
 
 import compat.ContextColors;
 import app.core.ContextProvider;
-import imaging.ImageOptions;
 import items.CategoryItemBinding;
 import runtime.NullChecks;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * items and context are public and have no constructor. Both must be set before the list is shown,
@@ -48,7 +49,7 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
 
         // The image request uses the application-wide context rather than this.context.
         Context context = ContextProvider.getContext();
-        com.bumptech.glide.b_2.b(context).c(context).j(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
+        Glide.with(context).load(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.image);
 
         // The stroke is set in both branches because holders are recycled. A transparent stroke
         // clears an earlier highlight.

@@ -21,9 +21,10 @@ import java.util.ArrayList;
 
 import compat.ContextColors;
 import app.core.ContextProvider;
-import imaging.ImageOptions;
 import items.CategoryItemBinding;
 import runtime.NullChecks;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * activity and items are public and have no constructor. Both must be set before the list is
@@ -51,7 +52,7 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
         ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getNameBn());
         // The image request uses the application-wide context, not the activity.
         Context appContext = ContextProvider.getContext();
-        com.bumptech.glide.b_2.b(appContext).c(appContext).j(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getImageUrl()).X(ImageOptions.defaults()).O((ImageView) binding.image);
+        Glide.with(appContext).load(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.image);
         // The stroke is reset in both branches because holders are recycled. A transparent stroke
         // removes the highlight.
         if (((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).isSelected()) {

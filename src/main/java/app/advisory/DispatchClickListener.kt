@@ -14,7 +14,6 @@ import app.gallery.SelectEvent
 import com.nguyenhoanglam.imagepicker.model.Image
 import app.home.callbacks.CommunityFragmentCallback
 import androidx.fragment.app.FragmentActivity
-import app.json.JsonParser
 import app.prefs.UiHelper
 import app.support.DialogUtil
 import app.support.LaunchOptions
@@ -30,6 +29,7 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import com.google.gson.Gson
 
 /**
  * One listener serves three adapters, chosen by kind. The payload's type depends on kind: a
@@ -72,9 +72,9 @@ class DispatchClickListener(
                     // The read defaults to an empty string, so an empty value means no stored
                     // profile and parsing is skipped.
                     if (stored != "") {
-                        val profile = JsonParser(2).fromJson(
-                            FarmerProfileResponseDto::class.java,
-                            prefs.getString("farmerProfile", "")
+                        val profile = Gson().fromJson(
+                            prefs.getString("farmerProfile", ""),
+                            FarmerProfileResponseDto::class.java
                         ) as FarmerProfileResponseDto
                         if (profile.data.attributes.name.length > 0) {
                             props.put("Farmer name", profile.data.attributes.name)
@@ -99,9 +99,9 @@ class DispatchClickListener(
                 )
             }
             1 -> { // timeline card
-                val profile = JsonParser(2).fromJson(
-                    FarmerProfileResponseDto::class.java,
-                    UiHelper.prefs.getString("farmerProfile", "")
+                val profile = Gson().fromJson(
+                    UiHelper.prefs.getString("farmerProfile", ""),
+                    FarmerProfileResponseDto::class.java
                 ) as FarmerProfileResponseDto?
                 // The name is trimmed, so a whitespace-only name counts as missing, as does a
                 // missing profile.

@@ -12,7 +12,7 @@ import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity
 import app.community.ui.ImagePreviewAdapter
 import app.community.ui.PostOverlayAdapter
 import app.community.ui.TimelineAdapter
-import app.eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.post.PostImageHelper
 import java.io.File
 
@@ -81,7 +81,7 @@ class IndexedClickListener(
                 // the activity starts. The details screen gets no intent extras, so this post is
                 // its only data.
                 if (adapter.getItemViewType(position) != 0 && adapter.getItemViewType(position) != 4) {
-                    EventDispatcher.getDefault().postSticky(adapter.items[position])
+                    EventBus.getDefault().postSticky(adapter.items[position])
                     adapter.context?.startActivity(
                         Intent(
                             adapter.context,
@@ -94,7 +94,7 @@ class IndexedClickListener(
             3 -> {
                 val adapter = target as PostOverlayAdapter
                 // The cast throws if the item at this position is not a Data entry.
-                EventDispatcher.getDefault()
+                EventBus.getDefault()
                     .postSticky((adapter.items[position] as TimelineContentListResponseDto.Data).images)
                 adapter.context?.startActivity(
                     Intent(adapter.context, CommunityMediaViewerActivity::class.java)

@@ -10,9 +10,9 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponse
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
 import asia.ifarmer.farmers.views.activity.advisory.ProjectSubCategoryListToken
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity
-import app.json.JsonParser
 import app.transition.CardTransition
 import app.transition.TransitionManagerUtil
+import com.google.gson.Gson
 
 /**
  * Action picks the branch: 0 closes, 1 to 3 send feedback, 4 toggles the feedback panel, 5 and 6
@@ -75,9 +75,9 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
 
                             val eventParamsMap = activity.eventProperties
                             if (!isFarmerProfileNull){
-                                val farmerProfile = JsonParser(2).parse(
-                                    FarmerProfileResponseDto::class.java,
-                                    UiHelper.getPreferences()!!.getString("farmerProfile", "")
+                                val farmerProfile = Gson().fromJson(
+                                    UiHelper.getPreferences()!!.getString("farmerProfile", ""),
+                                    FarmerProfileResponseDto::class.java
                                 ) as FarmerProfileResponseDto
                                 eventParamsMap.put("User", farmerProfile.data.attributes.id)
                                 eventParamsMap.put("Farmer Type", farmerProfile.data.attributes.farmerType)
@@ -85,7 +85,7 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                                 eventParamsMap.put("Loan",
                                     if (farmerProfile.data.attributes.loanRequests.isEmpty()) "No" else "Yes")
                             }else{
-                                val selectedCategories = JsonParser(2).parseList(
+                                val selectedCategories = Gson().fromJson(
                                     UiHelper.getPreferences()!!.getString("selectedCategories", ""),
                                     ProjectSubCategoryListToken().type
                                 ) as ArrayList<AgriCategoriesResponseDto.Data.Category.ProjectSubCategory>

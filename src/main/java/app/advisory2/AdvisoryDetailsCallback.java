@@ -18,6 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Callback whose mode fixes its job: 0 fills the three reaction slots from a ReactionsResponseDto,
@@ -53,7 +56,7 @@ public final class AdvisoryDetailsCallback implements Function1 {
                             if (index != 1) {
                                 if (index == 2) {
                                     Context context = advisoryDetailsActivity.getActivityContext();
-                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
+                                    RequestBuilder<Drawable> c = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                                     AdvisoryDetailsBinding advisoryDetailsBinding = advisoryDetailsActivity.binding;
                                     // binding must already be set when this runs. A null binding
                                     // ends in a throw here, not a silent skip.
@@ -61,7 +64,7 @@ public final class AdvisoryDetailsCallback implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    c.O(advisoryDetailsBinding.reactionThreeImage);
+                                    c.into(advisoryDetailsBinding.reactionThreeImage);
                                     AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryDetailsActivity.binding;
                                     if (advisoryDetailsBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,13 +77,13 @@ public final class AdvisoryDetailsCallback implements Function1 {
                                 }
                             } else {
                                 Context context = advisoryDetailsActivity.getActivityContext();
-                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
+                                RequestBuilder<Drawable> c3 = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                                 AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsActivity.binding;
                                 if (advisoryDetailsBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                c3.O(advisoryDetailsBinding3.reactionTwoImage);
+                                c3.into(advisoryDetailsBinding3.reactionTwoImage);
                                 AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryDetailsActivity.binding;
                                 if (advisoryDetailsBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,13 +96,13 @@ public final class AdvisoryDetailsCallback implements Function1 {
                             }
                         } else {
                             Context context = advisoryDetailsActivity.getActivityContext();
-                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
+                            RequestBuilder<Drawable> c10 = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
                             AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsActivity.binding;
                             if (advisoryDetailsBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            c10.O(advisoryDetailsBinding5.reactionOneImage);
+                            c10.into(advisoryDetailsBinding5.reactionOneImage);
                             AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryDetailsActivity.binding;
                             if (advisoryDetailsBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

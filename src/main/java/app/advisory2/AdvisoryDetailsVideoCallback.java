@@ -32,6 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Mode 0 fills the screen from an AdvisoryDetailsResponseDto, mode 1 fills the three reaction
@@ -238,13 +241,13 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                             if (index != 1) {
                                 if (index == 2) {
                                     Context context = advisoryDetailsVideoActivity2.getActivityContext();
-                                    com.bumptech.glide.k_2 c = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
+                                    RequestBuilder<Drawable> c = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding17 = advisoryDetailsVideoActivity2.binding;
                                     if (advisoryDetailsBinding17 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    c.O(advisoryDetailsBinding17.reactionThreeImage);
+                                    c.into(advisoryDetailsBinding17.reactionThreeImage);
                                     ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding18 = advisoryDetailsVideoActivity2.binding;
                                     if (advisoryDetailsBinding18 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -257,13 +260,13 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                                 }
                             } else {
                                 Context context = advisoryDetailsVideoActivity2.getActivityContext();
-                                com.bumptech.glide.k_2 c3 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
+                                RequestBuilder<Drawable> c3 = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                                 ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding19 = advisoryDetailsVideoActivity2.binding;
                                 if (advisoryDetailsBinding19 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                c3.O(advisoryDetailsBinding19.reactionTwoImage);
+                                c3.into(advisoryDetailsBinding19.reactionTwoImage);
                                 ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding20 = advisoryDetailsVideoActivity2.binding;
                                 if (advisoryDetailsBinding20 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -276,13 +279,13 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                             }
                         } else {
                             Context context = advisoryDetailsVideoActivity2.getActivityContext();
-                            com.bumptech.glide.k_2 c10 = com.bumptech.glide.b_2.b(context).c(context).j(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
+                            RequestBuilder<Drawable> c10 = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getGifS3Url());
                             ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding21 = advisoryDetailsVideoActivity2.binding;
                             if (advisoryDetailsBinding21 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            c10.O(advisoryDetailsBinding21.reactionOneImage);
+                            c10.into(advisoryDetailsBinding21.reactionOneImage);
                             ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding22 = advisoryDetailsVideoActivity2.binding;
                             if (advisoryDetailsBinding22 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,9 +9,9 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponse
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity
 import com.google.gson.reflect.TypeToken
-import json.JsonParser
 import transition.CardTransition
 import transition.TransitionManagerUtil
+import com.google.gson.Gson
 
 /**
  * Each clickable view gets its own instance, and actionId picks the branch that runs on every
@@ -85,9 +85,9 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                             // branch reads "selectedCategories" instead.
                             if (prefs.getString("farmerProfile", "") as String != "") {
                                 val farmerProfileData =
-                                    JsonParser(2).parse(
-                                        FarmerProfileResponseDto::class.java,
-                                        prefs.getString("farmerProfile", "")
+                                    Gson().fromJson(
+                                        prefs.getString("farmerProfile", ""),
+                                        FarmerProfileResponseDto::class.java
                                     ) as FarmerProfileResponseDto
                                 activity.mixPanelProperties.run {
                                     put("User", farmerProfileData.data.attributes.id)
@@ -99,7 +99,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                                 }
                             } else {
                                 // Guest user: describe the farmer by the selected categories
-                                val selectedCategoriesData = JsonParser(2).fromJson(
+                                val selectedCategoriesData = Gson().fromJson(
                                     prefs.getString("selectedCategories", ""),
                                     object : TypeToken<ArrayList<AgriCategoriesResponseDto.Data.Category.ProjectSubCategory>>() {}.type
                                 ) as ArrayList<AgriCategoriesResponseDto.Data.Category.ProjectSubCategory>

@@ -11,8 +11,8 @@ import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity
 import java.util.Calendar
-import json.JsonParser
 import org.json.JSONObject
+import com.google.gson.Gson
 
 /**
  * actionId 0 closes the screen and 1 opens the date picker. Every other id submits the request.
@@ -90,9 +90,9 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                         // The profile is optional. Without it, the event is still sent with an
                         // empty object.
                         if(!profileInfo.equals("")){
-                            val farmerProfileData = JsonParser(2).parse(
-                                FarmerProfileResponseDto::class.java,
-                                prefs.getString("farmerProfile", "")
+                            val farmerProfileData = Gson().fromJson(
+                                prefs.getString("farmerProfile", ""),
+                                FarmerProfileResponseDto::class.java
                             ) as FarmerProfileResponseDto
 
 

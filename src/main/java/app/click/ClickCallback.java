@@ -2,6 +2,7 @@ package app.click;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Observer of replies that no screen shows: the timeline's error (kind 4), ignored, and the reply of
@@ -17,7 +18,7 @@ public final class ClickCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 8) {
-            J6.e_2.b().h(value);
+            EventBus.getDefault().postSticky(value);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import app.community.PostCommentsFragment;
 import app.community2.CommunityCallback;
 import app.community2.CommunityViewModel;
-import app.json.JsonParser;
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.R;
@@ -24,6 +23,7 @@ import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
 import java.util.HashMap;
 
 import profile.ProfileRepository;
+import com.google.gson.Gson;
 
 /**
  * Merged click listeners: 8 sends a comment from the comments sheet, 10 opens the category choice
@@ -65,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
     /** As the post details' send: a farmer without a name is asked for one first. */
     private static void sendComment(PostCommentsFragment fragment, View view) {
         Context context = fragment.requireContext();
-        fragment.farmerProfile = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+        fragment.farmerProfile = new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
         if (fragment.farmerProfile == null || fragment.farmerProfile.getData().getAttributes().getName().length() == 0) {
             askName(fragment, context);
             return;

@@ -12,13 +12,13 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.banner.Banner
-import app.json.JsonParser
 import app.message.BannerFactory
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.models.BaseResponseModel
 import asia.ifarmer.farmers.models.data.community.CommentListResponseDto
 import asia.ifarmer.farmers.models.data.community.CreateCommentResponseDto
 import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyResponseDto
+import com.google.gson.Gson
 
 // kind selects which response type this callback handles
 class CommentsCallback(
@@ -94,7 +94,7 @@ class CommentsCallback(
                 source.farmerProfile.data.attributes.phone = profileResponse.farmer.data.attributes.phone
                 // Persists the updated profile as JSON under "farmerProfile"; className is always
                 // stored as "leadfarmer".
-                PrefsWriter.putString(UiHelper.preferences, "farmerProfile", JsonParser(2).toJson(source.farmerProfile))
+                PrefsWriter.putString(UiHelper.preferences, "farmerProfile", Gson().toJson(source.farmerProfile))
                 Toast.makeText(source.context, source.getString(R.string.profile_update_successful), Toast.LENGTH_SHORT).show()
             }
         }

@@ -12,7 +12,6 @@ import app.community.ui.CommentAdapter;
 import app.community.ui.CommentSheetListener;
 import app.community2.CommunityViewModel;
 import app.database.shared.StatementFactory;
-import app.json.JsonParser;
 import app.loan.ObserverWrapper;
 import app.prefs.UiHelper;
 import profile.ProfileRepository;
@@ -45,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import com.google.gson.Gson;
 
 /**
  * Shows a post's comments with paging and an input for new ones. It reads postId and postPosition
@@ -106,7 +106,7 @@ public final class PostCommentsFragment extends p3.f_2 {
         Context context = o();
         this.smoothScroller = new SnapToStartScroller(context,0);
         String string2 = "";
-        this.farmerProfile = (FarmerProfileResponseDto)new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", string2));
+        this.farmerProfile = (FarmerProfileResponseDto)new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", string2), FarmerProfileResponseDto.class);
         ProgressDialog progressDialog = new ProgressDialog(o());
         this.progressDialog = progressDialog;
         // The progress dialog cannot be dismissed with back or an outside touch.

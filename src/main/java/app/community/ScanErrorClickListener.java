@@ -3,6 +3,7 @@ package app.community;
 import android.view.View;
 
 import asia.ifarmer.farmers.models.internalDtos.FarmerCardScanErrorDto;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ScanErrorClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,7 +27,7 @@ public final class ScanErrorClickListener implements View.OnClickListener {
                     boolean reScan = true;
                     // The constructor takes refresh first, then reScan.
                     FarmerCardScanErrorDto dto = new FarmerCardScanErrorDto(refresh, reScan);
-                    J6.e_2.b().e(dto);
+                    EventBus.getDefault().post(dto);
                     return;
                 }
             default:
@@ -36,7 +37,7 @@ public final class ScanErrorClickListener implements View.OnClickListener {
                     boolean refresh = true;
                     boolean reScan = false;
                     FarmerCardScanErrorDto dto2 = new FarmerCardScanErrorDto(refresh, reScan);
-                    J6.e_2.b().e(dto2);
+                    EventBus.getDefault().post(dto2);
                     return;
                 }
         }

@@ -4,7 +4,6 @@ import asia.ifarmer.farmers.R;
 
 import app.util.EnableViewTask;
 
-import J2.JsonParser;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -28,6 +27,7 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponse
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 
 import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding;
+import com.google.gson.Gson;
 
 
 /**
@@ -54,7 +54,7 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
             case 1: {
                 // The profile is reloaded from preferences on every click, so a name saved after
                 // an earlier click is seen.
-                communityDetailsActivity.farmerProfile = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+                communityDetailsActivity.farmerProfile = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
                 FarmerProfileResponseDto farmerProfileResponseDto = communityDetailsActivity.farmerProfile;
                 if (farmerProfileResponseDto == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("farmerProfile");

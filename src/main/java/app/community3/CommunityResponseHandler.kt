@@ -6,7 +6,6 @@ import android.support.v4.media.session.b_2
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.json.JsonParser
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.BaseResponseModel
@@ -14,6 +13,7 @@ import asia.ifarmer.farmers.models.data.community.CommentListResponseDto
 import asia.ifarmer.farmers.models.data.community.CreateCommentResponseDto
 import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyResponseDto
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
+import com.google.gson.Gson
 
 /**
  * Mode selects the response type: 0 base message, 1 comment page, 2 created comment, any other
@@ -67,7 +67,7 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 // "farmerProfile".
                 activity.farmerProfile!!.data.attributes.name=response.farmer.data.attributes.name
                 b_2.v(
-                    UiHelper.preferences, "farmerProfile", JsonParser(2).toJson(activity.farmerProfile)
+                    UiHelper.preferences, "farmerProfile", Gson().toJson(activity.farmerProfile)
                 )
                 Toast.makeText(
                     activity,

@@ -1,12 +1,12 @@
 package app.community3
 
 import android.app.ProgressDialog
-import app.json.JsonParser
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import com.google.gson.Gson
 
 fun sendPostEvent(activity: CommunityPostActivity, progressDialogRef: Ref.ObjectRef<ProgressDialog>) {
     // Event data
@@ -17,10 +17,10 @@ fun sendPostEvent(activity: CommunityPostActivity, progressDialogRef: Ref.Object
         val farmerProfile = UiHelper.preferences.getString("farmerProfile", "") as String
         // With no saved profile, the event goes out with no fields.
         if (farmerProfile != "") {
-            var jsonParser = JsonParser(2)
-            var farmerProfileResponseDto = jsonParser.fromJson(
-                FarmerProfileResponseDto::class.java,
-                UiHelper.preferences.getString("farmerProfile", "")
+            var gson = Gson()
+            var farmerProfileResponseDto = gson.fromJson(
+                UiHelper.preferences.getString("farmerProfile", ""),
+                FarmerProfileResponseDto::class.java
             ) as FarmerProfileResponseDto
             var nameLength = farmerProfileResponseDto.data.attributes.name.length
             // An empty name is left out, but the phone is always added.

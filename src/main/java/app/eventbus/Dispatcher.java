@@ -93,9 +93,6 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import handlers.TaskHandler;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
 import http.CallContinuation;
 
 import httploader.NetworkLoader;
@@ -167,14 +164,17 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Response;
 import kotlin.ResultKt;
 
 /**
  * Each instance wraps one target whose type is fixed by kind. Methods cast target to the type they
  * need, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class Dispatcher implements DialogCallback, Provider, ApiCallback, QueryWrapper, ContentBuilder, FragmentRecord,
+public final class Dispatcher implements DialogCallback, Provider, Callback, QueryWrapper, ContentBuilder, FragmentRecord,
         TaskHandler, InstanceFactory, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, DataStore {
     public final int kind;
     public final Object target;
@@ -395,7 +395,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // Kind 5 discards the failure after the null check. Kind 7 resumes the continuation with
         // the error. Other kinds complete the pending result with a failure value.
         switch (this.kind) {
@@ -422,7 +422,7 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
             case 5:
                 NullChecks.checkNotNullParameter("call", call);
                 // Kind 5 does nothing for an unsuccessful response.
-                if (response.raw.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     ChatFragment chatFragment = (ChatFragment) target;
                     ChatBinding jsBinding = chatFragment.binding;
                     // Settings are applied before loadUrl: JavaScript and plugins on, file and
@@ -484,11 +484,11 @@ public final class Dispatcher implements DialogCallback, Provider, ApiCallback, 
                 CallContinuation continuation = (CallContinuation) this.target;
                 // A successful response resumes with its body even when that is null. Other
                 // responses resume with an HttpException carrying the response.
-                if (response.raw.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     Object body = response.body();
                     ContinuationHelper.resumeWithValue(continuation, body);
                 } else {
-                    HttpException exception = new HttpException(response.q);
+                    HttpException exception = new HttpException(response);
                     ContinuationHelper.resumeWithException(continuation, exception);
                 }
                 return;

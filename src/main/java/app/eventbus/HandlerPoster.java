@@ -65,7 +65,7 @@ public final class HandlerPoster extends Handler {
                     }
                 }
 
-                eventBus.deliver(pendingPost);
+                eventBus.invokeSubscriber(pendingPost);
                 // Hand the looper back after the time budget and continue in a new message.
                 if (SystemClock.uptimeMillis() - started >= (long) maxMillisInLoop) {
                     if (!sendMessage(obtainMessage())) {
@@ -77,8 +77,8 @@ public final class HandlerPoster extends Handler {
                 }
             }
         } finally {
-            // Also reached when deliver throws: the flag drops to false, so the next enqueue sends
-            // a fresh message.
+            // Also reached when invokeSubscriber throws: the flag drops to false, so the next
+            // enqueue sends a fresh message.
             handlerActive = rescheduled;
         }
     }

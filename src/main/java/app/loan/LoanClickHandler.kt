@@ -9,10 +9,10 @@ import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.home.HomeActivity
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest
-import json.JsonParser
 import loans.LoanViewModel
 import org.json.JSONObject
 import java.util.Calendar
+import com.google.gson.Gson
 
 /**
  * The type picks the action: 0 closes the screen, 1 opens the loan date picker, and any other
@@ -105,7 +105,7 @@ class LoanClickHandler(val loanRequest: LoanRequest, val type: Int) : View.OnCli
                         // The empty-string default means no profile is stored, and the event is
                         // then sent with empty args.
                         if ((preferences1.getString("farmerProfile", "") as String) != "") {
-                            val response: FarmerProfileResponseDto = JsonParser(2).parse(FarmerProfileResponseDto::class.java, preferences1.getString("farmerProfile", "")) as FarmerProfileResponseDto
+                            val response: FarmerProfileResponseDto = Gson().fromJson(preferences1.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java) as FarmerProfileResponseDto
                             // The name is added only when non-empty. The phone is added whenever
                             // the profile parses.
                             if (response.data.attributes.name.length > 0) {

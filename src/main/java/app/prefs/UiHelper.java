@@ -34,6 +34,8 @@ import runtime.NullChecks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import retrofit2.Retrofit;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Static helpers for preferences, analytics, Bengali digit and date text, pixel sizes, image
@@ -311,7 +313,7 @@ public final class UiHelper
         NullChecks.checkNotNullParameter("url", str);
         g2.a_2 options = ((g2.f_2) ((g2.f_2) new g2.f_2().v(placeholderRes)).i()).o();
         NullChecks.checkNotNullExpressionValue("onlyRetrieveFromCache(...)", options);
-        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(imageView).j(str).X(Z1.b_2.c()).K_3((g2.f_2) options).k(placeholderRes)).Q(new ImageListener(0, supplier)).O(imageView);
+        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(imageView).j(str).X(DrawableTransitionOptions.withCrossFade()).K_3((g2.f_2) options).k(placeholderRes)).Q(new ImageListener(0, supplier)).O(imageView);
     }
 
     /**
@@ -372,12 +374,12 @@ public final class UiHelper
                 attributes.y = y - (view.getHeight() * 3);
             }
             // Icons are cleared first, then loaded one after another with growing delays.
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).firstIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).secondIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).thirdIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).fourthIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).fifthIcon);
-            com.bumptech.glide.b_2.b(context).c(context).d(((PopupBinding) bindingRef.element).sixthIcon);
+            Glide.with(context).clear(((PopupBinding) bindingRef.element).firstIcon);
+            Glide.with(context).clear(((PopupBinding) bindingRef.element).secondIcon);
+            Glide.with(context).clear(((PopupBinding) bindingRef.element).thirdIcon);
+            Glide.with(context).clear(((PopupBinding) bindingRef.element).fourthIcon);
+            Glide.with(context).clear(((PopupBinding) bindingRef.element).fifthIcon);
+            Glide.with(context).clear(((PopupBinding) bindingRef.element).sixthIcon);
             ((PopupBinding) bindingRef.element).firstIcon.setImageDrawable(null);
             ((PopupBinding) bindingRef.element).secondIcon.setImageDrawable(null);
             ((PopupBinding) bindingRef.element).thirdIcon.setImageDrawable(null);

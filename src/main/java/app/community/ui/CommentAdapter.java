@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
-import app.util.CrossFade;
 import androidx.viewbinding.ViewBindings;
 import app.viewmodel.ViewModelLazy;
 
@@ -22,6 +21,8 @@ import com.bumptech.glide.Glide;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Comment list adapter. The list is held by reference, so the caller's edits appear after a notify
@@ -50,7 +51,7 @@ public final class CommentAdapter extends BaseRecyclerAdapter {
         ((TextView) viewModelLazy.datetime).setText(((CommentListResponseDto.Data) this.values.get(i)).getDatetime());
         // Glide cancels any earlier load into the same view, so a recycled row doesn't keep a
         // stale avatar.
-        Glide.with(this.context).load(((CommentListResponseDto.Data) this.values.get(i)).getUserAvatar()).apply(new g2.f_2().v(R.drawable.ic_default_profile)).transition(CrossFade.create()).into((CircleImageView) commentRowViewHolder.binding.avatar);
+        Glide.with(this.context).load(((CommentListResponseDto.Data) this.values.get(i)).getUserAvatar()).apply(new RequestOptions().placeholder(R.drawable.ic_default_profile)).transition(DrawableTransitionOptions.withCrossFade()).into((CircleImageView) commentRowViewHolder.binding.avatar);
     }
 
     @Override

@@ -15,7 +15,6 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import asia.ifarmer.farmers.databinding.ItemImagePreviewBinding;
 import app.advisory.IndexedClickListener;
-import app.util.CrossFade;
 import androidx.viewbinding.ViewBindings;
 
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
@@ -25,6 +24,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Previews the image files picked for a post, and each item has a remove button.
@@ -48,7 +48,7 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         // Each item must be a File, and any other type fails the cast.
-        RequestBuilder requestBuilder = Glide.with(this.activity).load((File) this.values.get(i)).transition(CrossFade.create());
+        RequestBuilder requestBuilder = Glide.with(this.activity).load((File) this.values.get(i)).transition(DrawableTransitionOptions.withCrossFade());
         ImagePreviewViewHolder imagePreviewViewHolder = (ImagePreviewViewHolder) baseViewHolder;
         requestBuilder.into((ImageView) imagePreviewViewHolder.binding.image);
         ((ImageView) imagePreviewViewHolder.binding.removeButton).setOnClickListener(new IndexedClickListener(this, i, 4));

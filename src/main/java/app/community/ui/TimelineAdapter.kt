@@ -31,7 +31,6 @@ import app.databinding.ReplyDefaultBinding
 import app.databinding.SectionDefaultBinding
 import app.databinding.VideoDefaultBinding
 import app.home.callbacks.CommunityFragmentHolder
-import app.json.JsonParser
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import app.prefs.UiHelper
 import app.util.VideoId
@@ -45,6 +44,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import org.json.JSONObject
+import com.google.gson.Gson
 
 /**
  * Renders timeline posts, one layout per postType, and hands taps to the click listeners; the
@@ -298,7 +298,7 @@ open class TimelineAdapter(
                 if (farmerProfile != "") {
                     // Parse failures, including a malformed stored profile, are caught below, so
                     // the caller may get an empty or partly filled object.
-                    val data: FarmerProfileResponseDto = JsonParser().parse(FarmerProfileResponseDto::class.java, UiHelper.preferences.getString("farmerProfile", ""))
+                    val data: FarmerProfileResponseDto = Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java)
                     // The name is added only when non-empty. The phone is added whenever parsing
                     // got this far.
                     if(data.data.attributes.name.isNotEmpty()){

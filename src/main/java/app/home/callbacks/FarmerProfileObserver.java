@@ -1,12 +1,13 @@
 package app.home.callbacks;
 
-import json.JsonParser;
 
 import androidx.lifecycle.C_2;
 
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
+import org.greenrobot.eventbus.EventBus;
+import com.google.gson.Gson;
 
 public final class FarmerProfileObserver implements C_2 {
     @Override
@@ -24,11 +25,11 @@ public final class FarmerProfileObserver implements C_2 {
             android.support.v4.media.session.b_2.v(
                     UiHelper.preferences,
                     "farmerProfile",
-                    new JsonParser(2).toJson(response)
+                    new Gson().toJson(response)
             );
 
-            J6.e_2.b()
-                    .h(response);
+            EventBus.getDefault()
+                    .postSticky(response);
         }
     }
 }

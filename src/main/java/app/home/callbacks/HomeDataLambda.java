@@ -6,7 +6,6 @@ import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 import app.home.HomeContentCallback;
 import app.prefs.UiHelper;
 
-import json.JsonParser;
 
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto.Data.Category.ProjectSubCategory;
 import asia.ifarmer.farmers.models.data.home.Home;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.Unit;
+import com.google.gson.Gson;
 
 /**
  * Callback that fills the home list; kind 0 handles weather, kind 1 advisory cards, any other kind
@@ -195,7 +195,7 @@ public final class HomeDataLambda implements Function1 {
                 // The saved categories are parsed as a list of ProjectSubCategory through the
                 // generic type token.
                 Object parsed =
-                        new JsonParser(2).fromJson(
+                        new Gson().fromJson(
                                 savedCategories,
                                 new SubCategoryListType()
                                         .getType()

@@ -19,12 +19,13 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
 import dialog.ModalDialog;
 
-import json.JsonParser;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
 import kotlin.Unit;
+import com.google.gson.Gson;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Response callback whose kind picks the branch: kind 0 handles a profile-change result, any other
@@ -108,7 +109,7 @@ public final class ReactionUpdateLambda implements Function1 {
                 android.support.v4.media.session.b_2.v(
                         UiHelper.preferences,
                         "farmerProfile",
-                        new JsonParser(2).toJson((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element
+                        new Gson().toJson((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element
                         )
                 );
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -133,7 +134,7 @@ public final class ReactionUpdateLambda implements Function1 {
 
                 ((CommunityDetailsActivity) sourceRef).bindReactionCounts(responseData);
 
-                J6.e_2 bus = J6.e_2.b();
+                EventBus bus = EventBus.getDefault();
                 TimelineContentListResponseDto.Data data = reactionResponse.getData();
                 NullChecks.checkNotNullParameter(
                         "data",
@@ -142,7 +143,7 @@ public final class ReactionUpdateLambda implements Function1 {
                 // The response data is wrapped in a DataHolder before being handed on.
                 DataHolder item2 = new DataHolder();
                 item2.data = data;
-                bus.h(item2);
+                bus.postSticky(item2);
 
                 return unit;
         }

@@ -46,7 +46,6 @@ import databinding.PrivacyPolicyBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.ImageLoadOptions;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -65,6 +64,7 @@ import app.core.ContextProvider;
 import app.base.BaseRecyclerAdapter;
 
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
+import com.bumptech.glide.request.RequestOptions;
 
 // Callback that applies a loaded response to the screen selected by kind.
 public final class ResponseHandler implements Function1 {
@@ -308,7 +308,7 @@ public final class ResponseHandler implements Function1 {
           App app = App.instance;
           Context applicationContext = ContextProvider.getContext();
           // The image is loaded with the application context, not the activity.
-          Glide.with(applicationContext).load(category2.getImageUrl()).apply(ImageLoadOptions.defaultOptions()).into((ImageView) itemBinding.image);
+          Glide.with(applicationContext).load(category2.getImageUrl()).apply(new RequestOptions()).into((ImageView) itemBinding.image);
         }
         ArrayList arrayList3 = agriCategorySelectionUpdatedActivity.list;
         if (arrayList3 == null) {

@@ -15,7 +15,6 @@ import com.nguyenhoanglam.imagepicker.model.Folder
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
 import app.gallery.adapter.GalleryCallback
 import app.gallery.ui.ImageGridFragment
-import app.json.JsonConverter
 import app.messaging.DialogActionListener
 import app.viewmodel.ReactionCallback as ApiCallback
 import app.prefs.UiHelper
@@ -36,6 +35,7 @@ import com.nguyenhoanglam.imagepicker.ui.camera.CameraActivity
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import com.nguyenhoanglam.imagepicker.widget.SnackBarView
 import org.json.JSONObject
+import com.google.gson.Gson
 
 /**
  * The action code picks the branch. The target and payload must have the types that branch casts
@@ -63,8 +63,8 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
             1 -> {
                 val prefs = UiHelper.preferences
                 // A guest has no stored profile.
-                val farmerProfile = JsonConverter(2)
-                    .parse(FarmerProfileResponseDto::class.java, prefs.getString("farmerProfile", "")) as FarmerProfileResponseDto?
+                val farmerProfile = Gson()
+                    .fromJson(prefs.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java) as FarmerProfileResponseDto?
                 val loanSrAvailable = (t as LoanDto).loanSrAvailable
                 val adapter = p as HomeAdapter
                 // When no loan is available nothing opens, but the event at the end is still sent
@@ -83,8 +83,8 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                         // is still sent, with whatever properties were added.
                         try {
                             if ((prefs.getString("farmerProfile", "") as String) != "") {
-                                val profile = JsonConverter(2)
-                                    .parse(FarmerProfileResponseDto::class.java, prefs.getString("farmerProfile", "")) as FarmerProfileResponseDto
+                                val profile = Gson()
+                                    .fromJson(prefs.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java) as FarmerProfileResponseDto
                                 if (profile.data.attributes.name.isNotEmpty()) {
                                     properties.put("Farmer name", profile.data.attributes.name)
                                 }
@@ -124,7 +124,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 if (b && farmerProfile.data.attributes.agent == null) {
                     fragment.startActivityForResult(
                         Intent(fragment.context, PersonalDetailsModifyActivity::class.java)
-                            .putExtra("data", JsonConverter(2).toJson(farmerProfile.data.attributes)),
+                            .putExtra("data", Gson().toJson(farmerProfile.data.attributes)),
                         10
                     )
                 } else {
@@ -132,7 +132,7 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                         .startActivity(Intent(
                             fragment.context,
                             PersonalDetailsActivity::class.java)
-                            .putExtra("data", JsonConverter(2).toJson(farmerProfile.data.attributes))
+                            .putExtra("data", Gson().toJson(farmerProfile.data.attributes))
                         )
                 }
             }

@@ -2,7 +2,6 @@ package farmer.profile.listeners;
 
 import asia.ifarmer.farmers.R;
 
-import json.JsonParser;
 
 import kotlin.Unit;
 
@@ -32,6 +31,7 @@ import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsModifyBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.gson.Gson;
 
 /**
  * kind selects the handler. 0 takes the save response, 1 to 3 fill the division, district and
@@ -89,7 +89,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     // on the attributes.
                     farmerProfileResponseDto.getData().getAttributes().setAddress(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getAddress());
                     // Persist the updated profile as JSON
-                    android.support.v4.media.session.b_2.v(UiHelper.preferences, "farmerProfile", new JsonParser(2).toJson(farmerProfileResponseDto));
+                    android.support.v4.media.session.b_2.v(UiHelper.preferences, "farmerProfile", new Gson().toJson(farmerProfileResponseDto));
                     // The profile is already saved before this point. Each builder step is
                     // null-checked, and a null at any step skips the confirmation dialog without
                     // an error.

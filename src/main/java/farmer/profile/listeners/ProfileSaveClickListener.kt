@@ -1,6 +1,5 @@
 package farmer.profile.listeners
 
-import json.JsonParser
 import android.app.ProgressDialog
 import android.view.View
 import app.prefs.UiHelper
@@ -13,6 +12,7 @@ import profile.ProfileRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.json.JSONObject
+import com.google.gson.Gson
 
 /**
  * Mode 0 only closes the screen; any other mode validates the form and saves the profile.
@@ -116,9 +116,9 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                         // the values just typed, and is skipped silently when nothing is stored.
                         val savedProfile = UiHelper.preferences.getString("farmerProfile", "") as String
                         if (!savedProfile.equals("")) {
-                            val farmerProfileData = JsonParser(2)
-                                .parse(FarmerProfileResponseDto::class.java,
-                                    UiHelper.preferences.getString("farmerProfile", "")
+                            val farmerProfileData = Gson()
+                                .fromJson(UiHelper.preferences.getString("farmerProfile", ""),
+                                    FarmerProfileResponseDto::class.java
                                 ) as FarmerProfileResponseDto
                             // The name is added only when non-empty; the phone is always added.
                             if (farmerProfileData.data.attributes.name.isNotEmpty()) infoAddMetaData.put(

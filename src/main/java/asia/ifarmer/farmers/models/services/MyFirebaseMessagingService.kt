@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.services
 
-import J6.e_2
+import org.greenrobot.eventbus.EventBus
 import compat.NotificationApi
 import android.app.Notification
 import android.app.NotificationManager
@@ -57,7 +57,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun createNotificationChannel(data: Map<String, String>) {
 
-        e_2.b().e(data)
+        EventBus.getDefault().post(data)
 
         val stackBuilder = TaskStackBuilder.create(applicationContext)
         val intent: Intent

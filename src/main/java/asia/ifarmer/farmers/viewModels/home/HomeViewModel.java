@@ -1,6 +1,5 @@
 package asia.ifarmer.farmers.viewModels.home;
 
-import J2.p_2;
 
 import android.content.SharedPreferences;
 
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import com.google.gson.Gson;
 
 /**
  * The LiveData fields are written by the callbacks given this view model. WeatherCallback writes
@@ -51,7 +51,7 @@ public final class HomeViewModel extends ViewModel {
      * keeps its first position.
      */
     public static LinkedHashMap getSelectedCategoryMap() {
-        Object fromJson = new p_2(2).f(UiHelper.preferences.getString("selectedCategories", "[]"),
+        Object fromJson = new Gson().fromJson(UiHelper.preferences.getString("selectedCategories", "[]"),
                 new SubCategoryListType().getType());
         ArrayList list = (ArrayList) fromJson;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -73,7 +73,7 @@ public final class HomeViewModel extends ViewModel {
         if (StringsKt.equals(preferences.getString("selectedCategories", ""), "", false)) {
             return;
         }
-        Object fromJson = new p_2(2).f(preferences.getString("selectedCategories", ""),
+        Object fromJson = new Gson().fromJson(preferences.getString("selectedCategories", ""),
                 new SubCategoryListType().getType());
         ArrayList list = (ArrayList) fromJson;
         ArrayList<AdvisoryRequestDto.Data> arrayList = new ArrayList<>();

@@ -23,13 +23,13 @@ import app.click.ClickCallback
 import databinding.AdvisoryDetailsBinding
 import app.prefs.AudioListener
 import app.prefs.UiHelper
-import json.JsonParser
 import app.loan.ObserverWrapper
 import org.json.JSONObject
 import receivers.BroadcastReceiverProxy
 import app.otp.RegistrationObserver
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.HomeContentCallback
+import com.google.gson.Gson
 
 class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
     companion object {
@@ -43,7 +43,7 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
                 // and an empty object is returned.
                 val farmerProfile = UiHelper.preferences.getString("farmerProfile", "") as String
                 if (farmerProfile != "") {
-                    val dto = JsonParser(2).fromJson<FarmerProfileResponseDto>(FarmerProfileResponseDto::class.java, UiHelper.preferences.getString("farmerProfile", ""))
+                    val dto = Gson().fromJson<FarmerProfileResponseDto>(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java)
                     // The name is added only when non-empty, but the phone is always put once the
                     // profile parses.
                     if (dto.data.attributes.name.isNotEmpty()) {

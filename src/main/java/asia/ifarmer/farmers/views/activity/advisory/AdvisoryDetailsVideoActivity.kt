@@ -2,7 +2,6 @@ package asia.ifarmer.farmers.views.activity.advisory
 
 import app.advisory.ColorLabelAdapter
 import callbacks.ActionRunnable
-import J2.JsonParser
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -31,6 +30,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import org.json.JSONObject
 import app.analytics.AnalyticsTracker
+import com.google.gson.Gson
 
 /**
  * Hosts a full advisory view and a mini player in one layout; hiding binding.root switches the
@@ -362,9 +362,9 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                 // Using "" as the default makes a missing key behave like an empty stored profile.
                 if (UiHelper.preferences.getString("farmerProfile", "") != "") {
                     val farmerProfileResponse: FarmerProfileResponseDto =
-                        JsonParser(2).fromJson(
-                            FarmerProfileResponseDto::class.java,
-                            UiHelper.preferences.getString("farmerProfile", "")
+                        Gson().fromJson(
+                            UiHelper.preferences.getString("farmerProfile", ""),
+                            FarmerProfileResponseDto::class.java
                         )
                     if (farmerProfileResponse.data.attributes.name.isNotEmpty()) {
                         mixPanelProperties.put("Farmer name", farmerProfileResponse.data.attributes.name)

@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.advisory.AgriSubCategoryAdapter;
 
-import json.JsonParser;
 
 import lifecycle.ViewModelLazy;
 
@@ -129,7 +128,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         HomeViewModel homeViewModel = (HomeViewModel) subCategoryViewModel.getValue();
                         // When nothing is stored the default "[]" gives an empty map, so no
                         // sub-category starts selected.
-                        Object value = (new JsonParser(2)).fromJson(UiHelper.preferences.getString("selectedCategories", "[]"), new SubCategoryListType().getType());
+                        Object value = (new Gson()).fromJson(UiHelper.preferences.getString("selectedCategories", "[]"), new SubCategoryListType().getType());
                         NullChecks.checkNotNullExpressionValue("fromJson(...)", value);
                         Iterable values = (ArrayList)value;
                         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -20,22 +20,19 @@ import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.BaseActivity
 import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding
-import com.bumptech.glide.b_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.firebase.messaging.w_2
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import app.community2.CommunityViewModel
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.community3.CommunityDetailsClickListener
 import app.community3.CommunityLongClickListener
 import app.community3.CommunityPaginationListener
 import app.community3.CommunityResponseHandler
 import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding
-import imaging.ImageOptions
 import includes.IncludeBinding
-import json.JsonParser
 import androidx.viewbinding.ViewBindings
 import app.community.SnapToStartScroller
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
@@ -49,7 +46,10 @@ import recycler.ListHelper
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding
 import textformat.SharedElementHelper
 import toolbar.ToolbarHelper
-import app.util.CrossFade
+import com.google.gson.Gson
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 class CommunityDetailsActivity : BaseActivity() {
 
@@ -84,8 +84,8 @@ class CommunityDetailsActivity : BaseActivity() {
                 // With no stored profile, the read yields the default and the returned object
                 // stays empty.
                 if (storedProfile != "") {
-                    val farmerProfile: FarmerProfileResponseDto = JsonParser(2)
-                        .parse(FarmerProfileResponseDto::class.java, preferences.getString("farmerProfile", ""))
+                    val farmerProfile: FarmerProfileResponseDto = Gson()
+                        .fromJson(preferences.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java)
                     // The name is added only when non-empty, while the phone is added whenever the
                     // profile parses.
                     if (farmerProfile.data.attributes.name.isNotEmpty()) {
@@ -143,11 +143,11 @@ class CommunityDetailsActivity : BaseActivity() {
         binding.postHeader.userNameText.text = event.userName
         binding.postHeader.dateText.text = event.datetime
 
-        b_2.b(this).d(this)
-            .j(event.userAvatar)
-            .K_3(ImageOptions().placeholder(R.drawable.ic_default_profile))
-            .X(CrossFade.create())
-            .O(binding.postHeader.avatarImage)
+        Glide.with(this)
+            .load(event.userAvatar)
+            .apply(RequestOptions().placeholder(R.drawable.ic_default_profile))
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.postHeader.avatarImage)
 
         bindReactionCounts(event)
         (binding.actionBar.c as View).setOnLongClickListener(
@@ -216,7 +216,7 @@ class CommunityDetailsActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        selectedPost?.let { outState.putString("post", JsonParser(2).toJson(it)) }
+        selectedPost?.let { outState.putString("post", Gson().toJson(it)) }
     }
 
     override fun onStop() {
@@ -276,13 +276,13 @@ class CommunityDetailsActivity : BaseActivity() {
         intent?.getStringExtra("timelineId")
         // A recreated screen gets its post back from the saved state, as the sticky post is gone.
         savedInstanceState?.getString("post")?.let {
-            org.greenrobot.eventbus.EventBus.getDefault()
-                .postSticky(JsonParser(2).fromJson(TimelineContentListResponseDto.Data::class.java, it))
+            EventBus.getDefault()
+                .postSticky(Gson().fromJson(it, TimelineContentListResponseDto.Data::class.java))
         }
         binding.toolbarInclude.toolbarButton.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
 
-        farmerProfile = JsonParser(2)
-            .parse(FarmerProfileResponseDto::class.java, UiHelper.preferences.getString("farmerProfile", ""))
+        farmerProfile = Gson()
+            .fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java)
 
         progressDialog = ProgressDialog(this)
         // The user cannot dismiss the dialog with back or an outside touch, so it closes only from

@@ -28,7 +28,7 @@ import com.google.firebase.messaging.j_2;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,7 +72,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onImages(List<TimelineContentListResponseDto.Data.Image> list) {
         NullChecks.checkNotNullParameter("data", list);
-        EventBus.getDefault().k(list);
+        EventBus.getDefault().removeStickyEvent(list);
         // Each delivery replaces the pager's adapter, so the newest list wins.
         ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(list);
         CommunityMediaViewerBinding communityMediaViewerBinding = this.binding;

@@ -10,7 +10,6 @@ import B6.e_2;
 
 import app.community.ui.ImagePreviewAdapter;
 
-import json.JsonParser;
 
 import M.d_2;
 
@@ -49,7 +48,6 @@ import f.a_2;
 
 import app.prefs.UiHelper;
 
-import g2.f_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,6 +75,11 @@ import common.IncludeBinding;
 import screens.ScreenHelper;
 
 import app.common.MultiRoleResponseCallback;
+import com.google.gson.Gson;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Screen for composing a community post with text and up to 100 picked images.
@@ -144,13 +147,13 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // Set only after setContentView, so the instance it holds
                                     // always has a binding.
                                     CommunityPostActivity.instance = this;
-                                    JsonParser jsonParser = new JsonParser(2);
+                                    Gson gson = new Gson();
                                     // The profile JSON is read with an empty-string default. A
                                     // missing or unparsable profile can leave
                                     // farmerProfileResponseDto null, which the avatar and name
                                     // step below checks for.
                                     String string = UiHelper.preferences.getString("farmerProfile", "");
-                                    FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) jsonParser.parse(FarmerProfileResponseDto.class, string);
+                                    FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) gson.fromJson(string, FarmerProfileResponseDto.class);
                                     ScreenHelper.track(this);
                                     // These transition names come from the launching screen so the
                                     // shared elements can match. If the extras are absent,
@@ -202,13 +205,13 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // Past that point, getData and getAttributes are expected to
                                     // be non-null.
                                     if (farmerProfileResponseDto != null) {
-                                        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(this).d(this).j(farmerProfileResponseDto.getData().getAttributes().getAvatarS3Url()).K_3((f_2) new f_2().k(R.drawable.ic_default_profile));
+                                        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(farmerProfileResponseDto.getData().getAttributes().getAvatarS3Url()).apply(new RequestOptions().error(R.drawable.ic_default_profile));
                                         ActivityCommunityPostBinding footerBinding6 = this.binding;
                                         if (footerBinding6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        requestBuilder.O((CircleImageView) footerBinding6.avatarImage);
+                                        requestBuilder.into((CircleImageView) footerBinding6.avatarImage);
                                         ActivityCommunityPostBinding footerBinding7 = this.binding;
                                         if (footerBinding7 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,12 +1,12 @@
 package asia.ifarmer.farmers.views.activity.profile
 
-import json.JsonParser
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.BaseActivity
 import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsBinding
 import android.os.Bundle
 import org.json.JSONObject
+import com.google.gson.Gson
 
 class PersonalDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityPersonalDetailsBinding
@@ -34,7 +34,7 @@ class PersonalDetailsActivity : BaseActivity() {
         // Get profile data from intent
         val jsonString = intent.getStringExtra("data")
         val dto: FarmerProfileResponseDto.Data.Attributes =
-            JsonParser(2).fromJson(FarmerProfileResponseDto.Data.Attributes::class.java, jsonString)
+            Gson().fromJson(jsonString, FarmerProfileResponseDto.Data.Attributes::class.java)
 
         // Fields are filled in order; an exception in any of them skips the remaining fields and
         // the event, and is swallowed without logging.
@@ -66,8 +66,8 @@ class PersonalDetailsActivity : BaseActivity() {
                 val profile = UiHelper.get<String>("farmerProfile")
                 if (profile != "") {
                     val json =
-                        JsonParser(2).fromJson(FarmerProfileResponseDto::class.java,
-                            UiHelper.preferences.getString("farmerProfile", ""))
+                        Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""),
+                            FarmerProfileResponseDto::class.java)
 
                     // The name is added only when non-empty. The phone is added whenever the saved
                     // profile parses.

@@ -9,7 +9,6 @@ import profilehelpers.PersonalDetailsResultHandler;
 import farmer.profile.listeners.PersonalDetailsSpinListener;
 import farmer.profile.listeners.ProfileSaveClickListener;
 
-import json.JsonParser;
 
 import lazy.ViewModelLazy;
 
@@ -48,6 +47,7 @@ import location.DivisionCallback;
 import location.LocationViewModel;
 
 import selection.SpinSelectionHandler;
+import com.google.gson.Gson;
 
 /**
  * Edit screen for the stored farmer profile. It pre-fills the fields and chains the division,
@@ -105,7 +105,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
         this.unionIndex = -1;
         // The stored JSON is read with "" as the default. If the parser returns null, the check
         // throws, so this activity cannot be constructed without a parsable stored profile.
-        Object parsed = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+        Object parsed = new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
         NullChecks.checkNotNullExpressionValue("fromJson(...)", parsed);
         this.farmerProfile = (FarmerProfileResponseDto) parsed;
     }

@@ -1,6 +1,5 @@
 package asia.ifarmer.farmers.views.activity.registration
 
-import json.JsonParser
 import app.util.MessageDisplayer
 import databinding.RegistrationBinding
 import app.otp.PhoneTextWatcher
@@ -18,6 +17,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.viewModels
 import org.json.JSONObject
+import com.google.gson.Gson
 
 class RegistrationActivity : BaseActivity() {
     companion object {
@@ -98,10 +98,10 @@ class RegistrationActivity : BaseActivity() {
             val str = UiHelper.get<String>("farmerProfile")
             if (str != "") {
                 val entity =
-                    JsonParser(2)
+                    Gson()
                         .fromJson(
-                            FarmerProfileResponseDto::class.java,
-                            UiHelper.preferences.getString("farmerProfile", "")
+                            UiHelper.preferences.getString("farmerProfile", ""),
+                            FarmerProfileResponseDto::class.java
                         )
 
                 if (entity.data.attributes.name.length > 0) {

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.QrScannerBinding;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import lifecycle.ViewModelLazy;

@@ -2,7 +2,6 @@ package asia.ifarmer.farmers.views.fragments.home;
 
 import asia.ifarmer.farmers.R;
 
-import json.JsonParser;
 
 
 import databinding.ChatBinding;
@@ -32,6 +31,7 @@ import j0.t_2;
 import B6.e_2;
 
 import retrofit2.Retrofit;
+import com.google.gson.Gson;
 
 public final class ChatFragment extends t_2 {
     private static final int FILECHOOSER_RESULTCODE = 10;
@@ -94,7 +94,7 @@ public final class ChatFragment extends t_2 {
         NullChecks.checkNotNullParameter("view", v);
 
         ((WebView) binding.webView).setBackgroundColor(Color.TRANSPARENT);
-        FarmerProfileResponseDto fpDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+        FarmerProfileResponseDto fpDto = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
 
         // The chat URL is requested only when all three arguments and a stored profile are
         // present; otherwise no request is made.

@@ -66,7 +66,6 @@ import j0.Q_2;
 import j0.n_2;
 import j0.t_2;
 
-import json.JsonParser;
 
 import app.prefs.UiHelper;
 
@@ -89,6 +88,8 @@ import o.g1_2;
 import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.LazyKt;
+import com.google.gson.Gson;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CommunityFragment extends t_2 {
 
@@ -185,7 +186,7 @@ public final class CommunityFragment extends t_2 {
         // This holder is also passed to the update observer below, which therefore works on the
         // same profile object.
         ObjectRef profileRef = new ObjectRef();
-        profileRef.element = new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+        profileRef.element = new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
 
         FarmerProfileResponseDto profile = (FarmerProfileResponseDto) profileRef.element;
         if (profile != null) {
@@ -298,13 +299,13 @@ public final class CommunityFragment extends t_2 {
     public final void O() {
         T = true;
         // Paired with the call to m on the same object in P.
-        J6.e_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void P() {
         T = true;
-        J6.e_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final CommunityViewModel getTimelineViewModel() {

@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.grid.ActionClickListener;
 
-import json.JsonParser;
 
 import app.home.callbacks.ProfileClickListener;
 
@@ -38,6 +37,7 @@ import strings.StringUtils;
 import j0.t_2;
 
 import java.util.Locale;
+import com.google.gson.Gson;
 
 public final class ProfileFragment extends t_2 {
 
@@ -51,7 +51,7 @@ public final class ProfileFragment extends t_2 {
         super.C(requestCode, resultCode, intent);
         // Request code 10 finished with RESULT_OK: refresh from the stored profile
         if (resultCode == Activity.RESULT_OK && requestCode == 10) {
-            FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+            FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
             if (farmerProfileResponseDto != null) {
                 bindProfile(farmerProfileResponseDto);
                 // The phone number is visible only when a stored profile could be read.
@@ -185,7 +185,7 @@ public final class ProfileFragment extends t_2 {
         if (!hidden) {
             try {
                 // Same refresh logic as in C. Keep the two in step when changing either.
-                FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new JsonParser(2).fromJson(FarmerProfileResponseDto.class, UiHelper.preferences.getString("farmerProfile", ""));
+                FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
                 if (farmerProfileResponseDto != null) {
                     bindProfile(farmerProfileResponseDto);
                     binding.textPoneNumber.setVisibility(View.VISIBLE);
