@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.NotificationRowBinding
-import app.glide.ImageLoader
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import asia.ifarmer.farmers.models.data.notifications.NotificationDto
 import asia.ifarmer.farmers.views.fragments.home.NotificationFragment
 import java.util.ArrayList
@@ -96,7 +96,7 @@ class NotificationAdapter(
             // Loading happens only for a non-empty URL. Otherwise the recycled icon view is
             // cleared.
             if (item.attributes.icon_s3_url.isNotEmpty()) {
-                ImageLoader.load(
+                GlideToVectorYou.justLoadImage(
                     binding.icon.context as Activity,
                     Uri.parse(item.attributes.icon_s3_url),
                     binding.icon
@@ -120,7 +120,7 @@ class NotificationAdapter(
             binding.d.text = item!!.attributes.title
             binding.c.text = item.attributes.time_ago
             if (item.attributes.icon_s3_url.isNotEmpty()) {
-                ImageLoader.load(
+                GlideToVectorYou.justLoadImage(
                     binding.b.context as Activity,
                     Uri.parse(item.attributes.icon_s3_url),
                     binding.b
