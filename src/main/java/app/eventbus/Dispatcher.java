@@ -48,7 +48,7 @@ import async.PendingResult;
 
 import awaiting.ContinuationHelper;
 
-import asia.ifarmer.farmers.databinding.ItemProfileQuestionBinding;
+import androidx.core.util.Pools;
 
 import callbacks.StatusCallback;
 
@@ -74,12 +74,11 @@ import content.ContentBuilder;
 import content.ContentPayload;
 
 
-import engine.JobListener;
-import engine.LoadJob;
+import engine.EngineJob;
+import engine.EngineJobFactory;
+import engine.EngineJobListener;
 
-import exec.TaskExecutor;
-
-import factories.AdvisoryBinding;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import flow.DataFlow;
 
@@ -566,17 +565,17 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
 
     @Override
     public Object get() {
-        AdvisoryBinding binding = (AdvisoryBinding) target;
-        TaskExecutor firstExecutor = (TaskExecutor) binding.firstExecutor;
-        JobListener firstListener = (JobListener) binding.firstListener;
-        JobListener secondListener = (JobListener) binding.secondListener;
-        TaskExecutor secondExecutor = (TaskExecutor) binding.secondExecutor;
-        TaskExecutor thirdExecutor = (TaskExecutor) binding.thirdExecutor;
-        TaskExecutor fourthExecutor = (TaskExecutor) binding.fourthExecutor;
-        ItemProfileQuestionBinding activityBinding = (ItemProfileQuestionBinding) binding.activityBinding;
-        // LoadJob takes the four executors first, then the two listeners, then the binding, which
+        EngineJobFactory factory = (EngineJobFactory) target;
+        GlideExecutor diskCacheExecutor = (GlideExecutor) factory.diskCacheExecutor;
+        EngineJobListener engineJobListener = (EngineJobListener) factory.engineJobListener;
+        EngineJobListener resourceListener = (EngineJobListener) factory.resourceListener;
+        GlideExecutor sourceExecutor = (GlideExecutor) factory.sourceExecutor;
+        GlideExecutor sourceUnlimitedExecutor = (GlideExecutor) factory.sourceUnlimitedExecutor;
+        GlideExecutor animationExecutor = (GlideExecutor) factory.animationExecutor;
+        Pools.Pool pool = (Pools.Pool) factory.pool;
+        // EngineJob takes the four executors first, then the two listeners, then the pool, which
         // differs from the order the fields are read.
-        return new LoadJob(firstExecutor, secondExecutor, thirdExecutor, fourthExecutor, firstListener, secondListener, activityBinding);
+        return new EngineJob(diskCacheExecutor, sourceExecutor, sourceUnlimitedExecutor, animationExecutor, engineJobListener, resourceListener, pool);
     }
 
     /**

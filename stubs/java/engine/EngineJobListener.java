@@ -1,5 +1,5 @@
 // Stand-in for the Glide EngineJobListener.
 package engine;
 
-public interface JobListener {
+public interface EngineJobListener {
 }

@@ -1,5 +1,0 @@
-// Stand-in for the Glide GlideExecutor.
-package exec;
-
-public interface TaskExecutor {
-}
