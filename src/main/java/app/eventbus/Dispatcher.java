@@ -123,8 +123,8 @@ import pool.ReusableBuilder;
 
 import prefsstore.UpdateAction;
 
-import reflect.Allocator;
-import reflect.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
 
 import com.google.firebase.sessions.SessionEvent;
@@ -174,7 +174,7 @@ import kotlin.ResultKt;
  * need, so calling a method meant for another kind fails with ClassCastException.
  */
 public final class Dispatcher implements DialogCallback, Provider, Callback, QueryWrapper, ContentBuilder, FragmentRecord,
-        TaskHandler, InstanceFactory, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, DataStore {
+        TaskHandler, ObjectConstructor, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, DataStore {
     public final int kind;
     public final Object target;
 
@@ -380,7 +380,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
         Class<?> cls = (Class) target;
         // Any failure, checked or not, is rethrown wrapped, with the class named in the message.
         try {
-            return Allocator.instance.allocate(cls);
+            return UnsafeAllocator.INSTANCE.newInstance(cls);
         } catch (Exception e) {
             throw new RuntimeException(
                     "Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
