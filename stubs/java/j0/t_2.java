@@ -15,13 +15,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-public class t_2 extends Fragment implements androidx.lifecycle.a0, androidx.lifecycle.j_2 {
+public class t_2 extends Fragment implements androidx.lifecycle.HasDefaultCreationExtras {
     /** Arguments, mState, mCalled and the listeners run before attach, under their shrunk names. */
     public Bundle v;
     public int q = -1;
     public boolean T;
     public final ArrayList k0 = new ArrayList();
-    private Q_2 viewOwner;
+    private FragmentViewLifecycleOwner viewOwner;
 
     public void C(int requestCode, int resultCode, Intent data) {
     }
@@ -64,10 +64,10 @@ public class t_2 extends Fragment implements androidx.lifecycle.a0, androidx.lif
         return getString(resId);
     }
 
-    public final Q_2 u() {
+    public final FragmentViewLifecycleOwner u() {
         LifecycleOwner owner = getViewLifecycleOwner();
         if (viewOwner == null || viewOwner.owner != owner) {
-            viewOwner = new Q_2(owner);
+            viewOwner = new FragmentViewLifecycleOwner(owner);
         }
         return viewOwner;
     }
@@ -92,7 +92,7 @@ public class t_2 extends Fragment implements androidx.lifecycle.a0, androidx.lif
     public void onAttach(Context context) {
         q = 0;
         for (Object listener : k0) {
-            ((q_2) listener).a();
+            ((ResultRegistration) listener).register();
         }
         k0.clear();
         super.onAttach(context);

@@ -10,9 +10,10 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public class f_2 extends BottomSheetDialogFragment implements androidx.lifecycle.a0, androidx.lifecycle.j_2 {
+public class f_2 extends BottomSheetDialogFragment implements androidx.lifecycle.HasDefaultCreationExtras {
     /** Arguments and the dialog, under their shrunk names. */
     public Bundle v;
     public Dialog y0;
@@ -31,7 +32,7 @@ public class f_2 extends BottomSheetDialogFragment implements androidx.lifecycle
     }
 
     public Dialog c0() {
-        return new e_2(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 
     public final Context o() {

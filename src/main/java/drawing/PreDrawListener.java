@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Kind 1: once the avatar is laid out, starts the shared-element transition that ScreenHelper postponed. */
+/** Kind 1: once the avatar is laid out, starts the shared-element transition that the activity postponed. */
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final AppCompatActivity activity;
     public final int kind;

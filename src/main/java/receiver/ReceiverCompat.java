@@ -8,6 +8,8 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
+import androidx.core.content.ContextCompat;
+
 import strings.StringConcat;
 
 /**
@@ -26,7 +28,7 @@ public abstract class ReceiverCompat {
             final String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
 
             // Without an explicit permission, a not-exported receiver is guarded by the app's own dynamic permission
-            if (ContextHelper.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 throw new RuntimeException(StringConcat.concat("Permission ", permission,
                         " is required by your application to receive broadcasts, please add it to your manifest"));
             }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.core.ContextProvider;
 import items.CategoryItemBinding;
 import runtime.NullChecks;
@@ -54,7 +54,7 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
         // The stroke is set in both branches because holders are recycled. A transparent stroke
         // clears an earlier highlight.
         if (((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).isSelected()) {
-            ((MaterialCardView) binding.card).setStrokeColor(ContextColors.getColor(this.context, R.color.medium_green));
+            ((MaterialCardView) binding.card).setStrokeColor(ContextCompat.getColor(this.context, R.color.medium_green));
         } else {
             ((MaterialCardView) binding.card).setStrokeColor(Color.TRANSPARENT);
         }

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.core.ContextProvider;
 import items.CategoryItemBinding;
 import runtime.NullChecks;
@@ -56,7 +56,7 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
         // The stroke is reset in both branches because holders are recycled. A transparent stroke
         // removes the highlight.
         if (((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).isSelected()) {
-            ((MaterialCardView) binding.card).setStrokeColor(ContextColors.getColor(this.activity, R.color.medium_green));
+            ((MaterialCardView) binding.card).setStrokeColor(ContextCompat.getColor(this.activity, R.color.medium_green));
         } else {
             ((MaterialCardView) binding.card).setStrokeColor(Color.TRANSPARENT);
         }

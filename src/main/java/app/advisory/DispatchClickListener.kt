@@ -13,14 +13,13 @@ import app.gallery.ImageAdapter
 import app.gallery.SelectEvent
 import com.nguyenhoanglam.imagepicker.model.Image
 import app.home.callbacks.CommunityFragmentCallback
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import app.prefs.UiHelper
 import app.support.DialogUtil
 import app.support.LaunchOptions
 import app.toast.ToastUtil
-import app.transition.SharedElementPair
 import app.util.ActivityUtil
-import app.viewsupport.ViewTransitions
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
@@ -131,9 +130,9 @@ class DispatchClickListener(
                         val activity = adapter.context as Activity
                         val vh = holder as CreatePostViewHolder
                         val avatar = vh.binding.avatar
-                        val avatarPair = SharedElementPair(avatar, ViewTransitions.getTransitionName(avatar))
+                        val avatarPair = androidx.core.util.Pair(avatar, ViewCompat.getTransitionName(avatar))
                         val text = vh.binding.contentText
-                        val sharedElements = arrayOf(avatarPair, SharedElementPair(text, ViewTransitions.getTransitionName(text)))
+                        val sharedElements = arrayOf(avatarPair, androidx.core.util.Pair(text, ViewCompat.getTransitionName(text)))
                         // Avatar and content text are passed as platform pairs, each keyed by its
                         // own transition name.
                         val pairs = arrayOfNulls<Pair<View, String>>(2)

@@ -1,7 +1,5 @@
 package app.advisory;
 
-import base.FragmentViewModel;
-import app.base.RecyclerViewState;
 import app.base.BaseViewHolder;
 
 import android.graphics.Rect;
@@ -14,7 +12,7 @@ import runtime.NullChecks;
 /**
  * Splits a fixed 25 px gap between the two columns, so the outer edges get no inset.
  */
-public final class GridSpacingDecoration extends FragmentViewModel {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final int type;
     private final int spanCount = 2; // number of columns
@@ -26,7 +24,7 @@ public final class GridSpacingDecoration extends FragmentViewModel {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spacing = this.spacing;
         final int spanCount = this.spanCount;
 

@@ -10,9 +10,9 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponse
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
 import asia.ifarmer.farmers.views.activity.advisory.ProjectSubCategoryListToken
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity
-import app.transition.CardTransition
-import app.transition.TransitionManagerUtil
 import com.google.gson.Gson
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 /**
  * Action picks the branch: 0 closes, 1 to 3 send feedback, 4 toggles the feedback panel, 5 and 6
@@ -114,8 +114,8 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
                 } else {
                     // The transition is started before the visibility change so that the expansion
                     // animates.
-                    val transitionSet = CardTransition()
-                    TransitionManagerUtil.beginDelayedTransition(activity.binding.transitionCard, transitionSet)
+                    val transitionSet = AutoTransition()
+                    TransitionManager.beginDelayedTransition(activity.binding.transitionCard, transitionSet)
                     activity.binding.feedbackLayout.visibility = View.VISIBLE
                     activity.binding.toggleIcon.setImageResource(R.drawable.arrow_down)
                 }

@@ -9,9 +9,9 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponse
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity
 import com.google.gson.reflect.TypeToken
-import transition.CardTransition
-import transition.TransitionManagerUtil
 import com.google.gson.Gson
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 /**
  * Each clickable view gets its own instance, and actionId picks the branch that runs on every
@@ -129,9 +129,9 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                 } else {
                     // The transition must begin before the visibility change so the layout change
                     // is captured and animated.
-                    TransitionManagerUtil.beginDelayedTransition(
+                    TransitionManager.beginDelayedTransition(
                         activity.binding.advisoryTextContainer,
-                        CardTransition()
+                        AutoTransition()
                     )
                     activity.binding.advisoryTextLayout.visibility = View.VISIBLE
                     activity.binding.advisoryTextArrow.setImageResource(R.drawable.ic_arrow_up)

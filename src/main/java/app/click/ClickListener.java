@@ -1,5 +1,7 @@
 package app.click;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -85,7 +87,7 @@ public final class ClickListener implements View.OnClickListener {
     /** The name dialog; its reply reaches the sheet through the profile's live data. */
     private static void askName(PostCommentsFragment fragment, Context context) {
         EditText nameInput = new EditText(context);
-        h.f_2 dialog = new h.f_2(context);
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setView(nameInput);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(android.R.string.ok), (d, which) -> {
             fragment.nameDialog = dialog;

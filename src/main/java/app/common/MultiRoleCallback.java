@@ -4,8 +4,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import views.AdvisoryItemView;
-import views.InsetsState;
 import views.ViewTagStore;
 
 import android.os.Bundle;
@@ -18,7 +16,10 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.B_2;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
@@ -67,8 +68,8 @@ import delegates.NoopDelegate;
 
 import events.AppEventSink;
 
-import fragments.FeedCallbacks;
-import fragments.LaunchedRequest;
+import fragments.FragmentManagerState;
+import fragments.LaunchedFragmentInfo;
 
 import levels.LevelOrdinals;
 
@@ -88,7 +89,7 @@ import java.util.concurrent.TimeoutException;
 import menu.MenuEntry;
 import menu.MenuGroup;
 import menu.MenuPopup;
-import menu.MetadataRepo;
+import menu.MenuPresenterCallback;
 import menu.ShownMenu;
 
 import widget.ItemHoverListener;
@@ -101,8 +102,6 @@ import org.json.JSONObject;
 import profile.ProfileCallback;
 import profile.ProfileRepository;
 
-
-import results.ResultCallback;
 
 import scheduling.TaskRunner;
 
@@ -133,10 +132,10 @@ public class MultiRoleCallback
     implements ClientEventListener,
         RequestFailureListener,
         AppEventSink,
-        MetadataRepo,
+        MenuPresenterCallback,
         DelegateProvider,
-        ResultCallback,
-        AdvisoryItemView,
+        ActivityResultCallback<Object>,
+        OnApplyWindowInsetsListener,
         Callback,
         ItemHoverListener,
         PageListener {
@@ -198,12 +197,12 @@ public class MultiRoleCallback
     }
 
     @Override
-    public InsetsState onApplyWindowInsets(View view, InsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBar = (AppBarLayout) this.target;
         WeakHashMap tags = ViewTagStore.tags;
         // Without fitsSystemWindows the effective insets are null, so a later change of that flag
         // is seen as a difference.
-        InsetsState insetsOrNull = appBar.getFitsSystemWindows() ? insets : null;
+        WindowInsetsCompat insetsOrNull = appBar.getFitsSystemWindows() ? insets : null;
 
         // The XOR with true negates the equality test, so the stored insets, drawing flag and
         // layout request change only when the effective insets differ. This avoids a relayout on
@@ -234,7 +233,7 @@ public class MultiRoleCallback
     }
 
     @Override
-    public void onPermissionsResult(Object result) {
+    public void onActivityResult(Object result) {
         // result is a Map<String, Boolean>
         Map map = (Map) result;
 
@@ -251,9 +250,9 @@ public class MultiRoleCallback
             grantResults[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
         }
 
-        FeedCallbacks fm = (FeedCallbacks) this.target;
+        FragmentManagerState fm = (FragmentManagerState) this.target;
         // Results are matched to requests first-in first-out; an empty queue only logs a warning.
-        LaunchedRequest request = (LaunchedRequest) fm.pendingRequests.pollFirst();
+        LaunchedFragmentInfo request = (LaunchedFragmentInfo) fm.pendingRequests.pollFirst();
 
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);

@@ -1,11 +1,15 @@
 package app.community;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import asia.ifarmer.farmers.R;
 
 
 import kotlin.jvm.internal.Reflection;
 
-import h.f_2;
+import androidx.appcompat.app.AlertDialog;
+
+import lifecycle.ViewModelLazy;
 
 import app.click.ClickListener;
 import app.community.ui.CommentAdapter;
@@ -53,8 +57,8 @@ import com.google.gson.Gson;
 public final class PostCommentsFragment extends p3.f_2 {
     public SnapToStartScroller smoothScroller;
     public CommentAdapter commentsAdapter;
-    public final M.d_2 communityViewModelLazy;
-    public final M.d_2 profileRepositoryLazy;
+    public final ViewModelLazy communityViewModelLazy;
+    public final ViewModelLazy profileRepositoryLazy;
     public final ArrayList comments;
     public w_2 binding;
     public int page;
@@ -62,7 +66,7 @@ public final class PostCommentsFragment extends p3.f_2 {
      * Pages are numbered from 1, and 10 comments are requested per page.
      */
     public final int pageSize;
-    public f_2 nameDialog;
+    public AlertDialog nameDialog;
     public Integer postId;
     public FarmerProfileResponseDto farmerProfile;
     public ProgressDialog progressDialog;
@@ -78,13 +82,13 @@ public final class PostCommentsFragment extends p3.f_2 {
 
         Lazy lazy = LazyKt.lazy(new StatementFactory(3,ownerProducer));
 
-        this.communityViewModelLazy=new M.d_2(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(lazy, 0), new ViewModelProviderLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 1));
+        this.communityViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(lazy, 0), new ViewModelProviderLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 1));
 
         FragmentOwnerLambda ownerProducer1 = new FragmentOwnerLambda(this,1);
 
         Lazy lazy1 = LazyKt.lazy(new StatementFactory(4,ownerProducer1));
 
-        this.profileRepositoryLazy=new M.d_2(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(lazy1, 2), new ViewModelProviderLambda(this, lazy1, 0), new ViewModelStoreLambda(lazy1, 3));
+        this.profileRepositoryLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(lazy1, 2), new ViewModelProviderLambda(this, lazy1, 0), new ViewModelStoreLambda(lazy1, 3));
 
         this.comments=new ArrayList();
         this.page=1;
@@ -286,7 +290,7 @@ public final class PostCommentsFragment extends p3.f_2 {
     public final Dialog c0() {
         Context context = this.U();
 
-        return new p3.e_2(context,R.style.CommentsBottomSheetDialogTheme);
+        return new BottomSheetDialog(context,R.style.CommentsBottomSheetDialogTheme);
     }
 
     public final CommunityViewModel getPostViewModel() {

@@ -1,11 +1,11 @@
 package app.community;
 
-import A0.B_2;
-
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class SnapToStartScroller extends B_2 {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public final class SnapToStartScroller extends LinearSmoothScroller {
     public final int mode;
 
     public SnapToStartScroller(Context context, int mode) {
@@ -14,18 +14,18 @@ public final class SnapToStartScroller extends B_2 {
     }
 
     @Override
-    public float d(DisplayMetrics metrics) {
+    public float calculateSpeedPerPixel(DisplayMetrics metrics) {
         switch (mode) {
             case 1:
                 // At densityDpi 320 this gives 100/320 = 0.3125. Other modes keep the base value.
                 return 100.0F / metrics.densityDpi;
             default:
-                return super.d(metrics);
+                return super.calculateSpeedPerPixel(metrics);
         }
     }
 
     @Override
-    public int g() {
+    public int getVerticalSnapPreference() {
         // Modes 0 and 2 return -1. Mode 1 and any other value defer to the base class.
         switch (mode) {
             case 0:
@@ -33,7 +33,7 @@ public final class SnapToStartScroller extends B_2 {
             case 2:
                 return -1;
             default:
-                return super.g();
+                return super.getVerticalSnapPreference();
         }
     }
 }

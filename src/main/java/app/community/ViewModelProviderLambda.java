@@ -1,7 +1,8 @@
 package app.community;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import runtime.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -32,45 +33,45 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    a0 value = (a0) ((Lazy) this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 factoryOwner;
-                    // A store owner that isn't a j_2 has no factory to offer, so the fragment's
-                    // factory is used instead.
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                    // A store owner that isn't a HasDefaultViewModelProviderFactory has no factory to
+                    // offer, so the fragment's factory is used instead.
+                    if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                     } else {
                         factoryOwner = null;
                     }
-                    Y_2 factory;
+                    ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
-                        factory = factoryOwner.i();
+                        factory = factoryOwner.getDefaultViewModelProviderFactory();
                         // If the owner returns a null factory, this also falls through to the
                         // fragment's factory.
                         if (factory != null) {
                             return factory;
                         }
                     }
-                    factory = this.owner.i();
+                    factory = this.owner.getDefaultViewModelProviderFactory();
                     NullChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
                     return factory;
                 }
             default:
                 {
-                    a0 value = (a0) ((Lazy) this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 factoryOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                     } else {
                         factoryOwner = null;
                     }
-                    Y_2 factory;
+                    ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
-                        factory = factoryOwner.i();
+                        factory = factoryOwner.getDefaultViewModelProviderFactory();
                         if (factory != null) {
                             return factory;
                         }
                     }
-                    factory = this.owner.i();
+                    factory = this.owner.getDefaultViewModelProviderFactory();
                     NullChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
                     return factory;
                 }

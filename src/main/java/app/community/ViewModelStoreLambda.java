@@ -1,6 +1,7 @@
 package app.community;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.state.EmptyExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -9,8 +10,8 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int mode;
 
     /**
-     * Only ever assigned from an Lazy. The a0 cast below fails if the lazy yields anything that
-     * is not an a0.
+     * Only ever assigned from a Lazy. The ViewModelStoreOwner cast below fails if the lazy
+     * yields anything that is not a ViewModelStoreOwner.
      */
     public final Object storeOwnerProvider;
 
@@ -21,7 +22,8 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         this.storeOwnerProvider=storeOwnerProvider;
     }
 
-    // Even modes read the owner's f(), odd modes its a() with n0.a_2.b as fallback
+    // Even modes read the owner's view model store, odd modes its default creation extras with the
+    // empty extras as fallback
     @Override
     public final Object invoke() {
         // Each call reads the lazy again, so the owner is resolved when invoke() runs, not at
@@ -30,99 +32,99 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             case 0:
                 // The fragment uses modes 0 and 1 for its community view model and 2 and 3 for its
                 // profile view model. Modes 4 to 12 follow the same even/odd split.
-                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
+                return ((ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue()).getViewModelStore();
             case 1:
                 {
-                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 extrasOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        extrasOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultCreationExtras extrasOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultCreationExtras) {
+                        extrasOwner = (androidx.lifecycle.HasDefaultCreationExtras) value;
                     } else {
                         extrasOwner = null;
                     }
-                    // The fallback is chosen whenever the owner is not a j_2, not when a() returns
-                    // null.
-                    return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
+                    // The fallback is chosen whenever the owner is not a HasDefaultCreationExtras,
+                    // not when it returns null.
+                    return extrasOwner!=null?extrasOwner.getDefaultViewModelCreationExtras():EmptyExtras.INSTANCE;
                 }
             case 2:
-                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
+                return ((ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue()).getViewModelStore();
             case 3:
                 {
-                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 extrasOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        extrasOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultCreationExtras extrasOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultCreationExtras) {
+                        extrasOwner = (androidx.lifecycle.HasDefaultCreationExtras) value;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
+                    return extrasOwner!=null?extrasOwner.getDefaultViewModelCreationExtras():EmptyExtras.INSTANCE;
                 }
             case 4:
-                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
+                return ((ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue()).getViewModelStore();
             case 5:
                 {
-                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 extrasOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        extrasOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultCreationExtras extrasOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultCreationExtras) {
+                        extrasOwner = (androidx.lifecycle.HasDefaultCreationExtras) value;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
+                    return extrasOwner!=null?extrasOwner.getDefaultViewModelCreationExtras():EmptyExtras.INSTANCE;
                 }
             case 6:
-                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
+                return ((ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue()).getViewModelStore();
             case 7:
                 {
-                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 extrasOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        extrasOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultCreationExtras extrasOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultCreationExtras) {
+                        extrasOwner = (androidx.lifecycle.HasDefaultCreationExtras) value;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
+                    return extrasOwner!=null?extrasOwner.getDefaultViewModelCreationExtras():EmptyExtras.INSTANCE;
                 }
             case 8:
-                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
+                return ((ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue()).getViewModelStore();
             case 9:
                 {
-                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 extrasOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        extrasOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultCreationExtras extrasOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultCreationExtras) {
+                        extrasOwner = (androidx.lifecycle.HasDefaultCreationExtras) value;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
+                    return extrasOwner!=null?extrasOwner.getDefaultViewModelCreationExtras():EmptyExtras.INSTANCE;
                 }
             case 10:
-                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
+                return ((ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue()).getViewModelStore();
             case 11:
                 {
-                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 extrasOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        extrasOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultCreationExtras extrasOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultCreationExtras) {
+                        extrasOwner = (androidx.lifecycle.HasDefaultCreationExtras) value;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
+                    return extrasOwner!=null?extrasOwner.getDefaultViewModelCreationExtras():EmptyExtras.INSTANCE;
                 }
             case 12:
-                return ((a0)((Lazy)this.storeOwnerProvider).getValue()).f();
+                return ((ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue()).getViewModelStore();
             // Any mode above 12 or below 0 lands here and behaves like an odd mode, even when the
             // number itself is even.
             default:
                 {
-                    a0 value = (a0)((Lazy)this.storeOwnerProvider).getValue();
-                    androidx.lifecycle.j_2 extrasOwner;
-                    if (value instanceof androidx.lifecycle.j_2) {
-                        extrasOwner = (androidx.lifecycle.j_2) value;
+                    ViewModelStoreOwner value = (ViewModelStoreOwner)((Lazy)this.storeOwnerProvider).getValue();
+                    androidx.lifecycle.HasDefaultCreationExtras extrasOwner;
+                    if (value instanceof androidx.lifecycle.HasDefaultCreationExtras) {
+                        extrasOwner = (androidx.lifecycle.HasDefaultCreationExtras) value;
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner!=null?extrasOwner.a():n0.a_2.b;
+                    return extrasOwner!=null?extrasOwner.getDefaultViewModelCreationExtras():EmptyExtras.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package app.community3;
 
+import androidx.appcompat.app.AlertDialog;
+
+import android.content.SharedPreferences;
 
 import runtime.NullChecks;
 
@@ -27,7 +30,7 @@ public final class ReactionDialogListener implements PopupCallback {
     }
 
     @Override // app.prefs.PopupCallback
-    public final void onReactionPicked(int reactionType, h.f_2 reactionDialog) {
+    public final void onReactionPicked(int reactionType, AlertDialog reactionDialog) {
         NullChecks.checkNotNullParameter("dialog", reactionDialog);
         CommunityViewModel commentViewModel = this.activity.getCommentViewModel();
         int id = this.data.getId();

@@ -61,8 +61,8 @@ import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.internal.measurement.RegisterListenerTask;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.ActivityResultCallback;
-import common.CategorySelectionBinding;
+import content.Compat31Impl;
+import widget.PageAwareAccessibilityProvider;
 import databinding.ChatBinding;
 
 import compat.ContentInfoCalls;
@@ -146,7 +146,7 @@ import com.google.android.datatransport.TransportFactory;
 
 import com.google.android.datatransport.runtime.TransportFactoryImpl;
 
-import viewsupport.FragmentRecord;
+import viewsupport.AccessibilityCommand;
 
 import web.AppChromeClient;
 
@@ -173,7 +173,7 @@ import kotlin.ResultKt;
  * Each instance wraps one target whose type is fixed by kind. Methods cast target to the type they
  * need, so calling a method meant for another kind fails with ClassCastException.
  */
-public final class Dispatcher implements DialogCallback, Provider, Callback, QueryWrapper, ContentBuilder, FragmentRecord,
+public final class Dispatcher implements DialogCallback, Provider, Callback, QueryWrapper, ContentBuilder, AccessibilityCommand,
         TaskHandler, ObjectConstructor, LoaderFactory, AssetStreamFactory, LocalFetcherFactory, HeaderReader, RemoteCall, DataStore {
     public final int kind;
     public final Object target;
@@ -251,7 +251,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
 
     @Override
     public ContentPayload build() {
-        return new ContentPayload(new ActivityResultCallback(((
+        return new ContentPayload(new Compat31Impl(((
                 ContentInfo.Builder) target).build()));
     }
 
@@ -314,7 +314,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
         // always reports handled.
         int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 pager =
-                (ViewPager2) ((CategorySelectionBinding) target).pager;
+                (ViewPager2) ((PageAwareAccessibilityProvider) target).pager;
         if (pager.isUserInputEnabled()) {
             pager.setCurrentItem(nextItem, true);
         }

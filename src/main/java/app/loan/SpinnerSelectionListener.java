@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import asia.ifarmer.farmers.models.data.loan.Data;
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
 
-import o.E0_2;
-import o.s0_2;
+import widget.DropDownListView;
+import widget.ListPopupWindow;
 
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final Object target;
@@ -38,11 +38,11 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 loanRequest.selectedProjectType = "";
                 return;
             default:
-                E0_2 popup = (E0_2) target;
+                ListPopupWindow popup = (ListPopupWindow) target;
                 // -1 means no item. Otherwise the popup list's selection highlight is shown again,
                 // if the list exists.
                 if (position != -1) {
-                    s0_2 dropDownList = popup.s;
+                    DropDownListView dropDownList = popup.dropDownList;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);
                         return;

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import databinding.OtpActivityBinding;
 
-import receiver.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One Observer shared by four screens. Type picks the branch, and target must be the matching
@@ -129,17 +129,17 @@ public final class RegistrationObserver implements Observer {
                                                 if (otpActivityBinding12 != null) {
                                                     // All four outlines turn red whether or not a
                                                     // message follows.
-                                                    int strokeColor = ContextHelper.getColor(otpActivity, R.color.red);
+                                                    int strokeColor = ContextCompat.getColor(otpActivity, R.color.red);
                                                     ((MaterialCardView) otpActivityBinding12.firstCard).setStrokeColor(strokeColor);
                                                     OtpActivityBinding otpActivityBinding13 = otpActivity.binding;
                                                     if (otpActivityBinding13 != null) {
-                                                        ((MaterialCardView) otpActivityBinding13.secondCard).setStrokeColor(ContextHelper.getColor(otpActivity, R.color.red));
+                                                        ((MaterialCardView) otpActivityBinding13.secondCard).setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
                                                         OtpActivityBinding otpActivityBinding14 = otpActivity.binding;
                                                         if (otpActivityBinding14 != null) {
-                                                            ((MaterialCardView) otpActivityBinding14.thirdCard).setStrokeColor(ContextHelper.getColor(otpActivity, R.color.red));
+                                                            ((MaterialCardView) otpActivityBinding14.thirdCard).setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
                                                             OtpActivityBinding otpActivityBinding15 = otpActivity.binding;
                                                             if (otpActivityBinding15 != null) {
-                                                                ((MaterialCardView) otpActivityBinding15.fourthCard).setStrokeColor(ContextHelper.getColor(otpActivity, R.color.red));
+                                                                ((MaterialCardView) otpActivityBinding15.fourthCard).setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
                                                                 // Error text and toast appear only for a non-empty
                                                                 // msg_bn, which must be non-null. An empty message
                                                                 // still leaves the red outlines and the visible

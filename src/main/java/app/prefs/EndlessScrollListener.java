@@ -1,12 +1,10 @@
 package app.prefs;
 
-import A0.X_2;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import runtime.NullChecks;
 
-public abstract class EndlessScrollListener extends X_2 {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
@@ -15,7 +13,7 @@ public abstract class EndlessScrollListener extends X_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		NullChecks.checkNotNullParameter("recyclerView", recyclerView);
 
 

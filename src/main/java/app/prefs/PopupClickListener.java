@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.view.View;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -18,7 +20,7 @@ public final class PopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        h.f_2 dialog = (h.f_2) this.dialogRef.element;
+        AlertDialog dialog = (AlertDialog) this.dialogRef.element;
         dialog.dismiss();
         this.callback.onReactionPicked(this.code, dialog);
     }

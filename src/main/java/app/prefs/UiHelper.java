@@ -1,5 +1,7 @@
 package app.prefs;
 
+import androidx.appcompat.app.AlertDialog;
+
 import asia.ifarmer.farmers.R;
 
 
@@ -328,40 +330,38 @@ public final class UiHelper
             // below reach the same instances.
             ObjectRef bindingRef = new ObjectRef();
             bindingRef.element = PopupBinding.inflate(LayoutInflater.from(context));
-            M.i builder = new M.i(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             ObjectRef dialogRef = new ObjectRef();
-            h.f_2 dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialogRef.element = dialog;
             PopupBinding binding = (PopupBinding) bindingRef.element;
             LinearLayout layout = binding != null ? binding.root : null;
-            h.e_2 controller = dialog.v;
-            controller.f = layout;
-            controller.g_3 = false;
+            dialog.setView(layout);
             // Feature 1 removes the title bar. It has to be requested before the dialog is shown.
             dialog.requestWindowFeature(1);
-            Window window = ((h.f_2) dialogRef.element).getWindow();
+            Window window = ((AlertDialog) dialogRef.element).getWindow();
             if (window != null) {
                 // Clearing flag 2 keeps the screen behind the popup from being dimmed.
                 window.clearFlags(2);
             }
-            Window window2 = ((h.f_2) dialogRef.element).getWindow();
+            Window window2 = ((AlertDialog) dialogRef.element).getWindow();
             if (window2 != null) {
                 // Wrap content in both directions (-2), so the window is only as large as its
                 // icons.
                 window2.setLayout(-2, -2);
             }
-            Window window3 = ((h.f_2) dialogRef.element).getWindow();
+            Window window3 = ((AlertDialog) dialogRef.element).getWindow();
             if (!(window3 == null || window3.getAttributes() == null)) {
                 window3.getAttributes().windowAnimations = R.style.PopupAnimation;
             }
-            if (((h.f_2) dialogRef.element).getWindow() != null) {
-                Window window4 = ((h.f_2) dialogRef.element).getWindow();
+            if (((AlertDialog) dialogRef.element).getWindow() != null) {
+                Window window4 = ((AlertDialog) dialogRef.element).getWindow();
                 if (window4 != null) {
                     // Color 0 is fully transparent, so only the layout's own background shows.
                     window4.setBackgroundDrawable(new ColorDrawable(0));
                 }
             }
-            Window window5 = ((h.f_2) dialogRef.element).getWindow();
+            Window window5 = ((AlertDialog) dialogRef.element).getWindow();
             WindowManager.LayoutParams attributes = window5 != null ? window5.getAttributes() : null;
             Intrinsics.checkNotNull(attributes);
             // Top-start gravity makes x and y offsets from the window's top-left corner.
@@ -398,7 +398,7 @@ public final class UiHelper
             ((PopupBinding) bindingRef.element).fourthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 4));
             ((PopupBinding) bindingRef.element).fifthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 5));
             ((PopupBinding) bindingRef.element).sixthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 0));
-            ((h.f_2) dialogRef.element).show();
+            ((AlertDialog) dialogRef.element).show();
             ((PopupBinding) bindingRef.element).root.requestFocus();
         } catch (Exception unused) {
         }

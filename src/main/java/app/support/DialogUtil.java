@@ -9,7 +9,7 @@ import app.advisory.ActionClickListener;
 import app.advisory.ItemHolder;
 import app.prefs.DialogInputCallback;
 
-import dialog.ModalDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import asia.ifarmer.farmers.R;
 
@@ -21,7 +21,7 @@ public final class DialogUtil {
     public static void showProfileDialog(Context context, DialogInputCallback callback) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_profile_name, null, false);
         InputDialogBinding binding = new InputDialogBinding(view, (EditText) view.findViewById(R.id.name_input));
-        ModalDialog dialog = new ModalDialog(context);
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setView(view);
         view.findViewById(R.id.name_submit).setOnClickListener(
                 new ActionClickListener(new ItemHolder<>(binding), context, callback, new ItemHolder<>(dialog)));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * root clickable.
  */
 public final class PostOverlayAdapter extends TimelineAdapter {
-    public PostOverlayAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, FragmentManager fragmentManager, j0.n_2 launcher, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.Lifecycle lifecycle) {
+    public PostOverlayAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, FragmentManager fragmentManager, j0.FragmentResultLauncher launcher, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.Lifecycle lifecycle) {
         super(activity, arrayList, fragmentManager, launcher, communityFragmentHolder, lifecycle);
     }
 

@@ -1,5 +1,7 @@
 package app.database.shared;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.community.ui.TimelineAdapter;
 import app.community2.CommunityViewModel;
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
@@ -29,7 +31,7 @@ public final class PopupActionListener implements PopupCallback {
     }
 
     @Override
-    public void onReactionPicked(int reactionType, h.f_2 dialog) {
+    public void onReactionPicked(int reactionType, AlertDialog dialog) {
         CommunityFragmentHolder holder = adapter.communityFragmentHolder;
         if (holder != null) {
             CommunityFragment fragment = holder.fragment;

@@ -12,8 +12,8 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Toast
 
-import androidx.lifecycle.G_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwnerState
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.emoji2.text.MetadataListReader
 import androidx.emoji2.text.MetadataRepo
@@ -49,7 +49,7 @@ import activity.DeferredAction
 import activity.RunnableHolder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import callbacks.ResultCallbackTask
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import constraints.DelegateFactory
 import controllers.ViewHolderController
 import coroutines.CancellableJob
@@ -331,21 +331,21 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
             }
 
             9 -> {
-                val owner = target as G_2
-                val registry = owner.v
-                // Pause is dispatched only when r is 0; stop follows only when q is 0 and the
-                // pause was already dispatched.
-                if (owner.r == 0) {
-                    owner.s = true
-                    registry.d(n_2.ON_PAUSE)
+                val owner = target as ProcessLifecycleOwnerState
+                val registry = owner.registry
+                // Pause is dispatched only when no activity is resumed; stop follows only when none
+                // is started and the pause was already dispatched.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (owner.q == 0 && owner.s) {
-                    registry.d(n_2.ON_STOP)
-                    owner.t = true
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.stopSent = true
                 }
             }
 
-            10 -> (target as CompatActivity).invalidateOptionsMenu()
+            10 -> (target as AppCompatActivity).invalidateOptionsMenu()
 
             11 -> {
                 val holder = target as RunnableHolder

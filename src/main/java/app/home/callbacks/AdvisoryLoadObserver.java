@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryResponseDto;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Appends one page of advisory results to the fragment's list and toggles between the list and the
  * empty view.
  */
-public final class AdvisoryLoadObserver implements C_2 {
+public final class AdvisoryLoadObserver implements Observer<Object> {
     public final AdvisoryFragment fragment;
     public final Ref.ObjectRef queryHolder;
 
@@ -30,7 +30,7 @@ public final class AdvisoryLoadObserver implements C_2 {
     }
 
     @Override
-    public final void b(Object raw) {
+    public final void onChanged(Object raw) {
         AdvisoryResponseDto response = (AdvisoryResponseDto) raw;
         // Counts entries appended so far; only read when there is no query.
         int i = 0;

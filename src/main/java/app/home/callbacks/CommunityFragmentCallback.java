@@ -9,7 +9,7 @@ import app.prefs.DialogInputCallback;
 
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
-import dialog.ModalDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import profile.ProfileRepository;
 
 /**
  * The community tab's callbacks: a pull to refresh and the return from a screen it opened both
- * reload the timeline from page 1; the name dialog (a ModalDialog) is kept as the fragment's
+ * reload the timeline from page 1; the name dialog (an AlertDialog) is kept as the fragment's
  * nameDialog and sends the typed name as a profile update.
  */
 public final class CommunityFragmentCallback implements ActivityResultCallback<Object>, SwipeRefreshLayout.OnRefreshListener,
@@ -42,7 +42,7 @@ public final class CommunityFragmentCallback implements ActivityResultCallback<O
 
     @Override
     public void onDialogInput(Dialog dialog, String text) {
-        fragment.nameDialog = (ModalDialog) dialog;
+        fragment.nameDialog = (AlertDialog) dialog;
         HashMap<String, String> params = new HashMap<>();
         params.put("name", text);
         ((ProfileRepository) fragment.profileViewModel$delegate.getValue()).updateProfile(params);

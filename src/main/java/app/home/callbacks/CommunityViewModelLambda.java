@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
@@ -33,20 +33,20 @@ public final class CommunityViewModelLambda extends Lambda implements Function0 
             case 0:
                 // The owner is read on every call. An owner that offers no default factory falls
                 // through to the fragment's factory.
-                a0 ownerProducer = (a0) ((Lazy) this.lazyOwner).getValue();
-                Y_2 factory;
+                ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                ViewModelProvider.Factory factory;
 
-                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory =
-                        ownerProducer instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
+                        ownerProducer instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerProducer : null;
 
                 factory =
                         (hasDefaultViewModelProviderFactory != null)
-                                ? hasDefaultViewModelProviderFactory.i()
+                                ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()
                                 : null;
 
                 if (factory != null) return factory;
 
-                factory = this.fragment.i();
+                factory = this.fragment.getDefaultViewModelProviderFactory();
 
                 NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
@@ -55,20 +55,20 @@ public final class CommunityViewModelLambda extends Lambda implements Function0 
 
                 return factory;
             default:
-                a0 ownerProducer1 = (a0) ((Lazy) this.lazyOwner).getValue();
-                Y_2 factory1;
+                ViewModelStoreOwner ownerProducer1 = (ViewModelStoreOwner) ((Lazy) this.lazyOwner).getValue();
+                ViewModelProvider.Factory factory1;
 
-                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory1 =
-                        ownerProducer1 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer1 : null;
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory1 =
+                        ownerProducer1 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerProducer1 : null;
 
                 factory1 =
                         (hasDefaultViewModelProviderFactory1 != null)
-                                ? hasDefaultViewModelProviderFactory1.i()
+                                ? hasDefaultViewModelProviderFactory1.getDefaultViewModelProviderFactory()
                                 : null;
 
                 if (factory1 != null) return factory1;
 
-                factory1 = this.fragment.i();
+                factory1 = this.fragment.getDefaultViewModelProviderFactory();
 
                 NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",

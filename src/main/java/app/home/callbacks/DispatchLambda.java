@@ -3,8 +3,8 @@ package app.home.callbacks;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
@@ -59,16 +59,16 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 0:
                 // The owner is read through the lazy value on every call. Owners that offer no
                 // default factory fall through to the fragment.
-                a0 ownerProducer = (a0) ((Lazy) this.source).getValue();
-                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory = ownerProducer instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer : null;
+                ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerProducer instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerProducer : null;
 
-                Y_2 factory =
+                ViewModelProvider.Factory factory =
                         hasDefaultViewModelProviderFactory != null
-                                ? hasDefaultViewModelProviderFactory.i() : null;
+                                ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
 
                 if (factory != null) return factory;
 
-                factory = Y_2.of(((AdvisoryFragment) this.target).getDefaultViewModelProviderFactory());
+                factory = ((AdvisoryFragment) this.target).getDefaultViewModelProviderFactory();
 
                 NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
@@ -77,16 +77,16 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 return factory;
             case 1:
-                a0 ownerProducer1 = (a0) ((Lazy) this.source).getValue();
-                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory1 = ownerProducer1 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer1 : null;
+                ViewModelStoreOwner ownerProducer1 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory1 = ownerProducer1 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerProducer1 : null;
 
-                Y_2 factory1 =
+                ViewModelProvider.Factory factory1 =
                         hasDefaultViewModelProviderFactory1 != null
-                                ? hasDefaultViewModelProviderFactory1.i() : null;
+                                ? hasDefaultViewModelProviderFactory1.getDefaultViewModelProviderFactory() : null;
 
                 if (factory1 != null) return factory1;
 
-                factory1 = ((HomeFragment) this.target).i();
+                factory1 = ((HomeFragment) this.target).getDefaultViewModelProviderFactory();
 
                 NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",
@@ -95,16 +95,16 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 return factory1;
             case 2:
-                a0 ownerProducer2 = (a0) ((Lazy) this.source).getValue();
-                androidx.lifecycle.j_2 hasDefaultViewModelProviderFactory2 = ownerProducer2 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) ownerProducer2 : null;
+                ViewModelStoreOwner ownerProducer2 = (ViewModelStoreOwner) ((Lazy) this.source).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = ownerProducer2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerProducer2 : null;
 
-                Y_2 factory2 =
+                ViewModelProvider.Factory factory2 =
                         hasDefaultViewModelProviderFactory2 != null
-                                ? hasDefaultViewModelProviderFactory2.i() : null;
+                                ? hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory() : null;
 
                 if (factory2 != null) return factory2;
 
-                factory2 = Y_2.of(((NotificationFragment) this.target).getDefaultViewModelProviderFactory());
+                factory2 = ((NotificationFragment) this.target).getDefaultViewModelProviderFactory();
 
                 NullChecks.checkNotNullExpressionValue(
                         "defaultViewModelProviderFactory",

@@ -1,7 +1,7 @@
 package app.home.callbacks;
 
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Observer;
 
 import app.prefs.UiHelper;
 
@@ -9,9 +9,9 @@ import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponse
 import org.greenrobot.eventbus.EventBus;
 import com.google.gson.Gson;
 
-public final class FarmerProfileObserver implements C_2 {
+public final class FarmerProfileObserver implements Observer<Object> {
     @Override
-    public final void b(Object raw) {
+    public final void onChanged(Object raw) {
         FarmerProfileResponseDto response =
                 (FarmerProfileResponseDto) raw;
 

@@ -18,7 +18,7 @@ import bindings.AdvisoryBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import content.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import helpers.SharedElementHelper;
 
@@ -74,7 +74,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(binding2);
                         Context context2 = ((RelativeLayout) binding2.root).getContext();
                         int drawableRes = R.drawable.ic_delete;
-                        Drawable icon = DrawableHelper.getDrawable(context2, drawableRes);
+                        Drawable icon = ContextCompat.getDrawable(context2, drawableRes);
                         confirmButton.setIcon(icon);
                         binding2 = (AdvisoryBinding) dlg.binding;
                         Intrinsics.checkNotNull(binding2);

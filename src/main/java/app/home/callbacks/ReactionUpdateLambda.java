@@ -17,7 +17,7 @@ import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyRes
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity;
 import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 
-import dialog.ModalDialog;
+import androidx.appcompat.app.AlertDialog;
 
 
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class ReactionUpdateLambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
-                ModalDialog modalDialog =
+                AlertDialog modalDialog =
                         communityFragment.nameDialog;
                 if (modalDialog != null) modalDialog.dismiss();
                 else {

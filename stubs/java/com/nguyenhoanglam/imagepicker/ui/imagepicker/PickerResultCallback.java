@@ -6,13 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import results.ResultCallback;
 
-public final class PickerResultCallback implements ResultCallback {
+public final class PickerResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
     public final Function1 callback;
 
@@ -22,7 +22,7 @@ public final class PickerResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onPermissionsResult(Object result) {
+    public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         Intent data = activityResult.getData();
         ArrayList images = null;

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.common.customViews;
 
 import asia.ifarmer.farmers.R;
 
-import M2.b_2;
+import androidx.core.text.HtmlCompat;
 
 import runtime.NullChecks;
 
@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 
-import o.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 public final class ExpandableTextView extends AppCompatTextView {
     /**
@@ -60,7 +60,7 @@ public final class ExpandableTextView extends AppCompatTextView {
         if (text == null || text.length() <= this.trimLength) {
             return this.originalText;
         }
-        SpannableString suffix = new SpannableString(b_2.e(getResources().getString(R.string.see_more), 0));
+        SpannableString suffix = new SpannableString(HtmlCompat.fromHtml(getResources().getString(R.string.see_more), 0));
         suffix.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 0, suffix.length(), 33);
         // This keeps trimLength + 1 characters: with trimLength 100, indices 0 to 100 stay, then
         // the suffix follows. The length check above keeps that end within bounds.

@@ -16,7 +16,8 @@ import android.content.res.Configuration;
 
 import com.google.firebase.messaging.j_2;
 
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.HasDefaultCreationExtras;
 
 import java.util.Locale;
 
@@ -24,7 +25,7 @@ import java.util.Locale;
  * Base class for the app's screens. It applies the shared locale override when each activity is
  * constructed and provides two dialog helpers.
  */
-public abstract class BaseActivity extends HostActivity {
+public abstract class BaseActivity extends AppCompatActivity implements HasDefaultCreationExtras {
 
     public ProgressDialog progressDialog;
     public final int baseRequestCode = 2;

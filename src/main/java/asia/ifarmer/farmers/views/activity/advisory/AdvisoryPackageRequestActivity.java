@@ -39,7 +39,7 @@ import app.home.AdvisoryRequestCallback;
 
 import app.loan.ObserverWrapper;
 
-import lazy.ViewModelLazy;
+import lifecycle.ViewModelLazy;
 
 import includes.IncludeBinding;
 

@@ -44,7 +44,7 @@ import profile.ProfileRepository
 import app.home.callbacks.ReactionUpdateLambda
 import recycler.ListHelper
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding
-import textformat.SharedElementHelper
+import androidx.core.text.HtmlCompat
 import toolbar.ToolbarHelper
 import com.google.gson.Gson
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -135,7 +135,7 @@ class CommunityDetailsActivity : BaseActivity() {
 
         selectedPost = event
 
-        binding.descriptionText.text = SharedElementHelper.fromHtml(
+        binding.descriptionText.text = HtmlCompat.fromHtml(
             event.description,
             16
         )

@@ -4,8 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import app.community.ui.ThumbnailAdapter;
 
-import P.G_2;
-import P.T_2;
+import androidx.activity.EdgeToEdge;
 
 import bindings.CommunityMediaViewerBinding;
 
@@ -16,17 +15,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import c.o_2;
-
 import com.google.firebase.messaging.j_2;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -45,7 +42,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        o_2.a(this);
+        EdgeToEdge.enable(this);
 
         // If the pager is missing from the inflated layout, the exception below names its
         // resource.
@@ -58,8 +55,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
             setContentView((ConstraintLayout) communityMediaViewerBinding.root);
             ConstraintLayout root = (ConstraintLayout) this.binding.root;
             j_2 insetsListener = new j_2(21);
-            WeakHashMap viewMap = T_2.a;
-            G_2.u(root, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }

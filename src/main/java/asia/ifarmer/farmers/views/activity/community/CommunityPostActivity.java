@@ -11,7 +11,7 @@ import B6.e_2;
 import app.community.ui.ImagePreviewAdapter;
 
 
-import M.d_2;
+import lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import c.o_2;
+import androidx.activity.EdgeToEdge;
 
 import com.nguyenhoanglam.imagepicker.model.CustomColor;
 import com.nguyenhoanglam.imagepicker.model.CustomMessage;
@@ -72,8 +72,6 @@ import app.ui.grid.ActionClickListener;
 
 import common.IncludeBinding;
 
-import screens.ScreenHelper;
-
 import app.common.MultiRoleResponseCallback;
 import com.google.gson.Gson;
 import android.graphics.drawable.Drawable;
@@ -96,7 +94,7 @@ public final class CommunityPostActivity extends BaseActivity {
      * This list is shared with imageAdapter, so both always see the same selection.
      */
     public final ArrayList selectedImages;
-    public final d_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /**
      * The view model holder and the image picker are wired in the constructor, before onCreate
@@ -104,7 +102,7 @@ public final class CommunityPostActivity extends BaseActivity {
      */
     public CommunityPostActivity() {
         ProviderLambda providerLambda = new ProviderLambda(this, 1);
-        this.viewModel$delegate = new d_2(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
         this.selectedImages = new ArrayList();
         CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
         ProviderLambda pickerProvider = new ProviderLambda(this, 0);
@@ -114,7 +112,7 @@ public final class CommunityPostActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         // Each required view is looked up in turn. missingId is updated before every lookup so the
         // exception at the end names the first view that was absent. The root is the inflated
         // LinearLayout itself, so it needs no lookup.
@@ -154,7 +152,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // step below checks for.
                                     String string = UiHelper.preferences.getString("farmerProfile", "");
                                     FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) gson.fromJson(string, FarmerProfileResponseDto.class);
-                                    ScreenHelper.track(this);
+                                    supportPostponeEnterTransition();
                                     // These transition names come from the launching screen so the
                                     // shared elements can match. If the extras are absent,
                                     // getStringExtra returns null.
@@ -181,7 +179,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // The adapter must exist before setAdapter below, or the
                                     // imageAdapter check throws.
                                     this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new MultiRoleResponseCallback(25, this));
-                                    d_2 viewModelLazy = this.viewModel$delegate;
+                                    ViewModelLazy viewModelLazy = this.viewModel$delegate;
                                     ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
                                     ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
                                     ActivityCommunityPostBinding footerBinding4 = this.binding;

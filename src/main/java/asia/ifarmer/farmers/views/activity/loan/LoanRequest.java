@@ -41,7 +41,7 @@ import B6.e_2;
 
 import loans.LoanViewModel;
 
-import M.d_2;
+import lifecycle.ViewModelLazy;
 
 import includes.IncludeBinding;
 
@@ -52,9 +52,9 @@ public final class LoanRequest extends BaseActivity {
     public static final int DEFAULT_SELECTION = 0;
     public LoanRequestBinding binding;
     public LoanRequest context;
-    public final d_2 homeViewModel;
+    public final ViewModelLazy homeViewModel;
     public final ArrayList items;
-    public final d_2 loanViewModel;
+    public final ViewModelLazy loanViewModel;
     public String selectedLoanType;
     public String selectedProjectType;
     public MessageDisplayer utility;
@@ -64,9 +64,9 @@ public final class LoanRequest extends BaseActivity {
      */
     public LoanRequest() {
         LoanRequestProvider loanFactoryProvider = new LoanRequestProvider(this, 0);
-        this.loanViewModel = new d_2(Reflection.getOrCreateKotlinClass(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider, new LoanRequestProvider(this, 2));
+        this.loanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider, new LoanRequestProvider(this, 2));
         LoanRequestProvider homeFactoryProvider = new LoanRequestProvider(this, 3);
-        this.homeViewModel = new d_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider, new LoanRequestProvider(this, 5));
+        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider, new LoanRequestProvider(this, 5));
         this.selectedProjectType = "";
         this.selectedLoanType = "";
         this.items = new ArrayList();

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.callbacks.ActivityValueProvider;
 
-import lazy.ViewModelLazy;
+import lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Reflection;
 

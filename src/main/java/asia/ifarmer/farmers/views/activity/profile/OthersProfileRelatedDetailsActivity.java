@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import farmer.profile.listeners.OthersProfileCallback;
 import farmer.profile.listeners.OthersProfileSupplier;
 
-import lazy.ViewModelLazy;
+import lifecycle.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.ActivityOthersProfileBinding;
 

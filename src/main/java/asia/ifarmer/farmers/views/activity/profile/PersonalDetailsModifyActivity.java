@@ -10,7 +10,7 @@ import farmer.profile.listeners.PersonalDetailsSpinListener;
 import farmer.profile.listeners.ProfileSaveClickListener;
 
 
-import lazy.ViewModelLazy;
+import lifecycle.ViewModelLazy;
 
 import holders.ActivityResultCallback;
 

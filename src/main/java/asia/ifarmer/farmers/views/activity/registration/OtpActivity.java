@@ -17,7 +17,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 
 import com.google.android.material.card.MaterialCardView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.OtpActivityBinding;
 
@@ -394,25 +394,25 @@ public final class OtpActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) firstCardBinding.firstCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
+		((MaterialCardView) firstCardBinding.firstCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding secondCardBinding = this.binding;
 		if (secondCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) secondCardBinding.secondCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
+		((MaterialCardView) secondCardBinding.secondCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding thirdCardBinding = this.binding;
 		if (thirdCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) thirdCardBinding.thirdCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
+		((MaterialCardView) thirdCardBinding.thirdCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding fourthCardBinding = this.binding;
 		if (fourthCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) fourthCardBinding.fourthCard).setStrokeColor(ColorCompat.getColor(this, R.color.otp_card_stroke));
+		((MaterialCardView) fourthCardBinding.fourthCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 	}
 
 	/**

@@ -22,7 +22,7 @@ import app.community.ViewModelStoreLambda;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import M.d_2;
+import lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 
@@ -60,10 +60,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import f.a_2;
 
-import h.f_2;
+import androidx.appcompat.app.AlertDialog;
 
-import j0.Q_2;
-import j0.n_2;
+import j0.FragmentViewLifecycleOwner;
+import j0.FragmentResultLauncher;
 import j0.t_2;
 
 
@@ -81,7 +81,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-import dialog.ModalDialog;
 
 import o.g1_2;
 
@@ -94,22 +93,22 @@ import org.greenrobot.eventbus.EventBus;
 public final class CommunityFragment extends t_2 {
 
     public FragmentNotificationBinding binding;
-    public final d_2 timelineViewModel$delegate;
+    public final ViewModelLazy timelineViewModel$delegate;
     public final ArrayList items;
     public ProgressDialog progressDialog;
     // The profile-name dialog while it is shown; closed when the profile update returns.
-    public ModalDialog nameDialog;
+    public AlertDialog nameDialog;
     // The footer of the post last reacted to.
     public CommunityFooterBinding reactionBinding;
     public TimelineAdapter adapter;
     public g1_2 menuHost;
-    public f_2 activityHelper;
+    public AlertDialog activityHelper;
     public boolean loadingMore;
     public int currentPage;
     public int totalPages;
     public final int pageSize;
-    public final d_2 profileViewModel$delegate;
-    public final n_2 resultLauncher;
+    public final ViewModelLazy profileViewModel$delegate;
+    public final FragmentResultLauncher resultLauncher;
 
     public CommunityFragment() {
         this.items = new ArrayList();
@@ -117,7 +116,7 @@ public final class CommunityFragment extends t_2 {
         // Each view model gets its own owner producer, so the timeline and profile models are
         // resolved independently.
         Lazy timelineOwner = LazyKt.lazy(new StatementFactory(7, timelineOwnerProducer));
-        this.timelineViewModel$delegate = new d_2(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(timelineOwner, 6), new CommunityViewModelLambda(this, timelineOwner, 1), new ViewModelStoreLambda(timelineOwner, 7));
+        this.timelineViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(timelineOwner, 6), new CommunityViewModelLambda(this, timelineOwner, 1), new ViewModelStoreLambda(timelineOwner, 7));
 
         // Pages are numbered from 1 and hold 10 items each. Page 1 is requested when the view is
         // built.
@@ -126,7 +125,7 @@ public final class CommunityFragment extends t_2 {
 
         CommunityFragmentProvider profileOwnerProducer = new CommunityFragmentProvider(this, 1);
         Lazy profileOwner = LazyKt.lazy(new StatementFactory(8, profileOwnerProducer));
-        this.profileViewModel$delegate = new d_2(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(profileOwner, 8), new CommunityViewModelLambda(this, profileOwner, 0), new ViewModelStoreLambda(profileOwner, 9));
+        this.profileViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(profileOwner, 8), new CommunityViewModelLambda(this, profileOwner, 0), new ViewModelStoreLambda(profileOwner, 9));
 
         // Register the activity result launcher; this is only allowed before the fragment is created
         a_2 contract = new a_2(2);
@@ -138,17 +137,17 @@ public final class CommunityFragment extends t_2 {
                     + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
         }
         AtomicReference launcherReference = new AtomicReference<>();
-        j0.q_2 registration = new j0.q_2(this, registryProvider, launcherReference, contract, resultCallback);
+        j0.ResultRegistration registration = new j0.ResultRegistration(this, registryProvider, launcherReference, contract, resultCallback);
         // With q not negative, registration runs at once. Otherwise it is added to k0 and does not
         // run now.
         if (q >= 0) {
-            registration.a();
+            registration.register();
         } else {
             k0.add(registration);
         }
         // This shares launcherReference with the registration above, so the adapter sees whatever
         // launcher that reference holds.
-        this.resultLauncher = new n_2(launcherReference);
+        this.resultLauncher = new FragmentResultLauncher(launcherReference);
     }
 
     @Override
@@ -233,29 +232,29 @@ public final class CommunityFragment extends t_2 {
                                                 recycler.setAdapter(adapter);
 
                                                 CommunityViewModel timelineViewModel = getTimelineViewModel();
-                                                Q_2 owner = u();
+                                                FragmentViewLifecycleOwner owner = u();
                                                 CommunityDataLambda timelineObserver = new CommunityDataLambda(this, 0);
                                                 // All observers are tied to u(), so they stop when
                                                 // that owner's lifecycle ends.
                                                 timelineViewModel.timelineLiveData.e(owner, new ObserverWrapper(timelineObserver, 5));
 
                                                 CommunityViewModel reactionViewModel = getTimelineViewModel();
-                                                Q_2 reactionOwner = this.u();
+                                                FragmentViewLifecycleOwner reactionOwner = this.u();
                                                 CommunityDataLambda reactionObserver = new CommunityDataLambda(this, 1);
                                                 reactionViewModel.reactionLiveData.e(reactionOwner, new ObserverWrapper(reactionObserver, 5));
 
                                                 CommunityViewModel errorViewModel = getTimelineViewModel();
-                                                Q_2 errorOwner = this.u();
+                                                FragmentViewLifecycleOwner errorOwner = this.u();
                                                 ClickCallback errorObserver = new ClickCallback(4);
                                                 errorViewModel.errorLiveData.e(errorOwner, new ObserverWrapper(errorObserver, 5));
 
                                                 ProfileRepository profileViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
-                                                Q_2 profileOwner = this.u();
+                                                FragmentViewLifecycleOwner profileOwner = this.u();
                                                 CommunityDataLambda profileObserver = new CommunityDataLambda(this, 2);
                                                 profileViewModel.profileLiveData.e(profileOwner, new ObserverWrapper(profileObserver, 5));
 
                                                 ProfileRepository updateViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
-                                                Q_2 updateOwner = this.u();
+                                                FragmentViewLifecycleOwner updateOwner = this.u();
                                                 ReactionUpdateLambda updateObserver = new ReactionUpdateLambda(this, 0, profileRef);
                                                 updateViewModel.updateLiveData.e(updateOwner, new ObserverWrapper(updateObserver, 5));
 

@@ -14,7 +14,7 @@ import app.home.callbacks.DispatchLambda;
 import app.home.callbacks.FarmerProfileObserver;
 import app.home.callbacks.HomeDataLambda;
 
-import M.d_2;
+import lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 
@@ -65,14 +65,14 @@ public final class HomeFragment extends t_2 {
 
     public final ArrayList items;
     public HomeBinding binding;
-    public final d_2 homeViewModel;
+    public final ViewModelLazy homeViewModel;
     public HomeAdapter rvHomeAdapter;
 
     public HomeFragment() {
         this.items = new ArrayList<>();
         StatementFactory ownerProducer = new StatementFactory(9, this);
         Lazy owner = LazyKt.lazy(new StatementFactory(10, ownerProducer));
-        this.homeViewModel = new d_2(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
+        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
 
         new JSONObject();
     }

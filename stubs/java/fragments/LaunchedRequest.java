@@ -1,6 +1,0 @@
-// Stand-in for the FragmentManager LaunchedFragmentInfo.
-package fragments;
-
-public class LaunchedRequest {
-    public String who;
-}

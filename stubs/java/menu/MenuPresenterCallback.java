@@ -1,0 +1,8 @@
+// Stand-in for the AppCompat MenuPresenter.Callback.
+package menu;
+
+public interface MenuPresenterCallback {
+    void onMenuClosed(MenuGroup menu, boolean allMenusAreClosing);
+
+    boolean onMenuOpen(MenuGroup subMenu);
+}

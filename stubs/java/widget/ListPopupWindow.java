@@ -1,0 +1,6 @@
+// Stand-in for androidx.appcompat.widget.ListPopupWindow (library internal; dropDownList = its mDropDownList).
+package widget;
+
+public class ListPopupWindow {
+    public DropDownListView dropDownList;
+}
