@@ -30,11 +30,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     Data data = (Data) loanRequest.items.get(position - 1);
                     // A null entry in items yields the text "null", not an empty selection.
                     String projectType = String.valueOf(data != null ? data.getValue() : null);
-                    loanRequest.getClass();
                     loanRequest.selectedProjectType = projectType;
                     return;
                 }
-                loanRequest.getClass();
                 loanRequest.selectedProjectType = "";
                 return;
             default:

@@ -1,6 +1,5 @@
 package app.otp;
 
-import databinding.RegistrationBinding;
 import app.prefs.UiHelper;
 import viewmodel.RegistrationViewModel;
 
@@ -9,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -32,18 +30,15 @@ public final class RegistrationClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 try {
-                    RegistrationBinding registrationBinding = registrationActivity.binding;
-                    if (String.valueOf(((AppCompatEditText) registrationBinding.phoneInput).getText()).startsWith("01")) {
-                        RegistrationBinding registrationBinding2 = registrationActivity.binding;
-                        if (String.valueOf(((AppCompatEditText) registrationBinding2.phoneInput).getText()).startsWith("010")) {
+                    if (String.valueOf(registrationActivity.binding.phoneInput.getText()).startsWith("01")) {
+                        if (String.valueOf(registrationActivity.binding.phoneInput.getText()).startsWith("010")) {
                             Toast.makeText(registrationActivity, registrationActivity.getString(R.string.mwords_number_not_valid), 1).show();
                             return;
                         }
                         Dialog dialog = registrationActivity.progressDialog;
                         dialog.show();
                         RegistrationViewModel registrationViewModel = registrationActivity.getViewModel();
-                        RegistrationBinding registrationBinding3 = registrationActivity.binding;
-                        registrationViewModel.register(String.valueOf(((AppCompatEditText) registrationBinding3.phoneInput).getText()), "1234");
+                        registrationViewModel.register(String.valueOf(registrationActivity.binding.phoneInput.getText()), "1234");
                         UiHelper.sendEvent("logged_user", registrationActivity.getProfileJson());
                         return;
                     }

@@ -1,6 +1,5 @@
 package app.otp;
 
-import databinding.RegistrationBinding;
 import app.prefs.UiHelper;
 import app.widget.SlideAudio;
 import app.widget.SpinnerController;
@@ -8,8 +7,6 @@ import app.widget.SpinnerController;
 import android.view.View;
 
 import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
-
-import com.google.android.material.card.MaterialCardView;
 
 public final class RegistrationFocusListener implements View.OnFocusChangeListener {
     public final int index;
@@ -27,12 +24,10 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
             case 0:
                 RegistrationActivity registrationActivity = (RegistrationActivity) obj;
                 if (hasFocus) {
-                    RegistrationBinding registrationBinding = registrationActivity.binding;
-                    ((MaterialCardView) registrationBinding.phoneCard).setStrokeWidth(UiHelper.dpToPx(1));
+                    registrationActivity.binding.phoneCard.setStrokeWidth(UiHelper.dpToPx(1));
                     return;
                 }
-                RegistrationBinding registrationBinding2 = registrationActivity.binding;
-                ((MaterialCardView) registrationBinding2.phoneCard).setStrokeWidth(UiHelper.dpToPx(0));
+                registrationActivity.binding.phoneCard.setStrokeWidth(UiHelper.dpToPx(0));
                 return;
             case 1:
                 SlideAudio slideAudio = (SlideAudio) obj;
