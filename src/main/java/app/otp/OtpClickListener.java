@@ -3,8 +3,6 @@ package app.otp;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import asia.ifarmer.farmers.R;
@@ -56,13 +54,13 @@ public final class OtpClickListener implements View.OnClickListener {
                             countDownTimer.start();
                             OtpActivityBinding otpActivityBinding = otpActivity.binding;
                             if (otpActivityBinding != null) {
-                                ((TextView) otpActivityBinding.resendText).setVisibility(View.GONE);
+                                otpActivityBinding.resendText.setVisibility(View.GONE);
                                 OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
                                 if (otpActivityBinding2 != null) {
-                                    ((TextView) otpActivityBinding2.timerText).setVisibility(View.VISIBLE);
+                                    otpActivityBinding2.timerText.setVisibility(View.VISIBLE);
                                     OtpActivityBinding otpActivityBinding3 = otpActivity.binding;
                                     if (otpActivityBinding3 != null) {
-                                        ((LinearLayout) otpActivityBinding3.errorLayout).setVisibility(View.GONE);
+                                        otpActivityBinding3.errorLayout.setVisibility(View.GONE);
                                         Toast.makeText(otpActivity, otpActivity.getString(R.string.otp_is_being_resent_and_you_will_soon_get_a_code), 1).show();
                                         return;
                                     }
@@ -88,7 +86,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     String string = otpActivity.getString(R.string.otp_will_be_sent_to_s);
                     NullChecks.checkNotNullExpressionValue("getString(...)", string);
                     String text = StringUtils.replace(string, "____", "");
-                    ((TextView) otpActivityBinding4.phoneText).setText(text);
+                    otpActivityBinding4.phoneText.setText(text);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Button;
 
 import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
@@ -27,11 +26,11 @@ public final class PhoneTextWatcher implements TextWatcher {
             case 0:
                 if (String.valueOf(editable).length() == 11) {
                     RegistrationBinding registrationBinding = ((RegistrationActivity) this.target).binding;
-                    ((Button) registrationBinding.submitButton).setVisibility(View.VISIBLE);
+                    registrationBinding.submitButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 RegistrationBinding registrationBinding2 = ((RegistrationActivity) this.target).binding;
-                ((Button) registrationBinding2.submitButton).setVisibility(View.GONE);
+                registrationBinding2.submitButton.setVisibility(View.GONE);
                 return;
             default:
                 return;

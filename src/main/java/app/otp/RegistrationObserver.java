@@ -12,8 +12,6 @@ import android.os.CountDownTimer;
 import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -31,8 +29,6 @@ import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.NullChecks;
-
-import com.google.android.material.card.MaterialCardView;
 
 import common.AppUtils;
 
@@ -105,41 +101,41 @@ public final class RegistrationObserver implements Observer {
                             // cleared midway leaves the cards partly styled.
                             OtpActivityBinding otpActivityBinding7 = otpActivity.binding;
                             if (otpActivityBinding7 != null) {
-                                ((LinearLayout) otpActivityBinding7.errorLayout).setVisibility(View.VISIBLE);
+                                otpActivityBinding7.errorLayout.setVisibility(View.VISIBLE);
                                 OtpActivityBinding otpActivityBinding8 = otpActivity.binding;
                                 if (otpActivityBinding8 != null) {
                                     SharedPreferences preferences3 = AppUtils.preferences;
                                     // Each of the four cards gets a 1 dp outline, converted to
                                     // pixels by AppUtils.dpToPx.
                                     int dpToPx = AppUtils.dpToPx(1);
-                                    ((MaterialCardView) otpActivityBinding8.firstCard).setStrokeWidth(dpToPx);
+                                    otpActivityBinding8.firstCard.setStrokeWidth(dpToPx);
                                     OtpActivityBinding otpActivityBinding9 = otpActivity.binding;
                                     if (otpActivityBinding9 != null) {
                                         int dpToPx2 = AppUtils.dpToPx(1);
-                                        ((MaterialCardView) otpActivityBinding9.secondCard).setStrokeWidth(dpToPx2);
+                                        otpActivityBinding9.secondCard.setStrokeWidth(dpToPx2);
                                         OtpActivityBinding otpActivityBinding10 = otpActivity.binding;
                                         if (otpActivityBinding10 != null) {
                                             int dpToPx3 = AppUtils.dpToPx(1);
-                                            ((MaterialCardView) otpActivityBinding10.thirdCard).setStrokeWidth(dpToPx3);
+                                            otpActivityBinding10.thirdCard.setStrokeWidth(dpToPx3);
                                             OtpActivityBinding otpActivityBinding11 = otpActivity.binding;
                                             if (otpActivityBinding11 != null) {
                                                 int dpToPx4 = AppUtils.dpToPx(1);
-                                                ((MaterialCardView) otpActivityBinding11.fourthCard).setStrokeWidth(dpToPx4);
+                                                otpActivityBinding11.fourthCard.setStrokeWidth(dpToPx4);
                                                 OtpActivityBinding otpActivityBinding12 = otpActivity.binding;
                                                 if (otpActivityBinding12 != null) {
                                                     // All four outlines turn red whether or not a
                                                     // message follows.
                                                     int strokeColor = ContextCompat.getColor(otpActivity, R.color.red);
-                                                    ((MaterialCardView) otpActivityBinding12.firstCard).setStrokeColor(strokeColor);
+                                                    otpActivityBinding12.firstCard.setStrokeColor(strokeColor);
                                                     OtpActivityBinding otpActivityBinding13 = otpActivity.binding;
                                                     if (otpActivityBinding13 != null) {
-                                                        ((MaterialCardView) otpActivityBinding13.secondCard).setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
+                                                        otpActivityBinding13.secondCard.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
                                                         OtpActivityBinding otpActivityBinding14 = otpActivity.binding;
                                                         if (otpActivityBinding14 != null) {
-                                                            ((MaterialCardView) otpActivityBinding14.thirdCard).setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
+                                                            otpActivityBinding14.thirdCard.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
                                                             OtpActivityBinding otpActivityBinding15 = otpActivity.binding;
                                                             if (otpActivityBinding15 != null) {
-                                                                ((MaterialCardView) otpActivityBinding15.fourthCard).setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
+                                                                otpActivityBinding15.fourthCard.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
                                                                 // Error text and toast appear only for a non-empty
                                                                 // msg_bn, which must be non-null. An empty message
                                                                 // still leaves the red outlines and the visible
@@ -147,7 +143,7 @@ public final class RegistrationObserver implements Observer {
                                                                 if (response.getMsg_bn().length() > 0) {
                                                                     OtpActivityBinding otpActivityBinding16 = otpActivity.binding;
                                                                     if (otpActivityBinding16 != null) {
-                                                                        ((TextView) otpActivityBinding16.errorText).setText(response.getMsg_bn());
+                                                                        otpActivityBinding16.errorText.setText(response.getMsg_bn());
                                                                         // Duration 1 is Toast.LENGTH_LONG.
                                                                         Toast.makeText(otpActivity, response.getMsg_bn(), 1).show();
                                                                         return;

@@ -76,25 +76,25 @@ public final class OtpActivity extends BaseActivity {
 		// Each field must hold exactly one character. An empty field or a multi-character paste
 		// falls through and hides the message layout. A null Editable becomes the text "null"
 		// (length 4), which also counts as not filled.
-		if (String.valueOf(((AppCompatEditText) firstCheckBinding.firstDigit).getText()).length() == 1) {
+		if (String.valueOf(firstCheckBinding.firstDigit.getText()).length() == 1) {
 			OtpActivityBinding secondCheckBinding = otpActivity.binding;
 			if (secondCheckBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			if (String.valueOf(((AppCompatEditText) secondCheckBinding.secondDigit).getText()).length() == 1) {
+			if (String.valueOf(secondCheckBinding.secondDigit.getText()).length() == 1) {
 				OtpActivityBinding thirdCheckBinding = otpActivity.binding;
 				if (thirdCheckBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				if (String.valueOf(((AppCompatEditText) thirdCheckBinding.thirdDigit).getText()).length() == 1) {
+				if (String.valueOf(thirdCheckBinding.thirdDigit.getText()).length() == 1) {
 					OtpActivityBinding fourthCheckBinding = otpActivity.binding;
 					if (fourthCheckBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					if (String.valueOf(((AppCompatEditText) fourthCheckBinding.fourthDigit).getText()).length() == 1) {
+					if (String.valueOf(fourthCheckBinding.fourthDigit.getText()).length() == 1) {
 						// If the intent has no "phoneNumber" extra, the method returns without
 						// submitting and without hiding the message layout.
 						String stringExtra = otpActivity.getIntent().getStringExtra("phoneNumber");
@@ -112,25 +112,25 @@ public final class OtpActivity extends BaseActivity {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable firstText = ((AppCompatEditText) firstReadBinding.firstDigit).getText();
+							Editable firstText = firstReadBinding.firstDigit.getText();
 							OtpActivityBinding secondReadBinding = otpActivity.binding;
 							if (secondReadBinding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable secondText = ((AppCompatEditText) secondReadBinding.secondDigit).getText();
+							Editable secondText = secondReadBinding.secondDigit.getText();
 							OtpActivityBinding thirdReadBinding = otpActivity.binding;
 							if (thirdReadBinding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable thirdText = ((AppCompatEditText) thirdReadBinding.thirdDigit).getText();
+							Editable thirdText = thirdReadBinding.thirdDigit.getText();
 							OtpActivityBinding fourthReadBinding = otpActivity.binding;
 							if (fourthReadBinding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable fourthText = ((AppCompatEditText) fourthReadBinding.fourthDigit).getText();
+							Editable fourthText = fourthReadBinding.fourthDigit.getText();
 							// The leading "" forces string concatenation of the Editables, in
 							// field order. For example "1", "2", "3", "4" gives "1234".
 							String otp = "" + firstText + secondText + thirdText + fourthText;
@@ -149,7 +149,7 @@ public final class OtpActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((LinearLayout) errorBinding.messageLayout).setVisibility(View.GONE);
+		errorBinding.messageLayout.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -226,8 +226,8 @@ public final class OtpActivity extends BaseActivity {
 																		}
 																		// resendText keeps its own paint flags and gets
 																		// an underline.
-																		int underlinedFlags = ((TextView) linkBinding.resendText).getPaintFlags() | 8;
-																		((TextView) linkBinding.resendText).setPaintFlags(underlinedFlags);
+																		int underlinedFlags = linkBinding.resendText.getPaintFlags() | 8;
+																		linkBinding.resendText.setPaintFlags(underlinedFlags);
 																		ProgressDialog progressDialog = new ProgressDialog(this);
 																		this.pb = progressDialog;
 																		progressDialog.setMessage(getResources().getString(R.string.text_loading));
@@ -257,7 +257,7 @@ public final class OtpActivity extends BaseActivity {
 																			String string = getString(R.string.otp_will_be_sent_to_s);
 																			NullChecks.checkNotNullExpressionValue("getString(...)", string);
 																			String numberMessage = StringUtils.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")));
-																			((TextView) numberBinding.phoneNumberText).setText(numberMessage);
+																			numberBinding.phoneNumberText.setText(numberMessage);
 																			Dialog dialog2 = this.pb;
 																			if (dialog2 == null) {
 																				Intrinsics.throwUninitializedPropertyAccessException("pb");
@@ -276,7 +276,7 @@ public final class OtpActivity extends BaseActivity {
 																			// Without a number, the placeholder is replaced by
 																			// an empty string and nothing is submitted.
 																			String numberMessage = StringUtils.replace(string2, "____", "");
-																			((TextView) emptyNumberBinding.phoneNumberText).setText(numberMessage);
+																			emptyNumberBinding.phoneNumberText.setText(numberMessage);
 																		}
 																		RegistrationViewModel registrationViewModel = (RegistrationViewModel) viewModelLazy.getValue();
 																		RegistrationObserver registrationObserver = new RegistrationObserver(0, this);
@@ -289,14 +289,14 @@ public final class OtpActivity extends BaseActivity {
 																		// Listener index 0 is for the edit-number link;
 																		// index 1 below is for resend.
 																		OtpClickListener editNumberListener = new OtpClickListener(this, 0);
-																		((TextView) editNumberBinding.editNumberText).setOnClickListener(editNumberListener);
+																		editNumberBinding.editNumberText.setOnClickListener(editNumberListener);
 																		OtpActivityBinding resendBinding = this.binding;
 																		if (resendBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpClickListener resendListener = new OtpClickListener(this, 1);
-																		((TextView) resendBinding.resendText).setOnClickListener(resendListener);
+																		resendBinding.resendText.setOnClickListener(resendListener);
 																		OtpActivityBinding firstFocusBinding = this.binding;
 																		if (firstFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,52 +306,52 @@ public final class OtpActivity extends BaseActivity {
 																		// fields in order; the index must match the field it
 																		// is attached to.
 																		OtpFocusListener firstFocusListener = new OtpFocusListener(this, 0);
-																		((AppCompatEditText) firstFocusBinding.firstDigit).setOnFocusChangeListener(firstFocusListener);
+																		firstFocusBinding.firstDigit.setOnFocusChangeListener(firstFocusListener);
 																		OtpActivityBinding secondFocusBinding = this.binding;
 																		if (secondFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener secondFocusListener = new OtpFocusListener(this, 1);
-																		((AppCompatEditText) secondFocusBinding.secondDigit).setOnFocusChangeListener(secondFocusListener);
+																		secondFocusBinding.secondDigit.setOnFocusChangeListener(secondFocusListener);
 																		OtpActivityBinding thirdFocusBinding = this.binding;
 																		if (thirdFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener thirdFocusListener = new OtpFocusListener(this, 2);
-																		((AppCompatEditText) thirdFocusBinding.thirdDigit).setOnFocusChangeListener(thirdFocusListener);
+																		thirdFocusBinding.thirdDigit.setOnFocusChangeListener(thirdFocusListener);
 																		OtpActivityBinding fourthFocusBinding = this.binding;
 																		if (fourthFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener fourthFocusListener = new OtpFocusListener(this, 3);
-																		((AppCompatEditText) fourthFocusBinding.fourthDigit).setOnFocusChangeListener(fourthFocusListener);
+																		fourthFocusBinding.fourthDigit.setOnFocusChangeListener(fourthFocusListener);
 																		OtpActivityBinding firstWatchBinding = this.binding;
 																		if (firstWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		((AppCompatEditText) firstWatchBinding.firstDigit).addTextChangedListener(new OtpDigitWatcher(this, 0));
+																		firstWatchBinding.firstDigit.addTextChangedListener(new OtpDigitWatcher(this, 0));
 																		OtpActivityBinding secondWatchBinding = this.binding;
 																		if (secondWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		((AppCompatEditText) secondWatchBinding.secondDigit).addTextChangedListener(new OtpDigitWatcher(this, 1));
+																		secondWatchBinding.secondDigit.addTextChangedListener(new OtpDigitWatcher(this, 1));
 																		OtpActivityBinding thirdWatchBinding = this.binding;
 																		if (thirdWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		((AppCompatEditText) thirdWatchBinding.thirdDigit).addTextChangedListener(new OtpDigitWatcher(this, 2));
+																		thirdWatchBinding.thirdDigit.addTextChangedListener(new OtpDigitWatcher(this, 2));
 																		OtpActivityBinding fourthWatchBinding = this.binding;
 																		if (fourthWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		((AppCompatEditText) fourthWatchBinding.fourthDigit).addTextChangedListener(new OtpDigitWatcher(this, 3));
+																		fourthWatchBinding.fourthDigit.addTextChangedListener(new OtpDigitWatcher(this, 3));
 																		return;
 																	}
 																}
@@ -394,25 +394,25 @@ public final class OtpActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) firstCardBinding.firstCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		firstCardBinding.firstCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding secondCardBinding = this.binding;
 		if (secondCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) secondCardBinding.secondCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		secondCardBinding.secondCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding thirdCardBinding = this.binding;
 		if (thirdCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) thirdCardBinding.thirdCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		thirdCardBinding.thirdCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 		OtpActivityBinding fourthCardBinding = this.binding;
 		if (fourthCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		((MaterialCardView) fourthCardBinding.fourthCard).setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		fourthCardBinding.fourthCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 	}
 
 	/**

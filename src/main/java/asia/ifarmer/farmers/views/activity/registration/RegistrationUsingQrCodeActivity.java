@@ -154,7 +154,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((MaterialButton) buttonBinding.button).setOnClickListener(new ClickListener(5, this));
+					buttonBinding.button.setOnClickListener(new ClickListener(5, this));
 					B_2 qrResponseData = ((RegistrationViewModel) this.viewModel.getValue()).qrResponse;
 					// Callback 0 handles qrResponse and callback 1 handles response; both are
 					// wrapped with index 3.

@@ -93,7 +93,7 @@ public final class ChatFragment extends t_2 {
     public final void Q(View v, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter("view", v);
 
-        ((WebView) binding.webView).setBackgroundColor(Color.TRANSPARENT);
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
         FarmerProfileResponseDto fpDto = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
 
         // The chat URL is requested only when all three arguments and a stored profile are
