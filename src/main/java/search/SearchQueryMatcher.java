@@ -2,7 +2,7 @@ package search;
 
 import android.text.TextUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import matching.MatchCallback;
 import matching.MatchState;
@@ -21,7 +21,7 @@ public final class SearchQueryMatcher implements SearchQuery, MatchCallback {
                 return;
             default:
                 // Every variant except 1 rejects a null query
-                NullChecks.checkNotNullParameter("query", query);
+                Intrinsics.checkNotNullParameter(query, "query");
                 this.query = query;
                 return;
         }

@@ -22,7 +22,7 @@ import bindings.LoadMoreBinding;
 import headers.AdvisoryCardBinding;
 import listeners.ModeClickListener;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -39,7 +39,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
     public AdvisoryAdapter(Context context, AdvisoryResponseDto advisoryResponseDto) {
         // Only the response is checked. A null context is accepted here.
-        NullChecks.checkNotNullParameter("values", advisoryResponseDto);
+        Intrinsics.checkNotNullParameter(advisoryResponseDto, "values");
         this.context = context;
         this.contents = advisoryResponseDto;
         AnalyticsTracker.onAudioStateChanged(context);
@@ -102,7 +102,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Any other view type inflates the load-more layout.
         if (viewType == 0) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
 import app.core.ContextProvider;
 import items.CategoryItemBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -66,7 +66,7 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // The inflater is built from the context field, not from the parent view.
         LayoutInflater inflater = LayoutInflater.from(context);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
 import app.core.ContextProvider;
 import items.CategoryItemBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
@@ -41,7 +41,7 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates from the activity, so the activity's theme applies to the rows.
         return new CategoryViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), parent));
     }

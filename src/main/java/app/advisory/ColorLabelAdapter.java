@@ -17,7 +17,7 @@ import asia.ifarmer.farmers.R;
 import java.util.ArrayList;
 
 import bindings.ColorLabelBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -33,8 +33,8 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
      * colorRes is a color resource id, not a color value. It is resolved on every bind.
      */
     public ColorLabelAdapter(Context context, ArrayList values, int colorRes) {
-        NullChecks.checkNotNullParameter("context", context);
-        NullChecks.checkNotNullParameter("values", values);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(values, "values");
         this.context = context;
         this.values = values;
         this.colorRes = colorRes;
@@ -47,7 +47,7 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_value_imageview, parent, false);
         // missingId tracks the id currently being looked up, so the exception names the first required

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits a fixed 25 px gap between the two columns, so the outer edges get no inset.
@@ -31,10 +31,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // Both branches compute the same offsets, so type does not change the result.
         switch (this.type) {
             case 0:
-                NullChecks.checkNotNullParameter("outRect", outRect);
-                NullChecks.checkNotNullParameter("view", view);
-                NullChecks.checkNotNullParameter("parent", parent);
-                NullChecks.checkNotNullParameter("state", state);
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
 
                 BaseViewHolder holder = (BaseViewHolder) parent.getChildViewHolder(view);
                 // Stays -1 if the view has no holder or the holder is not attached. In Java, -1 %
@@ -56,10 +56,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 break;
             default:
 
-                NullChecks.checkNotNullParameter("outRect", outRect);
-                NullChecks.checkNotNullParameter("view", view);
-                NullChecks.checkNotNullParameter("parent", parent);
-                NullChecks.checkNotNullParameter("state", state);
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
 
                 BaseViewHolder holder_2 = (BaseViewHolder) parent.getChildViewHolder(view);
                 int position_2 = -1;

@@ -15,7 +15,6 @@ import databinding.AdvisoryDetailsBinding;
 import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
@@ -160,7 +159,7 @@ public final class AdvisoryDetailsCallback implements Function1 {
                                 ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
-                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(19)) != null) {
                                         ActivityCompatHelper.show();
                                     }

@@ -29,7 +29,6 @@ import app.prefs.UiHelper;
 import popup.SharedElementHelper;
 import dialog.ActivityCompatHelper;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
@@ -340,7 +339,7 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                                 ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
-                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(20)) != null) {
                                         ActivityCompatHelper.show();
                                     }

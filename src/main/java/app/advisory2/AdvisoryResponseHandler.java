@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import dialog.ActivityCompatHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import listeners.ActivityClickListener;
 
@@ -163,7 +162,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                                 ActivityCompatHelper current = ActivityCompatHelper.getInstance(false);
                                 if (current != null) {
                                     String string = activity.getString(R.string.okay);
-                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     if (current.addButton(string, new ActivityClickListener(25, activity)) != null) {
                                         ActivityCompatHelper.show();
                                     }
@@ -184,7 +183,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                     e.printStackTrace();
                     MessageDisplayer utility = activity.getUtility();
                     String string2 = activity.getString(R.string.something_went_wrong);
-                    NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     utility.show(string2);
                 }
                 // Both branches return the same singleton whatever the outcome.

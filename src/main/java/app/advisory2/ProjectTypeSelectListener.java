@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackageRequestParamsResponseDto;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivity;
@@ -42,7 +41,7 @@ public final class ProjectTypeSelectListener implements AdapterView.OnItemSelect
             Intrinsics.checkNotNull(options);
             // Position 0 is the hint entry, so options are shifted by one.
             String str = options.get(position - 1);
-            NullChecks.checkNotNullParameter("<set-?>", str);
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             advisoryPackageRequestActivity.selectedProjectType = str;
             return;
         }

@@ -50,7 +50,7 @@ import base.Component;
 
 import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.community2.CommunityViewModel;
 import app.community2.CommunityResultSetter;
@@ -379,17 +379,17 @@ public class MultiRoleCallback
     public void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 18:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 return;
             case 20:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
 
                 CommunityViewModel viewModel = (CommunityViewModel) this.target;
                 viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
             case 24:
                 {
-                    NullChecks.checkNotNullParameter("call", call);
+                    Intrinsics.checkNotNullParameter(call, "call");
 
                     // A failed call is reported as code 400 with the throwable's message, which
                     // may be null.
@@ -402,12 +402,12 @@ public class MultiRoleCallback
                 }
             case 25:
             {
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 t.getMessage();
                 return;
             }
             default:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
         }
     }
 
@@ -415,7 +415,7 @@ public class MultiRoleCallback
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 18:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
 
                 okhttp3.Response networkResponse = response.raw();
                 okhttp3.Response responseNetwork = networkResponse;
@@ -429,7 +429,7 @@ public class MultiRoleCallback
                 return;
             case 20:
                 {
-                    NullChecks.checkNotNullParameter("call", call);
+                    Intrinsics.checkNotNullParameter(call, "call");
 
                     CommunityViewModel viewModel = (CommunityViewModel) this.target;
                     CommunityResultSetter failureCallback = new CommunityResultSetter(2, viewModel);
@@ -442,7 +442,7 @@ public class MultiRoleCallback
                 }
             case 24:
                 {
-                    NullChecks.checkNotNullParameter("call", call);
+                    Intrinsics.checkNotNullParameter(call, "call");
 
                     okhttp3.Response rawResponse = response.raw();
 
@@ -475,7 +475,7 @@ public class MultiRoleCallback
                 }
             case 25:
                 {
-                    NullChecks.checkNotNullParameter("call", call);
+                    Intrinsics.checkNotNullParameter(call, "call");
 
                     ProfileRepository repository = (ProfileRepository) this.target;
                     ProfileCallback failureCallback = new ProfileCallback(repository, 2);
@@ -491,7 +491,7 @@ public class MultiRoleCallback
                 }
             default:
             {
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 okhttp3.Response resp = response.raw();
                 if (resp.isSuccessful()) {
                     ((PrivacyPolicyViewModel) this.target).data.f(response.body());
@@ -640,7 +640,7 @@ public class MultiRoleCallback
             case 28:
                 {
                     TimeUnit timeUnit = TimeUnit.MINUTES;
-                    NullChecks.checkNotNullParameter("timeUnit", timeUnit);
+                    Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
 
                     KeepAliveConfig tokenRefreshConfig =
                         new KeepAliveConfig(TaskRunner.DEFAULT, timeUnit);

@@ -45,7 +45,6 @@ import com.google.firebase.messaging.w_2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import com.google.gson.Gson;
@@ -129,7 +128,7 @@ public final class PostCommentsFragment extends p3.f_2 {
 
     @Override
     public final View F(LayoutInflater layoutInflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached. The container argument is not used.
         View root = p().inflate(R.layout.bottom_sheet_comments, null, false);
         // missingId always holds the ID being looked up, so the exception names the first view
@@ -170,7 +169,7 @@ public final class PostCommentsFragment extends p3.f_2 {
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                NullChecks.checkNotNullExpressionValue("from(...)", bottomSheetBehavior);
+                Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
                 ViewGroup.LayoutParams params = bottomSheet.getLayoutParams();
                 // -1 is MATCH_PARENT, so the sheet takes the dialog's full height.
                 params.height = -1;
@@ -181,7 +180,7 @@ public final class PostCommentsFragment extends p3.f_2 {
 
     @Override
     public final void Q(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.U();
         this.commentsAdapter=new CommentAdapter(context, this.comments);
         w_2 binding = this.binding;

@@ -3,7 +3,7 @@ package app.community;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
                         }
                     }
                     factory = this.owner.getDefaultViewModelProviderFactory();
-                    NullChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
             default:
@@ -72,7 +72,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
                         }
                     }
                     factory = this.owner.getDefaultViewModelProviderFactory();
-                    NullChecks.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
         }

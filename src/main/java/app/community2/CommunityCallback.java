@@ -1,7 +1,7 @@
 package app.community2;
 
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 
@@ -31,11 +31,11 @@ public final class CommunityCallback<T> implements Callback<T> {
     public final void onFailure(Call<T> call, Throwable throwable) {
         switch (this.callbackId) {
             case 0:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
             default:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
                 return;
         }
@@ -45,11 +45,11 @@ public final class CommunityCallback<T> implements Callback<T> {
     public final void onResponse(Call<T> call, Response<T> response) {
         switch (this.callbackId) {
             case 0:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 BaseViewModel.handleResponse(response, new CommunityResultSetter(0, this.viewModel), new CommunityResultSetter(1, this.viewModel), CreatePostResponseDto.class);
                 return;
             default:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.viewModel.getClass();
                 BaseViewModel.handleResponse(response, new CommunityResultSetter(6, this.viewModel), new CommunityResultSetter(7, this.viewModel), CreateCommentResponseDto.class);
                 return;

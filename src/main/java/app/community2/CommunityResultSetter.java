@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 import asia.ifarmer.farmers.models.data.community.CommentListResponseDto;
@@ -36,7 +36,7 @@ public final class CommunityResultSetter implements Function1 {
                 return Unit.INSTANCE;
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                NullChecks.checkNotNullParameter("it", baseResponseModel);
+                Intrinsics.checkNotNullParameter(baseResponseModel, "it");
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class CommunityResultSetter implements Function1 {
                 return Unit.INSTANCE;
             case 3: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                NullChecks.checkNotNullParameter("it", baseResponseModel);
+                Intrinsics.checkNotNullParameter(baseResponseModel, "it");
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class CommunityResultSetter implements Function1 {
                 return Unit.INSTANCE;
             case 5: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                NullChecks.checkNotNullParameter("it", baseResponseModel);
+                Intrinsics.checkNotNullParameter(baseResponseModel, "it");
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return Unit.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class CommunityResultSetter implements Function1 {
             // response.
             default: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
-                NullChecks.checkNotNullParameter("it", baseResponseModel);
+                Intrinsics.checkNotNullParameter(baseResponseModel, "it");
                 this.viewModel.errorLiveData.f(baseResponseModel);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.community2;
 
 import app.common.MultiRoleCallback;
 import app.common.MultiRoleResponseCallback;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -29,7 +29,7 @@ public final class CommunityViewModel extends BaseViewModel {
 
     public CommunityViewModel(Application application) {
         super(application);
-        NullChecks.checkNotNullParameter("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.communityService = (CommunityService) UiHelper.getConfig().create(CommunityService.class);
     }
 

@@ -15,7 +15,6 @@ import android.widget.Toast;
 import app.dialog.ButtonAlert;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import app.community2.CommunityCallback;
 import app.community2.CommunityViewModel;
@@ -78,7 +77,7 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                     throw null;
                 }
                 CharSequence text = ((EditText) personalDetailsBinding.commentInput).getText();
-                NullChecks.checkNotNullExpressionValue("getText(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Only exactly empty text is rejected, so whitespace-only comments still go
                 // through.
                 if (text.length() == 0) {

@@ -25,7 +25,6 @@ import com.nguyenhoanglam.imagepicker.model.Image;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import kotlin.io.CloseableKt;
 
@@ -90,17 +89,17 @@ public final class CommunityPostHandler implements Function1 {
                 ArrayList images = (ArrayList) obj;
                 // images must be non-null. An empty list skips copying and the adapter update, but
                 // the form is still refreshed below.
-                NullChecks.checkNotNullParameter("images", images);
+                Intrinsics.checkNotNullParameter(images, "images");
                 if (!images.isEmpty()) {
                     Iterator iterator = images.iterator();
-                    NullChecks.checkNotNullExpressionValue("iterator(...)", iterator);
+                    Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        NullChecks.checkNotNullExpressionValue("next(...)", next);
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         Image imageItem = (Image) next;
                         ArrayList selectedImages = communityPostActivity.selectedImages;
                         Uri uri = imageItem.uri;
-                        NullChecks.checkNotNullParameter("uri", uri);
+                        Intrinsics.checkNotNullParameter(uri, "uri");
                         // Each picked image is copied into the app's private files directory, and
                         // the resulting File, not the content Uri, is added to selectedImages.
                         String directoryPrefix = communityPostActivity.getFilesDir().getPath() + File.separatorChar;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import android.content.SharedPreferences;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.community2.CommunityViewModel;
 
@@ -31,7 +31,7 @@ public final class ReactionDialogListener implements PopupCallback {
 
     @Override // app.prefs.PopupCallback
     public final void onReactionPicked(int reactionType, AlertDialog reactionDialog) {
-        NullChecks.checkNotNullParameter("dialog", reactionDialog);
+        Intrinsics.checkNotNullParameter(reactionDialog, "dialog");
         CommunityViewModel commentViewModel = this.activity.getCommentViewModel();
         int id = this.data.getId();
         // The request is asynchronous, so the event is logged and the dialog dismissed without

@@ -101,7 +101,6 @@ import image.HeaderReader;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import lazy.LazyProvider;
@@ -399,7 +398,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
         // the error. Other kinds complete the pending result with a failure value.
         switch (this.kind) {
             case 5:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 return;
             case 7:
                 CallContinuation continuation = (CallContinuation) target;
@@ -407,7 +406,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
                 return;
             default:
                 PendingResult result = (PendingResult) this.target;
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 Object failure = ResultKt.createFailure(error);
                 result.complete(failure);
                 return;
@@ -419,7 +418,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 5:
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 // Kind 5 does nothing for an unsuccessful response.
                 if (response.raw().isSuccessful()) {
                     ChatFragment chatFragment = (ChatFragment) target;
@@ -494,7 +493,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
             default:
                 // Completes with the response whether or not it was successful.
                 PendingResult result = (PendingResult) this.target;
-                NullChecks.checkNotNullParameter("call", call);
+                Intrinsics.checkNotNullParameter(call, "call");
                 result.complete(response);
                 return;
         }
@@ -689,7 +688,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
 
     public Dispatcher(Trackers trackers) {
         kind = 23;
-        NullChecks.checkNotNullParameter("trackers", trackers);
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         ConstraintTracker networkTracker;
         // Seven controllers are built, and the network state tracker is shared by four of them.
         List list = CollectionsKt.listOf(new ConstraintController[]{new TrackerController((ConstraintTracker) trackers.batteryChargingTracker, 0),

@@ -4,7 +4,7 @@ import platform.SslFeatures;
 
 import shared.ResponseCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -37,7 +37,7 @@ public final class AsyncCallRunnable implements Runnable {
             // restored in the finally block, even on failure.
             String threadName = "OkHttp ".concat(((HttpUrl) this.call.originalRequest.url).redact());
             Thread currentThread = Thread.currentThread();
-            NullChecks.checkNotNullExpressionValue("currentThread", currentThread);
+            Intrinsics.checkNotNullExpressionValue(currentThread, "currentThread");
             String name = currentThread.getName();
             currentThread.setName(threadName);
             try {

@@ -2,7 +2,7 @@ package app.http;
 
 import java.lang.ref.WeakReference;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the call weakly, so the call can still be collected, while keeping its stack trace object
@@ -13,7 +13,7 @@ public final class CallReference extends WeakReference {
 
     public CallReference(RealCall realCall, Object callStackTrace) {
         super(realCall);
-        NullChecks.checkNotNullParameter("referent", realCall);
+        Intrinsics.checkNotNullParameter(realCall, "referent");
         this.callStackTrace = callStackTrace;
     }
 }

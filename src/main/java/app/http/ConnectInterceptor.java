@@ -7,7 +7,6 @@ import java.io.IOException;
 import okhttp3.internal.connection.RouteException;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import interceptor.ExchangeCodec;
 import interceptor.RealInterceptorChain;
@@ -45,7 +44,7 @@ public final class ConnectInterceptor implements Interceptor {
             ExchangeFinder exchangeFinder = realCall.exchangeFinder;
             Intrinsics.checkNotNull(exchangeFinder);
             HttpClient httpClient = realCall.client;
-            NullChecks.checkNotNullParameter("client", httpClient);
+            Intrinsics.checkNotNullParameter(httpClient, "client");
             ExchangeCodec codec;
             try {
                 // The last argument is true for every method other than GET, so non-GET requests
@@ -61,8 +60,8 @@ public final class ConnectInterceptor implements Interceptor {
                 // RouteException.
                 throw new RouteException(e);
             }
-            NullChecks.checkNotNullParameter("call", realCall);
-            NullChecks.checkNotNullParameter("finder", exchangeFinder);
+            Intrinsics.checkNotNullParameter(realCall, "call");
+            Intrinsics.checkNotNullParameter(exchangeFinder, "finder");
             w_2 exchange = new w_2();
             exchange.b = realCall;
             exchange.c = exchangeFinder;

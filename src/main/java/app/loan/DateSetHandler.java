@@ -1,7 +1,6 @@
 package app.loan;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import android.app.DatePickerDialog;
 import android.view.KeyEvent;
@@ -78,7 +77,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         // digits. The parsed date is stored in edit.date before formatting. Output
                         // uses the default locale, unlike the English parser.
                         String formatted = new SimpleDateFormat(pattern).format(edit.date = parser.parse(year + "-" + editMonth + "-" + day));
-                        NullChecks.checkNotNullExpressionValue("format(...)", formatted);
+                        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                         TextView textView = edit.getBinding().editText;
                         textView.setText(UiHelper.toBengaliDates(formatted));
                         return;

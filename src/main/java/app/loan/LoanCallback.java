@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import android.content.Intent;
 import android.widget.ArrayAdapter;
@@ -67,7 +66,7 @@ public final class LoanCallback implements Function1 {
                 if (projectCode == null || projectCode.intValue() != 200) {
                     loanRequest.getUtility().showMessage(String.valueOf(projectTypes.getMessage()));
                     loanRequest.getUtility();
-                    NullChecks.checkNotNullParameter("message", "Project type error" + projectTypes.getCode());
+                    Intrinsics.checkNotNullParameter("Project type error" + projectTypes.getCode(), "message");
                 } else {
                     // items gets the data before the names list is built. names carries a
                     // placeholder at index 0, so names index n matches items index n-1, which
@@ -76,10 +75,10 @@ public final class LoanCallback implements Function1 {
                     ArrayList names = new ArrayList();
                     names.add(0, loanRequest.getActivityContext().getResources().getString(R.string.select_hint));
                     Iterator<Data> iterator = projectTypes.getData().iterator();
-                    NullChecks.checkNotNullExpressionValue("iterator(...)", iterator);
+                    Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        NullChecks.checkNotNullExpressionValue("next(...)", next);
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         // String.valueOf turns a null Bn into the text "null" rather than skipping
                         // the entry.
                         names.add(String.valueOf(((Data) next).getBn()));
@@ -186,7 +185,7 @@ public final class LoanCallback implements Function1 {
                 } else {
                     loanRequest.getUtility().showMessage(String.valueOf(details.getMessage()));
                     loanRequest.getUtility();
-                    NullChecks.checkNotNullParameter("message", "farmer details error" + details.getCode());
+                    Intrinsics.checkNotNullParameter("farmer details error" + details.getCode(), "message");
                 }
                 break;
             case 2:
@@ -217,7 +216,7 @@ public final class LoanCallback implements Function1 {
                                 ActivityCompatHelper cancelableDialog = ActivityCompatHelper.setCancelable(false);
                                 if (cancelableDialog != null) {
                                     String string = loanRequest.getString(R.string.ok_button);
-                                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     if (cancelableDialog.setPositiveButton(string, new DialogClickListener(3, loanRequest)) != null) {
                                         ActivityCompatHelper.show();
                                     }
@@ -230,7 +229,7 @@ public final class LoanCallback implements Function1 {
                     exception.printStackTrace();
                     MessageDisplayer utility = loanRequest.getUtility();
                     String string = loanRequest.getActivityContext().getResources().getString(R.string.something_went_wrong);
-                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     utility.showMessage(string);
                 }
                 break;

@@ -9,7 +9,6 @@ import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import databinding.OtpActivityBinding;
 
@@ -84,7 +83,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 OtpActivityBinding otpActivityBinding4 = otpActivity.binding;
                 if (otpActivityBinding4 != null) {
                     String string = otpActivity.getString(R.string.otp_will_be_sent_to_s);
-                    NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String text = StringUtils.replace(string, "____", "");
                     otpActivityBinding4.phoneText.setText(text);
                     return;

@@ -28,7 +28,6 @@ import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import common.AppUtils;
 
@@ -214,7 +213,7 @@ public final class RegistrationObserver implements Observer {
                         MessageDisplayer utility2 = registrationActivity.permissionHelper;
                         if (utility2 != null) {
                             String string2 = registrationActivity.getString(R.string.server_is_busy_try_later);
-                            NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             utility2.showMessage(string2);
                             return;
                         }

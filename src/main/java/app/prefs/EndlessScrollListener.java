@@ -2,19 +2,19 @@ package app.prefs;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public final LinearLayoutManager layoutManager;
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
-        NullChecks.checkNotNullParameter("layoutManager", linearLayoutManager);
+        Intrinsics.checkNotNullParameter(linearLayoutManager, "layoutManager");
         this.layoutManager = linearLayoutManager;
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-		NullChecks.checkNotNullParameter("recyclerView", recyclerView);
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
 
 		LinearLayoutManager linearLayoutManager = this.layoutManager;

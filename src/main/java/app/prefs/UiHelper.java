@@ -32,7 +32,6 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import retrofit2.Retrofit;
@@ -62,7 +61,7 @@ public final class UiHelper
         // The package name plus "_preferences" in private mode (0) is the file the platform's
         // default shared preferences use, so values written either way end up in the same file.
         SharedPreferences sp = ctx.getSharedPreferences(ctx.getPackageName() + "_preferences", 0);
-        NullChecks.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sp);
+        Intrinsics.checkNotNullExpressionValue(sp, "getDefaultSharedPreferences(...)");
         preferences = sp;
         prefs = sp;
 
@@ -128,19 +127,19 @@ public final class UiHelper
     public static void sendEvent(String data, JSONObject json) {
         App app = App.instance;
         AnalyticsTracker instance = AnalyticsTracker.getInstance(ContextProvider.getContext());
-        NullChecks.checkNotNullExpressionValue("getInstance(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         instance.track(data, json);
     }
 
     // Replaces Latin digits and English month names (full, then short) with Bengali ones.
     public static String toBengaliDates(String str) 
     {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
 
         // Each pass works on the previous pass's output. All patterns are case-sensitive, so
         // "january" or "JAN" pass through unchanged.
         Pattern compile = Pattern.compile("0");
-        NullChecks.checkNotNullExpressionValue("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("০");
         String replace = E0_2.t(replaceAll, "replaceAll(...)", "1", "compile(...)", replaceAll).replaceAll("১");
         String replace2 = E0_2.t(replace, "replaceAll(...)", "2", "compile(...)",replace).replaceAll("২");
@@ -160,86 +159,86 @@ public final class UiHelper
 
         Pattern compile2 = Pattern.compile("May");
         String replace14 = compile2.matcher(replace13).replaceAll("\u09ae\u09c7");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace14);
+        Intrinsics.checkNotNullExpressionValue(replace14, "replaceAll(...)");
 
 
         Pattern compile3 = Pattern.compile("June");
         String replace15 = compile3.matcher(replace14).replaceAll("\u099c\u09c1\u09a8");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace15);
+        Intrinsics.checkNotNullExpressionValue(replace15, "replaceAll(...)");
 
         Pattern compile4 = Pattern.compile("July");
         String replace16 = compile4.matcher(replace15).replaceAll("\u099c\u09c1\u09b2\u09be\u0987");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace16);
+        Intrinsics.checkNotNullExpressionValue(replace16, "replaceAll(...)");
 
         Pattern compile5 = Pattern.compile("August");
         String replace17 = compile5.matcher(replace16).replaceAll("\u0986\u0997\u09b7\u09cd\u099f");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace17);
+        Intrinsics.checkNotNullExpressionValue(replace17, "replaceAll(...)");
 
         Pattern compile6 = Pattern.compile("September");
         String replace18 = compile6.matcher(replace17).replaceAll("\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace18);
+        Intrinsics.checkNotNullExpressionValue(replace18, "replaceAll(...)");
 
         Pattern compile7 = Pattern.compile("October");
         String replace19 = compile7.matcher(replace18).replaceAll("\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace19);
+        Intrinsics.checkNotNullExpressionValue(replace19, "replaceAll(...)");
 
         Pattern compile8 = Pattern.compile("November");
         String replace20 = compile8.matcher(replace19).replaceAll("\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace20);
+        Intrinsics.checkNotNullExpressionValue(replace20, "replaceAll(...)");
 
         Pattern compile9 = Pattern.compile("December");
         String replace21 = compile9.matcher(replace20).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace21);
+        Intrinsics.checkNotNullExpressionValue(replace21, "replaceAll(...)");
 
         // Short forms run only after every full name is gone. If "Jan" ran first, "January" would
         // become the replacement followed by "uary".
         Pattern janPattern = Pattern.compile("Jan");
         String replace22 = janPattern.matcher(replace21).replaceAll("\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09bf");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace22);
+        Intrinsics.checkNotNullExpressionValue(replace22, "replaceAll(...)");
 
         Pattern febPattern = Pattern.compile("Feb");
         String replace23 = febPattern.matcher(replace22).replaceAll("\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09df\u09be\u09b0\u09c0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace23);
+        Intrinsics.checkNotNullExpressionValue(replace23, "replaceAll(...)");
 
         Pattern marPattern = Pattern.compile("Mar");
         String replace24 = marPattern.matcher(replace23).replaceAll("\u09ae\u09be\u09b0\u09cd\u099a");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace24);
+        Intrinsics.checkNotNullExpressionValue(replace24, "replaceAll(...)");
 
         Pattern aprPattern = Pattern.compile("Apr");
         String replace25 = aprPattern.matcher(replace24).replaceAll("\u098f\u09aa\u09cd\u09b0\u09bf\u09b2");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace25);
+        Intrinsics.checkNotNullExpressionValue(replace25, "replaceAll(...)");
 
         Pattern mayPattern = Pattern.compile("May");
         String replace26 = mayPattern.matcher(replace25).replaceAll("\u09ae\u09c7");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace26);
+        Intrinsics.checkNotNullExpressionValue(replace26, "replaceAll(...)");
 
         Pattern junPattern = Pattern.compile("Jun");
         String replace27 = junPattern.matcher(replace26).replaceAll("\u099c\u09c1\u09a8");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace27);
+        Intrinsics.checkNotNullExpressionValue(replace27, "replaceAll(...)");
 
         Pattern julPattern = Pattern.compile("Jul");
         String replace28 = julPattern.matcher(replace27).replaceAll("\u099c\u09c1\u09b2\u09be\u0987");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace28);
+        Intrinsics.checkNotNullExpressionValue(replace28, "replaceAll(...)");
 
         Pattern augPattern = Pattern.compile("Aug");
         String replace29 = augPattern.matcher(replace28).replaceAll("\u0986\u0997\u09b7\u09cd\u099f");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace29);
+        Intrinsics.checkNotNullExpressionValue(replace29, "replaceAll(...)");
 
         Pattern sepPattern = Pattern.compile("Sep");
         String replace30 = sepPattern.matcher(replace29).replaceAll("\u09b8\u09c7\u09aa\u09cd\u099f\u09c7\u09ae\u09cd\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace30);
+        Intrinsics.checkNotNullExpressionValue(replace30, "replaceAll(...)");
 
         Pattern octPattern = Pattern.compile("Oct");
         String replace31 = octPattern.matcher(replace30).replaceAll("\u0985\u0995\u09cd\u099f\u09cb\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace31);
+        Intrinsics.checkNotNullExpressionValue(replace31, "replaceAll(...)");
 
         Pattern novPattern = Pattern.compile("Nov");
         String replace32 = novPattern.matcher(replace31).replaceAll("\u09a8\u09ad\u09c7\u09ae\u09cd\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace32);
+        Intrinsics.checkNotNullExpressionValue(replace32, "replaceAll(...)");
 
         Pattern decPattern = Pattern.compile("Dec");
         String replace33 = decPattern.matcher(replace32).replaceAll("\u09a1\u09bf\u09b8\u09c7\u09ae\u09cd\u09ac\u09b0");
-        NullChecks.checkNotNullExpressionValue("replaceAll(...)", replace33);
+        Intrinsics.checkNotNullExpressionValue(replace33, "replaceAll(...)");
 
         return replace33;
     }
@@ -292,7 +291,7 @@ public final class UiHelper
      */
     public static Retrofit getConfig() {
         Object value = lazyConfig.getValue();
-        NullChecks.checkNotNullExpressionValue("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (Retrofit) value;
     }
 
@@ -311,10 +310,10 @@ public final class UiHelper
         if ((flags & 8) != 0) {
             placeholderRes = R.drawable.placeholder_image_alt;
         }
-        NullChecks.checkNotNullParameter("<this>", imageView);
-        NullChecks.checkNotNullParameter("url", str);
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(str, "url");
         g2.a_2 options = ((g2.f_2) ((g2.f_2) new g2.f_2().v(placeholderRes)).i()).o();
-        NullChecks.checkNotNullExpressionValue("onlyRetrieveFromCache(...)", options);
+        Intrinsics.checkNotNullExpressionValue(options, "onlyRetrieveFromCache(...)");
         ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(imageView).j(str).X(DrawableTransitionOptions.withCrossFade()).K_3((g2.f_2) options).k(placeholderRes)).Q(new ImageListener(0, supplier)).O(imageView);
     }
 
@@ -324,7 +323,7 @@ public final class UiHelper
      * failure nothing appears and callback never runs.
      */
     public static void showPopup(Context context, int x, int y, View view, PopupCallback callback) {
-        NullChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // Binding and dialog sit in holders so the delayed loaders and click listeners built
             // below reach the same instances.

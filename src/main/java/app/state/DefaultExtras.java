@@ -1,6 +1,6 @@
 package app.state;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultExtras extends BaseExtras {
 
@@ -16,7 +16,7 @@ public final class DefaultExtras extends BaseExtras {
      */
     public DefaultExtras(BaseExtras initialExtras) {
         super();
-        NullChecks.checkNotNullParameter("initialExtras", initialExtras);
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         values.putAll(initialExtras.values);
     }
 }

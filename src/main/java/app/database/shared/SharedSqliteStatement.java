@@ -1,6 +1,6 @@
 package app.database.shared;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -52,7 +52,7 @@ public abstract class SharedSqliteStatement {
     }
 
     public SharedSqliteStatement(WorkDatabase workDatabase) {
-        NullChecks.checkNotNullParameter("database", workDatabase);
+        Intrinsics.checkNotNullParameter(workDatabase, "database");
         this.database = workDatabase;
         inUse = new AtomicBoolean(false);
         // The shared statement is reached through this Lazy wrapper's getValue, bound to a
@@ -95,7 +95,7 @@ public abstract class SharedSqliteStatement {
      * leave inUse untouched.
      */
     public void release(SupportSQLiteStatement stmt) {
-        NullChecks.checkNotNullParameter("statement", stmt);
+        Intrinsics.checkNotNullParameter(stmt, "statement");
         if (stmt == ((SupportSQLiteStatement) ((Lazy) statement).getValue())) {
             ((AtomicBoolean) inUse).set(false);
         }

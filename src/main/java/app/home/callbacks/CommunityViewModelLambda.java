@@ -8,7 +8,7 @@ import asia.ifarmer.farmers.views.fragments.home.CommunityFragment;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,9 +48,9 @@ public final class CommunityViewModelLambda extends Lambda implements Function0 
 
                 factory = this.fragment.getDefaultViewModelProviderFactory();
 
-                NullChecks.checkNotNullExpressionValue(
-                        "defaultViewModelProviderFactory",
-                        factory
+                Intrinsics.checkNotNullExpressionValue(
+                        factory,
+                        "defaultViewModelProviderFactory"
                 );
 
                 return factory;
@@ -70,9 +70,9 @@ public final class CommunityViewModelLambda extends Lambda implements Function0 
 
                 factory1 = this.fragment.getDefaultViewModelProviderFactory();
 
-                NullChecks.checkNotNullExpressionValue(
-                        "defaultViewModelProviderFactory",
-                        factory1
+                Intrinsics.checkNotNullExpressionValue(
+                        factory1,
+                        "defaultViewModelProviderFactory"
                 );
 
                 return factory1;

@@ -31,7 +31,6 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -70,9 +69,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 factory = ((AdvisoryFragment) this.target).getDefaultViewModelProviderFactory();
 
-                NullChecks.checkNotNullExpressionValue(
-                        "defaultViewModelProviderFactory",
-                        factory
+                Intrinsics.checkNotNullExpressionValue(
+                        factory,
+                        "defaultViewModelProviderFactory"
                 );
 
                 return factory;
@@ -88,9 +87,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 factory1 = ((HomeFragment) this.target).getDefaultViewModelProviderFactory();
 
-                NullChecks.checkNotNullExpressionValue(
-                        "defaultViewModelProviderFactory",
-                        factory1
+                Intrinsics.checkNotNullExpressionValue(
+                        factory1,
+                        "defaultViewModelProviderFactory"
                 );
 
                 return factory1;
@@ -106,9 +105,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 factory2 = ((NotificationFragment) this.target).getDefaultViewModelProviderFactory();
 
-                NullChecks.checkNotNullExpressionValue(
-                        "defaultViewModelProviderFactory",
-                        factory2
+                Intrinsics.checkNotNullExpressionValue(
+                        factory2,
+                        "defaultViewModelProviderFactory"
                 );
 
                 return factory2;
@@ -130,17 +129,17 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 4:
                 Context appContext = (Context) this.target;
 
-                NullChecks.checkNotNullExpressionValue(
-                        "applicationContext",
-                        appContext
+                Intrinsics.checkNotNullExpressionValue(
+                        appContext,
+                        "applicationContext"
                 );
 
                 PreferenceDataStoreSingletonDelegate dataStoreSettings = (PreferenceDataStoreSingletonDelegate) this.source;
                 String fileName = dataStoreSettings.name;
 
-                NullChecks.checkNotNullParameter(
-                        "name",
-                        fileName
+                Intrinsics.checkNotNullParameter(
+                        fileName,
+                        "name"
                 );
 
                 String datastoreFileName = Intrinsics.stringPlus(
@@ -148,9 +147,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         ".preferences_pb"
                 );
 
-                NullChecks.checkNotNullParameter(
-                        "fileName",
-                        datastoreFileName
+                Intrinsics.checkNotNullParameter(
+                        datastoreFileName,
+                        "fileName"
                 );
 
                 return new File(

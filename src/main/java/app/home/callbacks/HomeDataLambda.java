@@ -23,7 +23,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.Unit;
 import com.google.gson.Gson;
 
@@ -201,9 +200,9 @@ public final class HomeDataLambda implements Function1 {
                                         .getType()
                         );
 
-                NullChecks.checkNotNullExpressionValue(
-                        "fromJson(...)",
-                        parsed
+                Intrinsics.checkNotNullExpressionValue(
+                        parsed,
+                        "fromJson(...)"
                 );
 
                 ArrayList<ProjectSubCategory> list =
@@ -217,9 +216,9 @@ public final class HomeDataLambda implements Function1 {
                 Iterator<ProjectSubCategory> iterator =
                         list.iterator();
 
-                NullChecks.checkNotNullExpressionValue(
-                        "iterator(...)",
-                        iterator
+                Intrinsics.checkNotNullExpressionValue(
+                        iterator,
+                        "iterator(...)"
                 );
 
                 while (iterator.hasNext()) {
@@ -227,9 +226,9 @@ public final class HomeDataLambda implements Function1 {
                     Object item =
                             iterator.next();
 
-                    NullChecks.checkNotNullExpressionValue(
-                            "next(...)",
-                            item
+                    Intrinsics.checkNotNullExpressionValue(
+                            item,
+                            "next(...)"
                     );
 
                     ProjectSubCategory projectSubCategory =

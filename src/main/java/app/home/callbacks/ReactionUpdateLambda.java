@@ -22,7 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.Unit;
 import com.google.gson.Gson;
 import org.greenrobot.eventbus.EventBus;
@@ -136,9 +135,9 @@ public final class ReactionUpdateLambda implements Function1 {
 
                 EventBus bus = EventBus.getDefault();
                 TimelineContentListResponseDto.Data data = reactionResponse.getData();
-                NullChecks.checkNotNullParameter(
-                        "data",
-                        data
+                Intrinsics.checkNotNullParameter(
+                        data,
+                        "data"
                 );
                 // The response data is wrapped in a DataHolder before being handed on.
                 DataHolder item2 = new DataHolder();

@@ -53,7 +53,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import listing.ListScreenBinding;
 
@@ -226,7 +225,7 @@ public final class ResponseHandler implements Function1 {
           }
           RecyclerView recyclerView = (RecyclerView) listScreenBinding.listView;
           Context context = recyclerView.getContext();
-          NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+          Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           advisoryPackageListActivity.advisoryPackagesRVAdapter = new AdvisoryPackageAdapter(context, advisoryPackagesResponseDto);
           recyclerView.getContext();
           recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -280,9 +279,9 @@ public final class ResponseHandler implements Function1 {
         TextView textView = (TextView) categorySelectionBinding2.label;
         textView.setText(askFarmer);
         String string = agriCategorySelectionUpdatedActivity.getString(R.string.hint_all);
-        NullChecks.checkNotNullExpressionValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = agriCategorySelectionUpdatedActivity.getString(R.string.hint_all);
-        NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // An "All" entry with id 0 is put first, with both names from hint_all. It is inserted
         // into the response's own list, so handling the same response twice inserts it twice.
         AgriCategoriesResponseDto.Data.Category category = new AgriCategoriesResponseDto.Data.Category(0, "", "", string, string2, new ArrayList(), false);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -58,10 +57,10 @@ public final class OthersProfileCallback implements Function1 {
                     // added stay on screen, and the callback still returns normally.
                     try {
                         Iterator it = collection.iterator();
-                        NullChecks.checkNotNullExpressionValue("iterator(...)", it);
+                        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                         while (it.hasNext()) {
                             Object next = it.next();
-                            NullChecks.checkNotNullExpressionValue("next(...)", next);
+                            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                             ProfileOthersDataResponseDto.DataItem dataItem = (ProfileOthersDataResponseDto.DataItem) next;
                             // One row per question, its answers shown as chips
                             ItemProfileQuestionBinding activityBinding = ItemProfileQuestionBinding.inflate(othersProfileRelatedDetailsActivity.getLayoutInflater());

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import android.app.Dialog;
 import android.widget.Toast;
@@ -139,10 +138,10 @@ public final class PersonalDetailsCallback implements Function1 {
                     // Entries are appended in response order. A null element fails the check below
                     // after the lists were cleared, so the spinner is not updated.
                     Iterator it = arrayList.iterator();
-                    NullChecks.checkNotNullExpressionValue("iterator(...)", it);
+                    Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                     while (it.hasNext()) {
                         Object next = it.next();
-                        NullChecks.checkNotNullExpressionValue("next(...)", next);
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         AddressLocationResponseDto addressLocationResponseDto = (AddressLocationResponseDto) next;
                         ArrayList arrayList4 = personalDetailsModifyActivity2.divisionList;
                         if (arrayList4 == null) {
@@ -191,10 +190,10 @@ public final class PersonalDetailsCallback implements Function1 {
                     }
                     arrayList9.clear();
                     Iterator it2 = arrayList7.iterator();
-                    NullChecks.checkNotNullExpressionValue("iterator(...)", it2);
+                    Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
-                        NullChecks.checkNotNullExpressionValue("next(...)", next2);
+                        Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                         AddressLocationResponseDto addressLocationResponseDto2 = (AddressLocationResponseDto) next2;
                         ArrayList arrayList10 = personalDetailsModifyActivity3.districtList;
                         if (arrayList10 == null) {
@@ -242,10 +241,10 @@ public final class PersonalDetailsCallback implements Function1 {
                     }
                     arrayList15.clear();
                     Iterator it3 = arrayList13.iterator();
-                    NullChecks.checkNotNullExpressionValue("iterator(...)", it3);
+                    Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
                     while (it3.hasNext()) {
                         Object next3 = it3.next();
-                        NullChecks.checkNotNullExpressionValue("next(...)", next3);
+                        Intrinsics.checkNotNullExpressionValue(next3, "next(...)");
                         AddressLocationResponseDto addressLocationResponseDto3 = (AddressLocationResponseDto) next3;
                         ArrayList arrayList16 = personalDetailsModifyActivity4.subDistrictList;
                         if (arrayList16 == null) {
@@ -294,10 +293,10 @@ public final class PersonalDetailsCallback implements Function1 {
                     }
                     arrayList21.clear();
                     Iterator it4 = arrayList19.iterator();
-                    NullChecks.checkNotNullExpressionValue("iterator(...)", it4);
+                    Intrinsics.checkNotNullExpressionValue(it4, "iterator(...)");
                     while (it4.hasNext()) {
                         Object next4 = it4.next();
-                        NullChecks.checkNotNullExpressionValue("next(...)", next4);
+                        Intrinsics.checkNotNullExpressionValue(next4, "next(...)");
                         AddressLocationResponseDto addressLocationResponseDto4 = (AddressLocationResponseDto) next4;
                         ArrayList arrayList22 = personalDetailsModifyActivity5.unionsList;
                         if (arrayList22 == null) {

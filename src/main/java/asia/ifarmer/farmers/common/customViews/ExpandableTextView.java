@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import androidx.core.text.HtmlCompat;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -29,9 +29,9 @@ public final class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
-        NullChecks.checkNotNullExpressionValue("obtainStyledAttributes(...)", a);
+        Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
         // Index 0 of the styleable holds the trim length, which is 100 characters when the
         // attribute is unset.
         this.trimLength = a.getInt(0, 100);
@@ -70,8 +70,8 @@ public final class ExpandableTextView extends AppCompatTextView {
 
     @Override
     public final void setText(CharSequence text, TextView.BufferType type) {
-        NullChecks.checkNotNullParameter("text", text);
-        NullChecks.checkNotNullParameter("type", type);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.originalText = text;
         // originalText must be stored first, because buildTrimmedText reads it.
         this.trimmedText = this.buildTrimmedText();

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.career;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
 
@@ -52,17 +52,17 @@ public final class CareerSelectedAgriCategory {
     }
 
     public final void setSelectedCategory(ArrayList<AgriCategoriesResponseDto.Data.Category> selectedCategory) {
-        NullChecks.checkNotNullParameter("<set-?>", selectedCategory);
+        Intrinsics.checkNotNullParameter(selectedCategory, "<set-?>");
         CareerSelectedAgriCategory.selectedCategory = selectedCategory;
     }
 
     public final void setSelectedCategoryMap(LinkedHashMap<Integer, AgriCategoriesResponseDto.Data.Category> selectedCategoryMap) {
-        NullChecks.checkNotNullParameter("<set-?>", selectedCategoryMap);
+        Intrinsics.checkNotNullParameter(selectedCategoryMap, "<set-?>");
         CareerSelectedAgriCategory.selectedCategoryMap = selectedCategoryMap;
     }
 
     public final void setSelectedSubCategory(LinkedHashMap<Integer, AgriCategoriesResponseDto.Data.Category.ProjectSubCategory> selectedSubCategory) {
-        NullChecks.checkNotNullParameter("<set-?>", selectedSubCategory);
+        Intrinsics.checkNotNullParameter(selectedSubCategory, "<set-?>");
         CareerSelectedAgriCategory.selectedSubCategory = selectedSubCategory;
     }
 

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.services;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.UiHelper;
 
@@ -15,7 +15,7 @@ public final class HeaderInterceptor implements Interceptor {
     // Adds the stored API token and the app version headers to every request.
     @Override
     public Response intercept(Chain chain) throws IOException {
-        NullChecks.checkNotNullParameter("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // A Chain of any other type throws ClassCastException here.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request.Builder builder = realChain.request().newBuilder();

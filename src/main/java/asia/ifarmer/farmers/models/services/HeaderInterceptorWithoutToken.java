@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.models.services;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ public final class HeaderInterceptorWithoutToken implements Interceptor {
     // Adds only the app version headers to every request.
     @Override
     public Response intercept(Chain chain) throws IOException {
-        NullChecks.checkNotNullParameter("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // As in HeaderInterceptor, a Chain of any other type throws ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request.Builder builder = realChain.request().newBuilder();

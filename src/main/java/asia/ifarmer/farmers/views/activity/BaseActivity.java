@@ -7,7 +7,6 @@ import sharedelement.SharedElementHelper;
 import activitycompat.ActivityCompatHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -78,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasDefau
                     ActivityCompatHelper described = titled.withMessage(message);
                     if (described != null) {
                         String string2 = getString(R.string.okay);
-                        NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         if (described.withButton(string2, new j_2(17)) != null) {
                             ActivityCompatHelper.show();
                         }
@@ -103,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasDefau
                     ActivityCompatHelper described = titled.withMessage(getString(R.string.something_went_wrong));
                     if (described != null) {
                         String string2 = getString(R.string.okay);
-                        NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         if (described.withButton(string2, new j_2(18)) != null) {
                             ActivityCompatHelper.show();
                         }

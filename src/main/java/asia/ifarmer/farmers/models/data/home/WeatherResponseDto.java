@@ -3,7 +3,7 @@ package asia.ifarmer.farmers.models.data.home;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 
@@ -173,7 +173,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
         }
 
         public Forecast(ArrayList<Forecastday> forecastday) {
-            NullChecks.checkNotNullParameter("forecastday", forecastday);
+            Intrinsics.checkNotNullParameter(forecastday, "forecastday");
             this.forecastday = forecastday;
         }
 
@@ -190,7 +190,7 @@ public final class WeatherResponseDto extends BaseResponseModel {
         }
 
         public final void setForecastday(ArrayList<Forecastday> forecastday) {
-            NullChecks.checkNotNullParameter("<set-?>", forecastday);
+            Intrinsics.checkNotNullParameter(forecastday, "<set-?>");
             this.forecastday = forecastday;
         }
     }

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.category;
 
 import retrofit2.Call;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.UiHelper;
 
@@ -20,7 +20,7 @@ public final class CategoryRepositories {
 
     static {
         Object create = UiHelper.getConfig().create(CategoryService.class);
-        NullChecks.checkNotNullExpressionValue("create(...)", create);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         service = (CategoryService) create;
     }
 

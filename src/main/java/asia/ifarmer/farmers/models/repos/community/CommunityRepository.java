@@ -1,7 +1,7 @@
 package asia.ifarmer.farmers.models.repos.community;
 
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.prefs.UiHelper;
@@ -20,9 +20,9 @@ public final class CommunityRepository {
 
     static {
         Object value = UiHelper.lazyCache.getValue();
-        NullChecks.checkNotNullExpressionValue("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         Object create = ((Retrofit) value).create(CommunityService.class);
-        NullChecks.checkNotNullExpressionValue("create(...)", create);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         service = (CommunityService) create;
     }
 

@@ -1,7 +1,7 @@
 package asia.ifarmer.farmers.models.repos.community;
 
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import androidx.lifecycle.B_2;
@@ -26,7 +26,7 @@ public final class TimelineRepository {
 
     public TimelineRepository() {
         Object value = UiHelper.lazyCache.getValue();
-        NullChecks.checkNotNullExpressionValue("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         this.service = (TimelineApiService) ((Retrofit) value).create(TimelineApiService.class);
         this.timelineContentDetailsResponseDtoMutableLiveData = new B_2();
     }
@@ -36,12 +36,12 @@ public final class TimelineRepository {
      * callbacks write to.
      */
     public final void getContentDetails(String url) {
-        NullChecks.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.service.getContentDetails(url).enqueue(new Callback<TimelineContentDetailsResponseDto>() {
             @Override
             public void onFailure(Call<TimelineContentDetailsResponseDto> call, Throwable t) {
-                NullChecks.checkNotNullParameter("call", call);
-                NullChecks.checkNotNullParameter("t", t);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // A failure publishes null, so observers cannot tell it apart from a response
                 // whose body is null.
                 TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(null);
@@ -49,8 +49,8 @@ public final class TimelineRepository {
 
             @Override
             public void onResponse(Call<TimelineContentDetailsResponseDto> call, Response<TimelineContentDetailsResponseDto> response) {
-                NullChecks.checkNotNullParameter("call", call);
-                NullChecks.checkNotNullParameter("response", response);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // No status check is made here; whatever the body holds is published as is.
                 TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(response.body());
             }

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.home;
 
 import retrofit2.Call;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.UiHelper;
 
@@ -40,7 +40,7 @@ public final class HomeRepositories {
         // ExceptionInInitializerError on first use of the class, and later uses fail with
         // NoClassDefFoundError.
         Object created = UiHelper.getConfig().create(HomeService.class);
-        NullChecks.checkNotNullExpressionValue("create(...)", created);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         service = (HomeService) created;
     }
 
@@ -71,17 +71,17 @@ public final class HomeRepositories {
     }
 
     public final Call<WeatherResponseDto> getWeather(Map<String, String> map) {
-        NullChecks.checkNotNullParameter("map", map);
+        Intrinsics.checkNotNullParameter(map, "map");
         return service.getWeather(map);
     }
 
     public final Call<ResponseBody> sendPackageRequest(HashMap<String, String> hashMap) {
-        NullChecks.checkNotNullParameter("body", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "body");
         return service.sendPackageRequest(hashMap);
     }
 
     public final Call<AdvisoryHomeResponseDto> getAdvisoryHome(AdvisoryRequestDto advisoryRequestDto) {
-        NullChecks.checkNotNullParameter("data", advisoryRequestDto);
+        Intrinsics.checkNotNullParameter(advisoryRequestDto, "data");
         return service.getAdvisoryHome(advisoryRequestDto);
     }
 
@@ -89,7 +89,7 @@ public final class HomeRepositories {
      * The page number is passed straight through, with no bounds check here.
      */
     public final Call<AdvisoryResponseDto> getAdvisory(AdvisoryRequestDto advisoryRequestDto, int page) {
-        NullChecks.checkNotNullParameter("data", advisoryRequestDto);
+        Intrinsics.checkNotNullParameter(advisoryRequestDto, "data");
         return service.getAdvisory(advisoryRequestDto, page);
     }
 
@@ -102,7 +102,7 @@ public final class HomeRepositories {
     }
 
     public final Call<ResponseBody> sendAdvisoryReactions(int advisoryId, HashMap<String, String> hashMap) {
-        NullChecks.checkNotNullParameter("body", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "body");
         return service.setFeedbackReactions(advisoryId, hashMap);
     }
 
@@ -111,7 +111,7 @@ public final class HomeRepositories {
     }
 
     public final Call<SingleNotification> readNotification(String id) {
-        NullChecks.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         return service.readNotification(id);
     }
 

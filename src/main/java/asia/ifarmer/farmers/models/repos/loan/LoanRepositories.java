@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.loan;
 
 import retrofit2.Call;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.UiHelper;
 
@@ -23,7 +23,7 @@ public final class LoanRepositories {
 
     static {
         Object created = UiHelper.getConfig().create(LoanService.class);
-        NullChecks.checkNotNullExpressionValue("create(...)", created);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         service = (LoanService) created;
     }
 
@@ -38,7 +38,7 @@ public final class LoanRepositories {
      * Posts through LoanService.sendLoanRequest.
      */
     public final Call<ResponseBody> sendLoanRequest(HashMap<String, String> hashMap) {
-        NullChecks.checkNotNullParameter("body", hashMap);
+        Intrinsics.checkNotNullParameter(hashMap, "body");
         return service.sendLoanRequest(hashMap);
     }
 }

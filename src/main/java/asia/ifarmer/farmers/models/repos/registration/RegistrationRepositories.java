@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.models.repos.registration;
 
 import retrofit2.Call;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.UiHelper;
 
@@ -21,12 +21,12 @@ public final class RegistrationRepositories {
 
     public RegistrationRepositories() {
         Object created = UiHelper.getConfig().create(RegistrationService.class);
-        NullChecks.checkNotNullExpressionValue("create(...)", created);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.service = (RegistrationService) created;
     }
 
     public final Call<QrScanResponseDto> getFarmerDataFromQr(Map<String, String> map) {
-        NullChecks.checkNotNullParameter("data", map);
+        Intrinsics.checkNotNullParameter(map, "data");
         return this.service.getFarmerDataFromQr(map);
     }
 
@@ -34,7 +34,7 @@ public final class RegistrationRepositories {
      * The map is passed unchanged to the service's getRequestOtp call.
      */
     public final Call<RegistrationResponseDto> requestOtp(Map<String, String> map) {
-        NullChecks.checkNotNullParameter("data", map);
+        Intrinsics.checkNotNullParameter(map, "data");
         return this.service.getRequestOtp(map);
     }
 }

@@ -11,7 +11,7 @@ import lifecycle.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.ActivitySubCategorySelectionBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Intent;
@@ -115,9 +115,9 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                             // The same string is used for both the label and the title of the id
                             // -1 entry.
                             String allLabel = getString(R.string.all_text);
-                            NullChecks.checkNotNullExpressionValue("getString(...)", allLabel);
+                            Intrinsics.checkNotNullExpressionValue(allLabel, "getString(...)");
                             String allTitle = getString(R.string.all_text);
-                            NullChecks.checkNotNullExpressionValue("getString(...)", allTitle);
+                            Intrinsics.checkNotNullExpressionValue(allTitle, "getString(...)");
                             AgriCategoriesResponseDto.Data.Category.ProjectSubCategory allCategoryCareer = new AgriCategoriesResponseDto.Data.Category.ProjectSubCategory("", "", -1, "", allLabel, allTitle, false);
                             selectedCategory.getProjectSubCategories().add(0, allCategoryCareer);
                         }
@@ -129,7 +129,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         // When nothing is stored the default "[]" gives an empty map, so no
                         // sub-category starts selected.
                         Object value = (new Gson()).fromJson(UiHelper.preferences.getString("selectedCategories", "[]"), new SubCategoryListType().getType());
-                        NullChecks.checkNotNullExpressionValue("fromJson(...)", value);
+                        Intrinsics.checkNotNullExpressionValue(value, "fromJson(...)");
                         Iterable values = (ArrayList)value;
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         Iterator iterator = values.iterator();

@@ -9,7 +9,6 @@ import androidx.activity.EdgeToEdge;
 import bindings.CommunityMediaViewerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +66,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void onImages(List<TimelineContentListResponseDto.Data.Image> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         EventBus.getDefault().removeStickyEvent(list);
         // Each delivery replaces the pager's adapter, so the newest list wins.
         ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(list);

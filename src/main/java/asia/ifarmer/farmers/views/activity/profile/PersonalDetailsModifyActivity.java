@@ -14,7 +14,7 @@ import lifecycle.ViewModelLazy;
 
 import holders.ActivityResultCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
@@ -106,7 +106,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
         // The stored JSON is read with "" as the default. If the parser returns null, the check
         // throws, so this activity cannot be constructed without a parsable stored profile.
         Object parsed = new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
-        NullChecks.checkNotNullExpressionValue("fromJson(...)", parsed);
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         this.farmerProfile = (FarmerProfileResponseDto) parsed;
     }
 

@@ -31,7 +31,6 @@ import app.otp.OtpFocusListener;
 import app.otp.RegistrationObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.RegistrationViewModel;
@@ -255,7 +254,7 @@ public final class OtpActivity extends BaseActivity {
 																			// The "____" placeholder in the resource text is
 																			// replaced by the phone number.
 																			String string = getString(R.string.otp_will_be_sent_to_s);
-																			NullChecks.checkNotNullExpressionValue("getString(...)", string);
+																			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 																			String numberMessage = StringUtils.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")));
 																			numberBinding.phoneNumberText.setText(numberMessage);
 																			Dialog dialog2 = this.pb;
@@ -272,7 +271,7 @@ public final class OtpActivity extends BaseActivity {
 																				throw null;
 																			}
 																			String string2 = getString(R.string.otp_will_be_sent_to_s);
-																			NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+																			Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 																			// Without a number, the placeholder is replaced by
 																			// an empty string and nothing is submitted.
 																			String numberMessage = StringUtils.replace(string2, "____", "");

@@ -35,7 +35,6 @@ import app.otp.QrCodeActivityHolder;
 import app.otp.QrRegistrationCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.RegistrationViewModel;
@@ -175,7 +174,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 
 	@Subscribe
 	public final void onFarmerCardScanError(FarmerCardScanErrorDto farmerCardScanErrorDto) {
-		NullChecks.checkNotNullParameter("error", farmerCardScanErrorDto);
+		Intrinsics.checkNotNullParameter(farmerCardScanErrorDto, "error");
 		// shouldRestart is checked first and wins over goToNumberScreen. If neither flag is set,
 		// nothing happens.
 		if (farmerCardScanErrorDto.getShouldRestart()) {

@@ -6,7 +6,7 @@ import asia.ifarmer.farmers.R;
 
 import databinding.ChatBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -85,13 +85,13 @@ public final class ChatFragment extends t_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return (LinearLayout) binding.root;
     }
 
     @Override
     public final void Q(View v, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("view", v);
+        Intrinsics.checkNotNullParameter(v, "view");
 
         binding.webView.setBackgroundColor(Color.TRANSPARENT);
         FarmerProfileResponseDto fpDto = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);

@@ -32,7 +32,7 @@ import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 
 import asia.ifarmer.farmers.databinding.FragmentNotificationBinding;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.app.ProgressDialog;
@@ -172,7 +172,7 @@ public final class CommunityFragment extends t_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A blank entry is put at index 0, ahead of every timeline item. It carries only the
         // user's avatar, and only when a stored profile exists.
         TimelineContentListResponseDto.Data headerItem = new TimelineContentListResponseDto.Data();
@@ -226,7 +226,7 @@ public final class CommunityFragment extends t_2 {
                                                 androidx.fragment.app.FragmentManager fragmentManager = T().getSupportFragmentManager();
                                                 CommunityFragmentHolder holder = new CommunityFragmentHolder(this);
                                                 androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle();
-                                                NullChecks.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycleRegistry);
+                                                Intrinsics.checkNotNullExpressionValue(lifecycleRegistry, "<get-lifecycle>(...)");
 
                                                 this.adapter = new TimelineAdapter(activity, items1, fragmentManager, resultLauncher, holder, lifecycleRegistry);
                                                 recycler.setAdapter(adapter);
@@ -320,7 +320,7 @@ public final class CommunityFragment extends t_2 {
             sticky = true
     )
     public final void itemUpdatedFromDetails(DataHolder data) {
-        NullChecks.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         ArrayList items1 = this.items;
         Iterator iterator = items1.iterator();
 

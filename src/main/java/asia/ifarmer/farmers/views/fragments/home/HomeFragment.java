@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import databinding.HomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NullChecks;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -90,7 +89,7 @@ public final class HomeFragment extends t_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against the container without attaching, since the caller adds the returned
         // view itself.
         View view = inflater.inflate(R.layout.home, container, false);
@@ -145,7 +144,7 @@ public final class HomeFragment extends t_2 {
 
     @Override
     public final void Q(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AnalyticsTracker.init(o());
 
         // Skipped when saved state is present, so recreating the view does not repeat the location

@@ -4,7 +4,7 @@ import B6.e_2;
 
 import app.home.callbacks.MenuClickListener;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class MenuFragment extends t_2 {
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = p().inflate(R.layout.fragment_menu, null, false);
 
@@ -52,7 +52,7 @@ public final class MenuFragment extends t_2 {
                     if (binding1 != null) {
                         LinearLayout root = (LinearLayout) binding1.r;
 
-                        NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                         return root;
                     }
