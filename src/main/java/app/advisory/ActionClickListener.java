@@ -16,6 +16,7 @@ import app.prefs.DialogInputCallback;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 
 // Modes 0 and 1 hide the panel, restore the saved values and refresh the list;
@@ -28,16 +29,16 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     public final int mode;
     public final Object source;
-    public final ItemHolder primary;
-    public final ItemHolder secondary;
+    public final ObjectRef primary;
+    public final ObjectRef secondary;
     public final Object target;
 
 
     /**
      * Mode 1: primary holds an ActivatedPackageViewHolder, secondary the live list, target the saved
-     * values and source the ColorLabelAdapter, each wrapped in an ItemHolder.
+     * values and source the ColorLabelAdapter, each wrapped in an ObjectRef.
      */
-    public ActionClickListener(ItemHolder holderRef, ItemHolder shownValues, ItemHolder allValues, ItemHolder adapterRef) {
+    public ActionClickListener(ObjectRef holderRef, ObjectRef shownValues, ObjectRef allValues, ObjectRef adapterRef) {
         this.mode = 1;
         this.primary = holderRef;
 
@@ -50,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Mode 2: primary holds the InputDialogBinding and secondary the Dialog. The context is used
      * for the toast and the callback receives the text.
      */
-    public ActionClickListener(ItemHolder bindingRef, Context context, DialogInputCallback dialogInputCallback, ItemHolder dialogRef) {
+    public ActionClickListener(ObjectRef bindingRef, Context context, DialogInputCallback dialogInputCallback, ObjectRef dialogRef) {
         this.mode = 2;
 
         this.primary = bindingRef;
@@ -63,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Mode 0: source is a PackageViewHolder, primary the live list, secondary the saved values,
      * and target wraps the ColorLabelAdapter.
      */
-    public ActionClickListener(BaseViewHolder viewHolder, ItemHolder shownValues, ItemHolder allValues, ItemHolder adapterRef) {
+    public ActionClickListener(BaseViewHolder viewHolder, ObjectRef shownValues, ObjectRef allValues, ObjectRef adapterRef) {
         this.mode = 0;
 
         this.source = viewHolder;
@@ -84,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 packageHolder.binding.seeMoreText.setVisibility(View.GONE);
                 ((ArrayList) this.primary.element).clear();
                 ((ArrayList) this.primary.element).addAll((Collection) this.secondary.element);
-                ((ColorLabelAdapter) ((ItemHolder) this.target).element).notifyDataSetChanged();
+                ((ColorLabelAdapter) ((ObjectRef) this.target).element).notifyDataSetChanged();
 
                 break;
             case 1:
@@ -94,9 +95,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 activatedHolder.binding.seeMoreText.setVisibility(View.GONE);
 
                 ((ArrayList) this.secondary.element).clear();
-                ((ArrayList) this.secondary.element).addAll((Collection) ((ItemHolder) this.target).element);
+                ((ArrayList) this.secondary.element).addAll((Collection) ((ObjectRef) this.target).element);
 
-                ((ColorLabelAdapter) ((ItemHolder) this.source).element).notifyDataSetChanged();
+                ((ColorLabelAdapter) ((ObjectRef) this.source).element).notifyDataSetChanged();
 
                 break;
             default:

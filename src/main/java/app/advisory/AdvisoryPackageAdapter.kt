@@ -22,6 +22,8 @@ import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryPackagesResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 
+import kotlin.jvm.internal.Ref
+
 import org.json.JSONObject
 import com.google.gson.Gson
 
@@ -70,31 +72,31 @@ class AdvisoryPackageAdapter(
                  packageViewHolder.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
 
                  // allFeatures keeps every feature name and shownFeatures only the shown ones.
-                 // Both are wrapped in ItemHolder so the see-more listener works on the same lists
+                 // Both are wrapped in a Ref.ObjectRef so the see-more listener works on the same lists
                  // the adapter displays.
                  var features = ArrayList<String>()
-                 val allFeatures = ItemHolder(value = features);
-                 val shownFeatures = ItemHolder(value = ArrayList<String>());
+                 val allFeatures = Ref.ObjectRef<ArrayList<String>>().apply { element = features }
+                 val shownFeatures = Ref.ObjectRef<ArrayList<String>>().apply { element = ArrayList() }
                  for (feature in  item.attributes.advisoryPackageFeatures){
-                     allFeatures.value.add(feature.nameBn)
+                     allFeatures.element.add(feature.nameBn)
                  }
                  // show at most the first two features
-                 if (allFeatures.value.size >1) {
-                     shownFeatures.value.add(allFeatures.value[0])
-                     shownFeatures.value.add(allFeatures.value[1])
+                 if (allFeatures.element.size >1) {
+                     shownFeatures.element.add(allFeatures.element[0])
+                     shownFeatures.element.add(allFeatures.element[1])
                      packageViewHolder.binding.seeMoreText.visibility = View.VISIBLE
 
                  }else{
                      packageViewHolder.binding.seeMoreText.visibility = View.GONE
-                     shownFeatures.value.addAll(allFeatures.value)
+                     shownFeatures.element.addAll(allFeatures.element)
                  }
 
-                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, shownFeatures.value,
+                 val colorLabelAdapter = Ref.ObjectRef<ColorLabelAdapter>().apply { element = ColorLabelAdapter(context, shownFeatures.element,
                      R.color.curtural)
-                 )
+                 }
                  // The adapter and a new LinearLayoutManager are set on every bind, so a recycled
                  // row never shows the previous item's labels.
-                 packageViewHolder.binding.featureList.adapter = colorLabelAdapter.value
+                 packageViewHolder.binding.featureList.adapter = colorLabelAdapter.element
                  packageViewHolder.binding.featureList.layoutManager = LinearLayoutManager(context)
 
                  if (item.attributes.audioS3Url != null) {
@@ -164,64 +166,64 @@ class AdvisoryPackageAdapter(
              } else
              {
 
-                 val activatedViewHolder = ItemHolder(value = holder as ActivatedPackageViewHolder)
-                 activatedViewHolder.value.binding.titleText.text = item.attributes.title
-                 activatedViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
-                 activatedViewHolder.value.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 val activatedViewHolder = Ref.ObjectRef<ActivatedPackageViewHolder>().apply { element = holder as ActivatedPackageViewHolder }
+                 activatedViewHolder.element.binding.titleText.text = item.attributes.title
+                 activatedViewHolder.element.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 activatedViewHolder.element.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
                  if (item.attributes.packageRequestDate != null)
                  {
                      UiHelper.toBengaliDates(item.attributes.packageRequestDate)
                  }
-                 activatedViewHolder.value.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
+                 activatedViewHolder.element.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
                  var features = ArrayList<String>()
-                 val allFeatures = ItemHolder(value = features);
-                 val shownFeatures = ItemHolder(value = ArrayList<String>());
+                 val allFeatures = Ref.ObjectRef<ArrayList<String>>().apply { element = features }
+                 val shownFeatures = Ref.ObjectRef<ArrayList<String>>().apply { element = ArrayList() }
                  for (feature in  item.attributes.advisoryPackageFeatures){
-                     allFeatures.value.add(feature.nameBn)
+                     allFeatures.element.add(feature.nameBn)
                  }
                  // show at most the first two features
-                 if (allFeatures.value.size >1) {
-                     shownFeatures.value.add(allFeatures.value[0])
-                     shownFeatures.value.add(allFeatures.value[1])
-                     activatedViewHolder.value.binding.seeMoreText.visibility = View.VISIBLE
+                 if (allFeatures.element.size >1) {
+                     shownFeatures.element.add(allFeatures.element[0])
+                     shownFeatures.element.add(allFeatures.element[1])
+                     activatedViewHolder.element.binding.seeMoreText.visibility = View.VISIBLE
                  }else{
-                     activatedViewHolder.value.binding.seeMoreText.visibility = View.GONE
-                     shownFeatures.value.addAll(allFeatures.value)
+                     activatedViewHolder.element.binding.seeMoreText.visibility = View.GONE
+                     shownFeatures.element.addAll(allFeatures.element)
                  }
                  // Same binding as the default row, but with a different label colour and icons
                  // and with click codes 3 to 5.
-                 val colorLabelAdapter = ItemHolder(value = ColorLabelAdapter(context, shownFeatures.value, R.color.new_user))
-                 activatedViewHolder.value.binding.featureList.adapter = colorLabelAdapter.value
-                 activatedViewHolder.value.binding.featureList.layoutManager = LinearLayoutManager(context)
+                 val colorLabelAdapter = Ref.ObjectRef<ColorLabelAdapter>().apply { element = ColorLabelAdapter(context, shownFeatures.element, R.color.new_user) }
+                 activatedViewHolder.element.binding.featureList.adapter = colorLabelAdapter.element
+                 activatedViewHolder.element.binding.featureList.layoutManager = LinearLayoutManager(context)
                  if (item.attributes.audioS3Url != null) {
-                     activatedViewHolder.value.binding.audioButton.visibility = View.VISIBLE
+                     activatedViewHolder.element.binding.audioButton.visibility = View.VISIBLE
                  } else {
-                     activatedViewHolder.value.binding.audioButton.visibility = View.GONE
+                     activatedViewHolder.element.binding.audioButton.visibility = View.GONE
                  }
                  if(!item.attributes.isplaying) {
-                     activatedViewHolder.value.binding.audioButton.setImageResource(R.drawable.play_btn_)
+                     activatedViewHolder.element.binding.audioButton.setImageResource(R.drawable.play_btn_)
                  }else{
-                     activatedViewHolder.value.binding.audioButton.setImageResource(R.drawable.pause_btn_)
+                     activatedViewHolder.element.binding.audioButton.setImageResource(R.drawable.pause_btn_)
                  }
 
-                 activatedViewHolder.value.binding.audioButton.setOnClickListener(
+                 activatedViewHolder.element.binding.audioButton.setOnClickListener(
                      PackageClickListener(this, position,3)
                  )
                  if (item.attributes.isOffer == true) {
-                     activatedViewHolder.value.binding.offerCard.visibility = View.VISIBLE
-                     activatedViewHolder.value.binding.offerText.text =
+                     activatedViewHolder.element.binding.offerCard.visibility = View.VISIBLE
+                     activatedViewHolder.element.binding.offerText.text =
                          item.attributes.offerText
                  } else {
-                     activatedViewHolder.value.binding.offerCard.visibility = View.GONE
+                     activatedViewHolder.element.binding.offerCard.visibility = View.GONE
                  }
-                 activatedViewHolder.value.binding.requestButton.setOnClickListener(
+                 activatedViewHolder.element.binding.requestButton.setOnClickListener(
                      PackageClickListener(this, position,4)
                  )
-                 activatedViewHolder.value.binding.seeMoreText.setOnClickListener(
+                 activatedViewHolder.element.binding.seeMoreText.setOnClickListener(
                      ActionClickListener(activatedViewHolder, shownFeatures, allFeatures,colorLabelAdapter)
 
                  )
-                 activatedViewHolder.value.binding.root.setOnClickListener(
+                 activatedViewHolder.element.binding.root.setOnClickListener(
                      PackageClickListener(this, position,5)
                  )
              }

@@ -105,13 +105,13 @@ class NotificationAdapter(
                 binding.icon.setImageDrawable(null)
             }
 
-            // The kind must match the holder type, because ActionClickListener2 casts the holder
-            // by kind. Use 0 here and 1 for the other holder.
+            // The kind must match the holder type, because AdvisoryContentClickListener casts the
+            // holder by kind.
             binding.root.setOnClickListener(
-                ActionClickListener2(
+                AdvisoryContentClickListener(
                     data = item,
                     owner = this,
-                    kind = 0,
+                    kind = AdvisoryContentClickListener.READ_NOTIFICATION,
                     viewHolder = holder
                 )
             )
@@ -128,10 +128,10 @@ class NotificationAdapter(
             }
 
             binding.a.setOnClickListener(
-                ActionClickListener2(
+                AdvisoryContentClickListener(
                     data = item,
                     owner = this,
-                    kind = 1,
+                    kind = AdvisoryContentClickListener.UNREAD_NOTIFICATION,
                     viewHolder = holder
                 )
             )

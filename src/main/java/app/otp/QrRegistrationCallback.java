@@ -15,6 +15,7 @@ import asia.ifarmer.farmers.R;
 import asia.ifarmer.farmers.models.data.registration.RegistrationResponseDto;
 import asia.ifarmer.farmers.views.activity.categorySelection.AgriCategorySelectionUpdatedActivity;
 import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity;
+import asia.ifarmer.farmers.views.activity.registration.ScanErrorSheet;
 
 public final class QrRegistrationCallback implements Function1<Object, Object> {
     public final int index;
@@ -42,7 +43,7 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
                 Dialog dialog = registrationUsingQrCodeActivity.pb;
                 dialog.dismiss();
                 // A card the server doesn't know: the sheet offers to scan again or to use the number.
-                new app.community.ScanErrorSheet().show(registrationUsingQrCodeActivity.getSupportFragmentManager(), null);
+                new ScanErrorSheet().show(registrationUsingQrCodeActivity.getSupportFragmentManager(), null);
                 return unit;
             case 1:
                 RegistrationResponseDto registrationResponseDto = (RegistrationResponseDto) value;

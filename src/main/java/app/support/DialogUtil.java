@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.advisory.ActionClickListener;
-import app.advisory.ItemHolder;
 import app.prefs.DialogInputCallback;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import asia.ifarmer.farmers.R;
 
 import bindings.InputDialogBinding;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Dialogs the community screens open from a click. */
 public final class DialogUtil {
@@ -23,8 +24,12 @@ public final class DialogUtil {
         InputDialogBinding binding = new InputDialogBinding(view, (EditText) view.findViewById(R.id.name_input));
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setView(view);
+        ObjectRef<InputDialogBinding> bindingRef = new ObjectRef<>();
+        bindingRef.element = binding;
+        ObjectRef<AlertDialog> dialogRef = new ObjectRef<>();
+        dialogRef.element = dialog;
         view.findViewById(R.id.name_submit).setOnClickListener(
-                new ActionClickListener(new ItemHolder<>(binding), context, callback, new ItemHolder<>(dialog)));
+                new ActionClickListener(bindingRef, context, callback, dialogRef));
         dialog.show();
     }
 }

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.custom;
 
 import asia.ifarmer.farmers.R;
 
-import app.advisory.ActionClickListener2;
+import app.advisory.AdvisoryContentClickListener;
 import app.emoji.workers.WorkerTask;
 import app.prefs.AudioListener;
 import receiver.ColorHelper;
@@ -112,7 +112,7 @@ public final class CustomAudio extends LinearLayout {
          this.runnable = new WorkerTask(3, this);
          MediaPlayer player = this.mediaPlayer;
          player.setOnPreparedListener(new AudioPreparedListener(this, activity));
-         this.getBinding().playButton.setOnClickListener(new ActionClickListener2(this, url, activity, 3));
+         this.getBinding().playButton.setOnClickListener(new AdvisoryContentClickListener(this, url, activity, AdvisoryContentClickListener.AUDIO));
          this.getBinding().playButton.setColorFilter(ColorHelper.getColor(activity, R.color.audio_tint));
          this.getBinding().seekSlider.addOnChangeListener(new AudioSeekListener(this));
          player = this.mediaPlayer;

@@ -16,11 +16,12 @@ import java.io.Serializable
 import com.google.gson.Gson
 
 /**
- * The kind value decides how the other fields are cast. Kinds 0 and 1 are notification rows and 2
- * is a home advisory item. Anything else is audio: the player in data, the URL in owner, the
- * Activity in viewHolder.
+ * Opens or plays advisory content. The kind value decides how the other fields are cast.
+ * READ_NOTIFICATION and UNREAD_NOTIFICATION are notification rows and HOME_ITEM is a home advisory
+ * item. Anything else, such as AUDIO, is audio: the player in data, the URL in owner, the Activity
+ * in viewHolder.
  */
-class ActionClickListener2(
+class AdvisoryContentClickListener(
     val data: Any?,
     val owner: Any,
     val viewHolder: Any,
@@ -28,7 +29,7 @@ class ActionClickListener2(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> {
+            READ_NOTIFICATION -> {
                 val d = data as NotificationDto.Data
                 // Only notifications whose target is "advisory", in any case, navigate. A click on
                 // any other notification does nothing.
@@ -43,8 +44,8 @@ class ActionClickListener2(
                 }
             }
 
-            // Same as kind 0, but for the other notification holder type.
-            1 -> {
+            // Same as READ_NOTIFICATION, but for the other notification holder type.
+            UNREAD_NOTIFICATION -> {
                 val d = data as NotificationDto.Data
                 if (d.attributes.`for`.equals("advisory", true)) {
                     val id = d.attributes.object_id
@@ -60,7 +61,7 @@ class ActionClickListener2(
                 }
             }
 
-            2 -> {
+            HOME_ITEM -> {
                 // Item and holder arrive as the captured references of the binding adapter
                 val itemRef = data as Ref.ObjectRef<*>
                 // The references are read at click time, so they hold whatever was last stored in
@@ -153,4 +154,10 @@ class ActionClickListener2(
         }
     }
 
+    companion object {
+        const val READ_NOTIFICATION = 0
+        const val UNREAD_NOTIFICATION = 1
+        const val HOME_ITEM = 2
+        const val AUDIO = 3
+    }
 }

@@ -1,4 +1,4 @@
-package app.community;
+package asia.ifarmer.farmers.views.activity.registration;
 
 import android.view.View;
 
