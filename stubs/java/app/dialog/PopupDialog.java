@@ -3,14 +3,12 @@ package app.dialog;
 
 import android.content.Context;
 
-import dialog.ActivityCompatHelper;
-
 public final class PopupDialog {
     static PopupDialog current;
-    final ActivityCompatHelper helper;
+    final AlertBuilder<?> helper;
 
     public PopupDialog(Context context) {
-        helper = new ActivityCompatHelper(context);
+        helper = AlertBuilder.from(context);
         current = this;
     }
 
@@ -19,11 +17,11 @@ public final class PopupDialog {
     public PopupDialog setMessage(String message) { helper.setMessage(message); return this; }
 
     public static PopupDialog setCancelable(boolean cancelable) {
-        ActivityCompatHelper.setCancelable(cancelable);
+        AlertBuilder.setCancelable(cancelable);
         return current;
     }
 
     public PopupDialog setButton(String text, Object listener) { helper.setPositiveButton(text, listener); return this; }
 
-    public static void show() { ActivityCompatHelper.show(); }
+    public static void show() { AlertBuilder.show(); }
 }

@@ -12,8 +12,7 @@ import org.json.JSONObject;
 import okhttp3.ResponseBody;
 
 import databinding.AdvisoryDetailsBinding;
-import popup.SharedElementHelper;
-import dialog.ActivityCompatHelper;
+import app.dialog.AlertBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -150,18 +149,18 @@ public final class AdvisoryDetailsCallback implements Function1 {
                     if (jSONObject.optString("msg_bn").toString().length() > 0) {
                         // Each builder step is null-checked, and a null at any step drops the
                         // dialog without notice.
-                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(R.drawable.ic_success);
+                        AlertBuilder withIcon = AlertBuilder.from(activity).setIcon(R.drawable.ic_success);
                         if (withIcon != null) {
-                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(R.string.success));
+                            AlertBuilder withTitle = withIcon.setTitle(activity.getString(R.string.success));
                             if (withTitle != null && withTitle.setMessage(jSONObject.optString("msg_bn").toString()) != null) {
                                 // Marked non-cancelable before the positive button is added and
                                 // the dialog is shown.
-                                ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
+                                AlertBuilder notCancelable = AlertBuilder.setCancelable(false);
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(19)) != null) {
-                                        ActivityCompatHelper.show();
+                                        AlertBuilder.show();
                                     }
                                 }
                             }

@@ -26,8 +26,7 @@ import okhttp3.ResponseBody;
 
 import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsVideoBinding;
 import app.prefs.UiHelper;
-import popup.SharedElementHelper;
-import dialog.ActivityCompatHelper;
+import app.dialog.AlertBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -330,18 +329,18 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                     // optString gives an empty string for a missing msg_bn, so no dialog appears.
                     if (jSONObject.optString("msg_bn").toString().length() > 0) {
                         // A null from any builder step drops the dialog without notice.
-                        ActivityCompatHelper withIcon = SharedElementHelper.with(activity).setIcon(R.drawable.ic_success);
+                        AlertBuilder withIcon = AlertBuilder.from(activity).setIcon(R.drawable.ic_success);
                         if (withIcon != null) {
-                            ActivityCompatHelper withTitle = withIcon.setTitle(activity.getString(R.string.success));
+                            AlertBuilder withTitle = withIcon.setTitle(activity.getString(R.string.success));
                             if (withTitle != null && withTitle.setMessage(jSONObject.optString("msg_bn").toString()) != null) {
                                 // Marked non-cancelable before the button is added and the dialog
                                 // is shown.
-                                ActivityCompatHelper notCancelable = ActivityCompatHelper.setCancelable(false);
+                                AlertBuilder notCancelable = AlertBuilder.setCancelable(false);
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(20)) != null) {
-                                        ActivityCompatHelper.show();
+                                        AlertBuilder.show();
                                     }
                                 }
                             }

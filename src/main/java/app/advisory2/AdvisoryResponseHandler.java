@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import dialog.ActivityCompatHelper;
+import app.dialog.AlertBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,6 @@ import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageRequestActivi
 
 import java.util.ArrayList;
 import java.util.List;
-
-import popup.SharedElementHelper;
 
 import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageRequestBinding;
 
@@ -153,18 +151,18 @@ public final class AdvisoryResponseHandler implements Function1 {
                     // A "data" object with the new request's id counts as success. Otherwise the server's
                     // msg_bn text is shown instead.
                     if (dataObject != null && dataObject.optInt("id") > 0) {
-                        ActivityCompatHelper alert = SharedElementHelper.with(activity).setIcon(R.drawable.ic_success);
+                        AlertBuilder alert = AlertBuilder.from(activity).setIcon(R.drawable.ic_success);
                         if (alert != null) {
-                            ActivityCompatHelper titled = alert.setTitle(activity.getString(R.string.success));
+                            AlertBuilder titled = alert.setTitle(activity.getString(R.string.success));
                             // The dialog is shown only if every builder step returns non-null. Any
                             // null stops the chain silently, with no message.
-                            if (titled != null && titled.setText(activity.getString(R.string.package_request_sent)) != null) {
-                                ActivityCompatHelper current = ActivityCompatHelper.getInstance(false);
+                            if (titled != null && titled.setMessage(activity.getString(R.string.package_request_sent)) != null) {
+                                AlertBuilder current = AlertBuilder.setCancelable(false);
                                 if (current != null) {
                                     String string = activity.getString(R.string.okay);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    if (current.addButton(string, new ActivityClickListener(25, activity)) != null) {
-                                        ActivityCompatHelper.show();
+                                    if (current.setPositiveButton(string, new ActivityClickListener(25, activity)) != null) {
+                                        AlertBuilder.show();
                                     }
                                 }
                             }

@@ -11,8 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.banner.Banner
-import app.message.BannerFactory
+import app.dialog.ButtonAlert
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.models.BaseResponseModel
 import asia.ifarmer.farmers.models.data.community.CommentListResponseDto
@@ -36,11 +35,11 @@ class CommentsCallback(
                 val messageView = source.requireView()
                 // Each builder step may return null, and the banner shows only if every step
                 // succeeded.
-                val errorBanner = BannerFactory.create(messageView).setBackground(R.drawable.ic_error)
+                val errorBanner = ButtonAlert.forView(messageView).setIcon(R.drawable.ic_error)
                 if (errorBanner != null) {
                     val titled = errorBanner.setTitle(R.string.sorry)
-                    if (titled != null && titled.setText(response.messageBn) != null) {
-                        Banner.show()
+                    if (titled != null && titled.setMessage(response.messageBn) != null) {
+                        ButtonAlert.show()
                     }
                 }
             }

@@ -76,7 +76,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                     if (ButtonAlert.forActivity(communityPostActivity).setTitle(R.string.alert_title_warning) == null) {
                         return;
                     }
-                    ButtonAlert create = ButtonAlert.create(true);
+                    ButtonAlert create = ButtonAlert.setCancelable(true);
                     // A null helper means no prompt is shown and the click ends here.
                     if (create != null) {
                         com.google.firebase.messaging.j_2 handler = new com.google.firebase.messaging.j_2(22);
@@ -97,7 +97,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                         }
                         // This show runs only when the shared instance exists and finds that
                         // view.
-                        if (activityCompatHelper.setTextRes(R.string.txt_empty_post) != null) {
+                        if (activityCompatHelper.setMessage(R.string.txt_empty_post) != null) {
                             ButtonAlert.show();
                             return;
                         }

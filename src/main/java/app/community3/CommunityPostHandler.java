@@ -59,13 +59,13 @@ public final class CommunityPostHandler implements Function1 {
                 CreatePostResponseDto createPostResponseDto = (CreatePostResponseDto) obj;
                 // The dialog is built step by step and shown only when the view lookup and every
                 // builder call return non-null; any null skips it without an error.
-                if (ButtonAlert.forActivity(communityPostActivity).withResource(R.drawable.ic_success) != null) {
-                    ButtonAlert alert = ButtonAlert.obtain(false);
+                if (ButtonAlert.forActivity(communityPostActivity).setIcon(R.drawable.ic_success) != null) {
+                    ButtonAlert alert = ButtonAlert.setCancelable(false);
                     if (alert != null) {
                         ButtonAlert alertWithTitle = alert.setTitle(R.string.success);
                         if (alertWithTitle != null) {
-                            ButtonAlert alertWithText = alertWithTitle.setTextRes(R.string.txt_post_submitted);
-                            if (alertWithText != null && alertWithText.addButton(R.string.btn_ok, new FinishActivityClickListener(28, communityPostActivity)) != null) {
+                            ButtonAlert alertWithText = alertWithTitle.setMessage(R.string.txt_post_submitted);
+                            if (alertWithText != null && alertWithText.setPositiveButton(R.string.btn_ok, new FinishActivityClickListener(28, communityPostActivity)) != null) {
                                 ButtonAlert.show();
                             }
                         }
@@ -76,10 +76,10 @@ public final class CommunityPostHandler implements Function1 {
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 // Same pattern as case 0: a null at any builder step means no dialog is shown.
-                ButtonAlert alert = ButtonAlert.forActivity(communityPostActivity).withResource(R.drawable.ic_error);
+                ButtonAlert alert = ButtonAlert.forActivity(communityPostActivity).setIcon(R.drawable.ic_error);
                 if (alert != null) {
                     ButtonAlert alertWithTitle = alert.setTitle(R.string.sorry);
-                    if (alertWithTitle != null && alertWithTitle.setText(baseResponseModel.getMessageBn()) != null) {
+                    if (alertWithTitle != null && alertWithTitle.setMessage(baseResponseModel.getMessageBn()) != null) {
                         ButtonAlert.show();
                     }
                 }

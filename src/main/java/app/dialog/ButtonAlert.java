@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,10 +10,10 @@ import androidx.appcompat.app.AlertDialog;
 import app.prefs.DialogInputCallback;
 
 /**
- * The app's alert (app.dialog.ActivityCompatHelper: icon, title, text, one button) with an extra
+ * The app's alert (AlertBuilder: icon, title, text, one button) with an extra
  * view holding a button; instance is the one built last. Also the name dialog.
  */
-public final class ButtonAlert extends ActivityCompatHelper<ButtonAlert> {
+public final class ButtonAlert extends AlertBuilder<ButtonAlert> {
     public static ButtonAlert instance;
     public final AlertButtonView binding;
 
@@ -26,6 +27,11 @@ public final class ButtonAlert extends ActivityCompatHelper<ButtonAlert> {
     /** Starts an alert for an activity. */
     public static ButtonAlert forActivity(Activity activity) {
         return new ButtonAlert(activity);
+    }
+
+    /** Starts an alert from a view. */
+    public static ButtonAlert forView(View view) {
+        return new ButtonAlert(view.getContext());
     }
 
     /** Asks for the farmer's name; OK hands the dialog and the typed text to the callback. */

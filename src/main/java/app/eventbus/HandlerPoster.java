@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import common.ActivityCompatHelper;
-
 import org.greenrobot.eventbus.EventBusException;
 
 /**
@@ -14,7 +12,7 @@ import org.greenrobot.eventbus.EventBusException;
  * delivery message outstanding.
  */
 public final class HandlerPoster extends Handler {
-    public final ActivityCompatHelper queue;
+    public final PendingPostQueue queue;
     public final int maxMillisInLoop;
     public final EventBus eventBus;
     public boolean handlerActive;
@@ -24,7 +22,7 @@ public final class HandlerPoster extends Handler {
         this.eventBus = eventBus;
         // A batch runs for up to 10 ms of uptime before it yields the looper.
         this.maxMillisInLoop = 10;
-        this.queue = new ActivityCompatHelper(5, false);
+        this.queue = new PendingPostQueue(5, false);
     }
 
     public final void enqueue(Subscription subscription, Object event) {

@@ -21,13 +21,11 @@ import asia.ifarmer.farmers.models.data.loan.ProjectTypeDTO;
 import asia.ifarmer.farmers.views.activity.home.HomeActivity;
 import asia.ifarmer.farmers.views.activity.loan.LoanRequest;
 
-import app.dialog.ActivityCompatHelper;
+import app.dialog.AlertBuilder;
 
 import app.click.DialogClickListener;
 
 import app.util.MessageDisplayer;
-
-import app.helper.SharedElementHelper;
 
 import forms.LoanRequestBinding;
 
@@ -209,16 +207,16 @@ public final class LoanCallback implements Function1 {
                         // Each builder step is checked for null, so the dialog is shown only when
                         // every step returned a value. It cannot be cancelled, and its single
                         // button is handled by DialogClickListener kind 3.
-                        ActivityCompatHelper iconDialog = SharedElementHelper.from(loanRequest.getActivityContext()).setIcon(R.drawable.ic_success);
+                        AlertBuilder iconDialog = AlertBuilder.from(loanRequest.getActivityContext()).setIcon(R.drawable.ic_success);
                         if (iconDialog != null) {
-                            ActivityCompatHelper titledDialog = iconDialog.setTitle(loanRequest.getString(R.string.loan_success_title));
+                            AlertBuilder titledDialog = iconDialog.setTitle(loanRequest.getString(R.string.loan_success_title));
                             if (titledDialog != null && titledDialog.setMessage(loanRequest.getString(R.string.loan_success_message)) != null) {
-                                ActivityCompatHelper cancelableDialog = ActivityCompatHelper.setCancelable(false);
+                                AlertBuilder cancelableDialog = AlertBuilder.setCancelable(false);
                                 if (cancelableDialog != null) {
                                     String string = loanRequest.getString(R.string.ok_button);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     if (cancelableDialog.setPositiveButton(string, new DialogClickListener(3, loanRequest)) != null) {
-                                        ActivityCompatHelper.show();
+                                        AlertBuilder.show();
                                     }
                                 }
                             }

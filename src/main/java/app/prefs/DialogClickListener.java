@@ -3,8 +3,6 @@ package app.prefs;
 import android.app.Dialog;
 import android.view.View;
 
-import app.compat.ActivityCompatHelper;
-
 /**
  * Passes the dialog held in holder to callback when the view is clicked.
  */
@@ -12,9 +10,9 @@ public final class DialogClickListener implements View.OnClickListener
 {
     public final int kind;
     public final DialogCallback callback;
-    public final ActivityCompatHelper holder;
+    public final DialogHolder holder;
 
-    public DialogClickListener(DialogCallback callback, ActivityCompatHelper holder, int kind) {
+    public DialogClickListener(DialogCallback callback, DialogHolder holder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;
@@ -27,15 +25,15 @@ public final class DialogClickListener implements View.OnClickListener
             case 0:
                 // The dialog is read at click time, so holder must contain a Dialog (or null) by
                 // then or the cast fails.
-                Dialog dialog = (Dialog) this.holder.value;
+                Dialog dialog = (Dialog) this.holder.dialog;
                 this.callback.onDialogAction(dialog);
                 return;
             case 1:
-                Dialog dialog2 = (Dialog) this.holder.value;
+                Dialog dialog2 = (Dialog) this.holder.dialog;
                 this.callback.onDialogAction(dialog2);
                 return;
             default:
-                Dialog dialog3 = (Dialog) this.holder.value;
+                Dialog dialog3 = (Dialog) this.holder.dialog;
                 this.callback.onDialogAction(dialog3);
                 return;
         }

@@ -20,11 +20,9 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.core.content.ContextCompat;
 
-import helpers.SharedElementHelper;
-
 import app.ui.grid.ActionClickListener;
 
-import widgets.ActivityCompatHelper;
+import app.dialog.ActionButtonAlert;
 import widgets.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +47,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = this.fragment.U();
                 // Every builder step may return null; when one does, the rest is skipped and
                 // nothing more is set up.
-                ActivityCompatHelper dlg = SharedElementHelper.create(context)
+                ActionButtonAlert dlg = ActionButtonAlert.from(context)
                         .setIcon(R.drawable.ic_error);
                 if (dlg != null) {
                     // The title is the same string as the button label, with a '?' appended.
@@ -82,14 +80,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                         ((Button) binding2.button).setOnClickListener(listener1);
                         // The positive and negative buttons are set on the shared current helper,
                         // not on dlg; with no current helper they are skipped.
-                        ActivityCompatHelper companion = ActivityCompatHelper.current;
+                        ActionButtonAlert companion = ActionButtonAlert.current;
                         if (companion != null) {
-                            ActivityCompatHelper dlg2 = companion
+                            ActionButtonAlert dlg2 = companion
                                     .setPositiveButton(R.string.ok_text, new DialogAction(5));
                             if (dlg2 != null) {
                                 companion = dlg2.setNegativeButton(this.fragment.t(R.string.stay_signed_in));
                                 if (companion != null) {
-                                    ActivityCompatHelper.show();
+                                    ActionButtonAlert.show();
                                 }
                             }
                         }

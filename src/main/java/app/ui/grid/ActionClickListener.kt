@@ -8,7 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.advisory.HomeAdapter
-import app.common.ActivityCompatHelper
+import app.dialog.ActionButtonAlert
+import asia.ifarmer.farmers.databinding.DropdownItemBinding
 import app.common.DialogActionHandler
 import app.dialog.ButtonAlert
 import com.nguyenhoanglam.imagepicker.model.Folder
@@ -101,9 +102,9 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 adapter.sendToMixPanel("LoanApplication")
             }
             2 -> {
-                val e = p as helpers.ActivityCompatHelper
+                val e = p as DropdownItemBinding
                 val spinView = t as ISpin
-                val s = (e.view as TextView).text.toString()
+                val s = (e.root as TextView).text.toString()
                 // The clicked TextView's text is the selection key. The dropdown is toggled after
                 // selecting.
                 spinView.selectItem(s, e)
@@ -137,9 +138,9 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 }
             }
             5 -> (t as DialogActionHandler)
-                .onDialogShown((p as ActivityCompatHelper).view as Dialog)
+                .onDialogShown((p as ActionButtonAlert).dialog as Dialog)
             6 -> (t as DialogActionListener)
-                .onDialogShown((p as ButtonAlert).view as Dialog)
+                .onDialogShown((p as ButtonAlert).dialog as Dialog)
             7 -> {
                 val model = t as CommunityDetailsActivity
                 val viewModel = model.getCommentViewModel()

@@ -22,9 +22,7 @@ import app.prefs.UiHelper;
 
 import app.click.ActivityClickListener;
 
-import ui.ActivityCompatHelper;
-
-import dialogs.SharedElementHelper;
+import app.dialog.NonCancelableAlertBuilder;
 
 import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsModifyBinding;
 
@@ -92,17 +90,17 @@ public final class PersonalDetailsCallback implements Function1 {
                     // The profile is already saved before this point. Each builder step is
                     // null-checked, and a null at any step skips the confirmation dialog without
                     // an error.
-                    ActivityCompatHelper withIcon = SharedElementHelper.create(personalDetailsModifyActivity).withIcon(R.drawable.ic_success);
+                    NonCancelableAlertBuilder withIcon = NonCancelableAlertBuilder.from(personalDetailsModifyActivity).setIcon(R.drawable.ic_success);
                     if (withIcon != null) {
                         String string = personalDetailsModifyActivity.getString(R.string.success);
-                        ActivityCompatHelper withTitle = withIcon.withTitle(string);
+                        NonCancelableAlertBuilder withTitle = withIcon.setTitle(string);
                         if (withTitle != null) {
                             String string2 = personalDetailsModifyActivity.getString(R.string.profile_update_success_message);
-                            ActivityCompatHelper withMessage = withTitle.withMessage(string2);
+                            NonCancelableAlertBuilder withMessage = withTitle.setMessage(string2);
                             if (withMessage != null) {
-                                ActivityCompatHelper withButton = withMessage.withPositiveButton(R.string.ok_text, new ActivityClickListener(6, personalDetailsModifyActivity));
+                                NonCancelableAlertBuilder withButton = withMessage.setPositiveButton(R.string.ok_text, new ActivityClickListener(6, personalDetailsModifyActivity));
                                 if (withButton != null) {
-                                    ActivityCompatHelper.show();
+                                    NonCancelableAlertBuilder.show();
                                 }
                             }
                         }

@@ -182,7 +182,7 @@ public class ProfileTest {
         ServerRule.waitFor(() -> ((ImageView) qr.findViewById(R.id.image_qr)).getDrawable() != null);
 
         tab.binding.btnLogout.performClick();
-        ((View) widgets.ActivityCompatHelper.current.binding.button).performClick();
+        ((View) app.dialog.ActionButtonAlert.current.binding.button).performClick();
         ServerRule.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(RegistrationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", UiHelper.preferences.getString("apiToken", ""));

@@ -2,9 +2,7 @@ package asia.ifarmer.farmers.views.activity;
 
 import asia.ifarmer.farmers.R;
 
-import sharedelement.SharedElementHelper;
-
-import activitycompat.ActivityCompatHelper;
+import app.dialog.AlertBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,19 +65,19 @@ public abstract class BaseActivity extends AppCompatActivity implements HasDefau
      */
     public final void showMessage(Activity activity,String message) {
         Intrinsics.checkNotNull(activity);
-        Object found = SharedElementHelper.from(activity).find(R.drawable.ic_error);
+        Object found = AlertBuilder.from(activity).setIcon(R.drawable.ic_error);
         if (found != null) {
-            ActivityCompatHelper helper = ActivityCompatHelper.create(false);
+            AlertBuilder helper = AlertBuilder.setCancelable(false);
             if (helper != null) {
                 String string = getString(R.string.sorry);
-                ActivityCompatHelper titled = helper.withTitle(string);
+                AlertBuilder titled = helper.setTitle(string);
                 if (titled != null) {
-                    ActivityCompatHelper described = titled.withMessage(message);
+                    AlertBuilder described = titled.setMessage(message);
                     if (described != null) {
                         String string2 = getString(R.string.okay);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        if (described.withButton(string2, new j_2(17)) != null) {
-                            ActivityCompatHelper.show();
+                        if (described.setPositiveButton(string2, new j_2(17)) != null) {
+                            AlertBuilder.show();
                         }
                     }
                 }
@@ -92,19 +90,19 @@ public abstract class BaseActivity extends AppCompatActivity implements HasDefau
      */
     public final void showDefaultMessage(Activity activity) {
         Intrinsics.checkNotNull(activity);
-        Object found = SharedElementHelper.from(activity).find(R.drawable.ic_error);
+        Object found = AlertBuilder.from(activity).setIcon(R.drawable.ic_error);
         if (found != null) {
-            ActivityCompatHelper helper = ActivityCompatHelper.create(false);
+            AlertBuilder helper = AlertBuilder.setCancelable(false);
             if (helper != null) {
                 String string = getString(R.string.default_message_title);
-                ActivityCompatHelper titled = helper.withTitle(string);
+                AlertBuilder titled = helper.setTitle(string);
                 if (titled != null) {
-                    ActivityCompatHelper described = titled.withMessage(getString(R.string.something_went_wrong));
+                    AlertBuilder described = titled.setMessage(getString(R.string.something_went_wrong));
                     if (described != null) {
                         String string2 = getString(R.string.okay);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        if (described.withButton(string2, new j_2(18)) != null) {
-                            ActivityCompatHelper.show();
+                        if (described.setPositiveButton(string2, new j_2(18)) != null) {
+                            AlertBuilder.show();
                         }
                     }
                 }

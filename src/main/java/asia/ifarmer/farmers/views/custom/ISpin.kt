@@ -1,7 +1,7 @@
 package asia.ifarmer.farmers.views.custom
 
 import listeners.SessionTracker
-import helpers.ActivityCompatHelper
+import asia.ifarmer.farmers.databinding.DropdownItemBinding
 import androidx.core.content.ContextCompat
 import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.views.activity.BaseActivity
@@ -83,7 +83,7 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
     fun setSpnrItemElevation(elevation: Int) {
     }
 
-    fun selectItem(item: String?, holder: ActivityCompatHelper?) {
+    fun selectItem(item: String?, holder: DropdownItemBinding?) {
         selectedItem = item
         binding?.selectedText?.text = item
         binding!!.selectedText.setTextColor(Color.BLACK)
@@ -92,7 +92,7 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         listener?.let { listener ->
                 holder?.let { holder ->
                     items?.let {
-                        listener.onItemSelected(holder.root.tag as Int, holder.label.text.toString())
+                        listener.onItemSelected(holder.root.tag as Int, holder.root.text.toString())
                     }
 
                 }
@@ -186,16 +186,16 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         binding?.dropdownList!!.removeAllViews() // Clear existing items
         for ((index, item) in items.withIndex()) {
 
-            val holder = ActivityCompatHelper.bind(LayoutInflater.from(context).inflate(R.layout.dropdown_item, null, false))
+            val holder = DropdownItemBinding.bind(LayoutInflater.from(context).inflate(R.layout.dropdown_item, null, false))
             // This tag is read back as the position in selectItem, so it must stay the Int index
             // of this row.
             holder.root.tag = index
 
 
-            holder.label.text = item
+            holder.root.text = item
             // The size is fixed when the row is built, so setItemTextSize only affects rows from
             // the next setItems call.
-            holder.label.textSize = itemTextSize
+            holder.root.textSize = itemTextSize
             holder.root.setOnClickListener {
                 selectItem(item, holder)
                 toggleDropdown()

@@ -11,21 +11,28 @@ import app.prefs.DialogCallback;
 
 /**
  * Builder of the one dialog being set up (icon, title, message, buttons); show() shows the one
- * built last, whose dialog is then in view. The app's other ActivityCompatHelper names extend it
- * (T is the subclass, so each step returns it), and each step answers to every name they call.
+ * built last, whose dialog is then in view (dialog). The app's other alert builders extend it
+ * (T is the subclass, so each step returns it).
  */
-public class ActivityCompatHelper<T extends ActivityCompatHelper<T>> extends app.common.ActivityCompatHelper {
-    private static ActivityCompatHelper<?> current;
+public class AlertBuilder<T extends AlertBuilder<T>> {
+    private static AlertBuilder<?> current;
     protected final AlertDialog.Builder builder;
+    public Dialog dialog;
 
-    public ActivityCompatHelper(Context context) {
+    public AlertBuilder(Context context) {
         builder = new AlertDialog.Builder(context);
         current = this;
     }
 
-    public ActivityCompatHelper(Context context, int icon) {
+    public AlertBuilder(Context context, int icon) {
         this(context);
         builder.setIcon(icon);
+    }
+
+    /** Starts a dialog for a context. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static AlertBuilder<?> from(Context context) {
+        return new AlertBuilder(context);
     }
 
     @SuppressWarnings("unchecked")
@@ -38,14 +45,6 @@ public class ActivityCompatHelper<T extends ActivityCompatHelper<T>> extends app
         return self();
     }
 
-    public T withResource(int icon) {
-        return setIcon(icon);
-    }
-
-    public T setBackground(int icon) {
-        return setIcon(icon);
-    }
-
     public T setTitle(int title) {
         builder.setTitle(title);
         return self();
@@ -56,11 +55,7 @@ public class ActivityCompatHelper<T extends ActivityCompatHelper<T>> extends app
         return self();
     }
 
-    public T withTitle(String title) {
-        return setTitle(title);
-    }
-
-    public T setTextRes(int message) {
+    public T setMessage(int message) {
         builder.setMessage(message);
         return self();
     }
@@ -70,38 +65,14 @@ public class ActivityCompatHelper<T extends ActivityCompatHelper<T>> extends app
         return self();
     }
 
-    public T setText(String message) {
-        return setMessage(message);
-    }
-
-    public T withMessage(String message) {
-        return setMessage(message);
-    }
-
     public T setPositiveButton(int text, Object listener) {
         builder.setPositiveButton(text, click(listener));
         return self();
     }
 
-    public T withPositiveButton(int text, Object listener) {
-        return setPositiveButton(text, listener);
-    }
-
-    public T addButton(int text, Object listener) {
-        return setPositiveButton(text, listener);
-    }
-
     public T setPositiveButton(String text, Object listener) {
         builder.setPositiveButton(text, click(listener));
         return self();
-    }
-
-    public T addButton(String text, Object listener) {
-        return setPositiveButton(text, listener);
-    }
-
-    public T withButton(String text, Object listener) {
-        return setPositiveButton(text, listener);
     }
 
     public T setNegativeButton(String text) {
@@ -111,28 +82,16 @@ public class ActivityCompatHelper<T extends ActivityCompatHelper<T>> extends app
 
     /** Sets whether the builder built last can be cancelled and gives it (null if there is none). */
     @SuppressWarnings("unchecked")
-    public static <T extends ActivityCompatHelper<T>> T setCancelable(boolean cancelable) {
+    public static <T extends AlertBuilder<T>> T setCancelable(boolean cancelable) {
         if (current != null) {
             current.builder.setCancelable(cancelable);
         }
         return (T) current;
     }
 
-    public static <T extends ActivityCompatHelper<T>> T getInstance(boolean cancelable) {
-        return setCancelable(cancelable);
-    }
-
-    public static <T extends ActivityCompatHelper<T>> T obtain(boolean cancelable) {
-        return setCancelable(cancelable);
-    }
-
-    public static <T extends ActivityCompatHelper<T>> T create(boolean cancelable) {
-        return setCancelable(cancelable);
-    }
-
     public static void show() {
         if (current != null) {
-            current.view = current.builder.show();
+            current.dialog = current.builder.show();
         }
     }
 

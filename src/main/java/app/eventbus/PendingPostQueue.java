@@ -1,14 +1,12 @@
-// Stand-in for the EventBus PendingPostQueue (the merged helper's queue form, ActivityCompatHelper(5, false)).
-package common;
+// Stand-in for the EventBus PendingPostQueue (the queue HandlerPoster holds).
+package app.eventbus;
 
-import app.eventbus.PendingPost;
-
-public final class ActivityCompatHelper {
+public final class PendingPostQueue {
     public final int kind;
     private PendingPost head;
     private PendingPost tail;
 
-    public ActivityCompatHelper(int kind, boolean unused) {
+    public PendingPostQueue(int kind, boolean unused) {
         this.kind = kind;
     }
 
