@@ -24,7 +24,7 @@ public final class FarmerDetailsCallback implements Callback {
             body.setMessage(response.message());
         }
         body.setCode(response.code());
-        viewModel.farmerDetails.f(body);
+        viewModel.farmerDetails.setOrPost(body);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class FarmerDetailsCallback implements Callback {
         FarmerDetailsResponseDto body = new FarmerDetailsResponseDto();
         body.setCode(500);
         body.setMessage(t.getMessage());
-        viewModel.farmerDetails.f(body);
+        viewModel.farmerDetails.setOrPost(body);
     }
 }

@@ -20,7 +20,7 @@ public final class PackagesCallback implements Callback<AdvisoryPackagesResponse
     @Override
     public void onResponse(Call<AdvisoryPackagesResponseDto> call, Response<AdvisoryPackagesResponseDto> response) {
         if (response.isSuccessful() && response.body() != null) {
-            viewModel.advisoryPackages.f(response.body());
+            viewModel.advisoryPackages.setOrPost(response.body());
         }
     }
 

@@ -24,7 +24,7 @@ public final class ProfileCallback implements Callback {
         FarmerProfileResponseDto profile = new FarmerProfileResponseDto();
         profile.setMessage(th.getMessage());
         profile.setCode(400);
-        this.viewModel.farmerProfile.f(profile);
+        this.viewModel.farmerProfile.setOrPost(profile);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ProfileCallback implements Callback {
             profile = new FarmerProfileResponseDto();
         }
         profile.setCode(response.code());
-        this.viewModel.farmerProfile.f(profile);
+        this.viewModel.farmerProfile.setOrPost(profile);
     }
 }

@@ -77,7 +77,7 @@ public final class IncludeBinding implements Callback {
     public void onResponse(Call call, Response response) {
         if (this.kind == 16) {
             if (response.isSuccessful()) {
-                ((AboutViewModel) this.target).aboutResponse.f(response.body());
+                ((AboutViewModel) this.target).aboutResponse.setOrPost(response.body());
             }
         } else {
             ProfileRepository repository = (ProfileRepository) this.target;

@@ -1,6 +1,6 @@
 package loans;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 import androidx.lifecycle.ViewModel;
 
 import asia.ifarmer.farmers.models.repos.loan.LoanRepositories;
@@ -20,19 +20,19 @@ import retrofit2.Response;
  */
 public class LoanViewModel extends ViewModel {
     public final LoanRepositories api = LoanRepositories.INSTANCE;
-    public final B_2 projectTypeData = new B_2();
-    public final B_2 loanRequestStatus = new B_2();
+    public final AnyThreadLiveData projectTypeData = new AnyThreadLiveData();
+    public final AnyThreadLiveData loanRequestStatus = new AnyThreadLiveData();
 
     public final void sendLoanRequest(HashMap<String, String> body) {
         ((Call<ResponseBody>) (Call) api.sendLoanRequest(body)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                loanRequestStatus.f(response.isSuccessful() ? response.body() : response.errorBody());
+                loanRequestStatus.setOrPost(response.isSuccessful() ? response.body() : response.errorBody());
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                loanRequestStatus.f(ResponseBody.create(String.valueOf(t.getMessage()), null));
+                loanRequestStatus.setOrPost(ResponseBody.create(String.valueOf(t.getMessage()), null));
             }
         });
     }

@@ -1,6 +1,6 @@
 package location;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,7 +19,7 @@ public class LocationCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         if (response.isSuccessful() && response.body() != null) {
-            target().f(response.body());
+            target().setOrPost(response.body());
         }
     }
 
@@ -28,7 +28,7 @@ public class LocationCallback implements Callback {
         t.printStackTrace();
     }
 
-    private B_2 target() {
+    private AnyThreadLiveData target() {
         switch (kind) {
             case 0:
                 return viewModel.districts;

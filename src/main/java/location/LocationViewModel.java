@@ -1,6 +1,6 @@
 package location;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.prefs.UiHelper;
@@ -10,8 +10,8 @@ import asia.ifarmer.farmers.models.repos.location.LocationRepository;
 /** Divisions, districts, upazilas and unions for the personal-details form. */
 public class LocationViewModel extends ViewModel {
     public final LocationRepository repository = (LocationRepository) UiHelper.getConfig().create(LocationRepository.class);
-    public final B_2 divisions = new B_2();
-    public final B_2 districts = new B_2();
-    public final B_2 upazilas = new B_2();
-    public final B_2 unions = new B_2();
+    public final AnyThreadLiveData divisions = new AnyThreadLiveData();
+    public final AnyThreadLiveData districts = new AnyThreadLiveData();
+    public final AnyThreadLiveData upazilas = new AnyThreadLiveData();
+    public final AnyThreadLiveData unions = new AnyThreadLiveData();
 }

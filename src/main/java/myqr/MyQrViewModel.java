@@ -1,6 +1,6 @@
 package myqr;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 import androidx.lifecycle.ViewModel;
 
 import asia.ifarmer.farmers.models.repos.qrScannerGenerator.QrScannerGeneratorRepositories;
@@ -8,5 +8,5 @@ import asia.ifarmer.farmers.models.repos.qrScannerGenerator.QrScannerGeneratorRe
 /** The signed-in farmer's own QR code: the reply of GET farmers/get_qr_code lands in myQr. */
 public class MyQrViewModel extends ViewModel {
     public final QrScannerGeneratorRepositories apiService = QrScannerGeneratorRepositories.INSTANCE;
-    public final B_2 myQr = new B_2();
+    public final AnyThreadLiveData myQr = new AnyThreadLiveData();
 }

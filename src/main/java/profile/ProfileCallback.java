@@ -20,9 +20,9 @@ public final class ProfileCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (kind == 2) {
-            repository.state.f(obj);
+            repository.state.setOrPost(obj);
         } else {
-            repository.saved.f(obj);
+            repository.saved.setOrPost(obj);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package profile;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.base.BaseViewModel;
@@ -22,11 +22,11 @@ import retrofit2.Response;
  */
 public class ProfileRepository extends ViewModel {
     public final PersonalRepository api = (PersonalRepository) UiHelper.getConfig().create(PersonalRepository.class);
-    public final B_2 state = new B_2();
-    public final B_2 saved = new B_2();
-    public final B_2 updateResult = new B_2();
-    public final B_2 profileLiveData = updateResult;
-    public final B_2 updateLiveData = updateResult;
+    public final AnyThreadLiveData state = new AnyThreadLiveData();
+    public final AnyThreadLiveData saved = new AnyThreadLiveData();
+    public final AnyThreadLiveData updateResult = new AnyThreadLiveData();
+    public final AnyThreadLiveData profileLiveData = updateResult;
+    public final AnyThreadLiveData updateLiveData = updateResult;
 
     /** Sends the changed fields as form fields to farmers/update_lead_farmer. */
     public final void updateProfile(Map<String, String> params) {
@@ -38,17 +38,17 @@ public class ProfileRepository extends ViewModel {
                     body.setCode(response.code());
                 }
                 BaseViewModel.handleResponse(response, value -> {
-                    updateResult.f(value);
+                    updateResult.setOrPost(value);
                     return null;
                 }, error -> {
-                    saved.f(error);
+                    saved.setOrPost(error);
                     return null;
                 }, PersonalDetailsModifyResponseDto.class);
             }
 
             @Override
             public void onFailure(Call<PersonalDetailsModifyResponseDto> call, Throwable t) {
-                saved.f(BaseViewModel.defaultErrorModel());
+                saved.setOrPost(BaseViewModel.defaultErrorModel());
             }
         });
     }

@@ -10,8 +10,6 @@ import android.os.Handler;
 
 import androidx.core.content.ContextCompat;
 
-import strings.StringConcat;
-
 /**
  * Registers receivers so that a not-exported request without a permission still ends up
  * permission-guarded.
@@ -29,8 +27,8 @@ public abstract class ReceiverCompat {
 
             // Without an explicit permission, a not-exported receiver is guarded by the app's own dynamic permission
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                throw new RuntimeException(StringConcat.concat("Permission ", permission,
-                        " is required by your application to receive broadcasts, please add it to your manifest"));
+                throw new RuntimeException("Permission " + permission
+                        + " is required by your application to receive broadcasts, please add it to your manifest");
             }
             // No flags are passed here; the permission alone restricts senders.
             return context.registerReceiver(receiver, filter, permission, scheduler);

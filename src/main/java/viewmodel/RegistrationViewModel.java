@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 import androidx.lifecycle.ViewModel;
 
 import asia.ifarmer.farmers.models.data.registration.QrScanResponseDto;
@@ -21,9 +21,9 @@ import retrofit2.Response;
  */
 public class RegistrationViewModel extends ViewModel {
     public final RegistrationRepositories repository = new RegistrationRepositories();
-    public final B_2 response = new B_2();
-    public final B_2 qrResponse = new B_2();
-    public final B_2 phoneNumber = new B_2();
+    public final AnyThreadLiveData response = new AnyThreadLiveData();
+    public final AnyThreadLiveData qrResponse = new AnyThreadLiveData();
+    public final AnyThreadLiveData phoneNumber = new AnyThreadLiveData();
 
     public final void register(String phone, String otp) {
         HashMap<String, String> map = new HashMap<>();
@@ -46,12 +46,12 @@ public class RegistrationViewModel extends ViewModel {
                     body = new RegistrationResponseDto(reply.code(), reply.message());
                 }
                 body.setCode(reply.code());
-                response.f(body);
+                response.setOrPost(body);
             }
 
             @Override
             public void onFailure(Call<RegistrationResponseDto> call, Throwable t) {
-                response.f(new RegistrationResponseDto(500, String.valueOf(t.getMessage())));
+                response.setOrPost(new RegistrationResponseDto(500, String.valueOf(t.getMessage())));
             }
         });
     }
@@ -73,14 +73,14 @@ public class RegistrationViewModel extends ViewModel {
             public void onResponse(Call<QrScanResponseDto> call, Response<QrScanResponseDto> reply) {
                 QrScanResponseDto body = reply.body();
                 if (reply.code() == 200 && body != null) {
-                    phoneNumber.f(body.getFarmer().getPhone());
+                    phoneNumber.setOrPost(body.getFarmer().getPhone());
                 }
-                qrResponse.f(reply.code());
+                qrResponse.setOrPost(reply.code());
             }
 
             @Override
             public void onFailure(Call<QrScanResponseDto> call, Throwable t) {
-                qrResponse.f(500);
+                qrResponse.setOrPost(500);
             }
         });
     }

@@ -1,6 +1,6 @@
 package viewmodels;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 import androidx.lifecycle.ViewModel;
 
 import asia.ifarmer.farmers.models.repos.category.CategoryRepositories;
@@ -8,5 +8,5 @@ import asia.ifarmer.farmers.models.repos.category.CategoryRepositories;
 /** Crop categories: the reply of GET farmers/project_categories lands in data. */
 public class CategoryViewModel extends ViewModel {
     public final CategoryRepositories apiService = CategoryRepositories.INSTANCE;
-    public final B_2 data = new B_2();
+    public final AnyThreadLiveData data = new AnyThreadLiveData();
 }

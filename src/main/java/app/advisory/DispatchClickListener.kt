@@ -19,7 +19,6 @@ import app.prefs.UiHelper
 import app.support.DialogUtil
 import app.support.LaunchOptions
 import app.toast.ToastUtil
-import app.util.ActivityUtil
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
@@ -116,7 +115,7 @@ class DispatchClickListener(
                     // community fragment. Otherwise the click does nothing.
                     if (visible is CommunityFragment) {
                         val activity = adapter.context!!
-                        ActivityUtil.prepare(activity)
+                        activity as Activity
                         DialogUtil.showProfileDialog(activity, CommunityFragmentCallback(visible))
                     }
                 } else {

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 import asia.ifarmer.farmers.models.data.community.CommentListResponseDto;
@@ -385,7 +385,7 @@ public class MultiRoleCallback
                 Intrinsics.checkNotNullParameter(call, "call");
 
                 CommunityViewModel viewModel = (CommunityViewModel) this.target;
-                viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
+                viewModel.errorLiveData.setOrPost(BaseViewModel.defaultErrorModel());
                 return;
             case 24:
                 {
@@ -397,7 +397,7 @@ public class MultiRoleCallback
                     errorResponse.setCode(400);
                     errorResponse.setMessage(t.getMessage());
 
-                    ((LoanViewModel) this.target).projectTypeData.f(errorResponse);
+                    ((LoanViewModel) this.target).projectTypeData.setOrPost(errorResponse);
                     return;
                 }
             case 25:
@@ -424,7 +424,7 @@ public class MultiRoleCallback
                 if (responseNetwork.isSuccessful()) {
                     CategoryViewModel viewModel = (CategoryViewModel) this.target;
                     Object body = response.body();
-                    viewModel.data.f(body);
+                    viewModel.data.setOrPost(body);
                 }
                 return;
             case 20:
@@ -451,7 +451,7 @@ public class MultiRoleCallback
                     LoanViewModel viewModel = (LoanViewModel) this.target;
                     int code = nr.code();
 
-                    B_2 liveData = viewModel.projectTypeData;
+                    AnyThreadLiveData liveData = viewModel.projectTypeData;
 
                     // A successful response is posted even when its body is null; the code is set
                     // only on a non-null body.
@@ -462,14 +462,14 @@ public class MultiRoleCallback
                             successModel.setCode(code);
                         }
 
-                        liveData.f(responseData);
+                        liveData.setOrPost(responseData);
                     } else {
                         // A non-successful response becomes an error model carrying the HTTP code
                         // and the error body as text.
                         ProjectTypeDTO errorModel = new ProjectTypeDTO();
                         errorModel.setCode(code);
                         errorModel.setMessage(String.valueOf(response.errorBody()));
-                        liveData.f(errorModel);
+                        liveData.setOrPost(errorModel);
                     }
                     return;
                 }
@@ -494,7 +494,7 @@ public class MultiRoleCallback
                 Intrinsics.checkNotNullParameter(call, "call");
                 okhttp3.Response resp = response.raw();
                 if (resp.isSuccessful()) {
-                    ((PrivacyPolicyViewModel) this.target).data.f(response.body());
+                    ((PrivacyPolicyViewModel) this.target).data.setOrPost(response.body());
                 }
             }
         }

@@ -77,7 +77,7 @@ public final class MultiRoleResponseCallback implements Callback {
             case 21:
                 // Only a successful reply is posted; the screen keeps its state otherwise.
                 if (response.isSuccessful()) {
-                    ((MyQrViewModel) target).myQr.f(response.body());
+                    ((MyQrViewModel) target).myQr.setOrPost(response.body());
                 }
                 return;
             default:
@@ -88,7 +88,7 @@ public final class MultiRoleResponseCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         switch (kind) {
             case 13:
-                ((CommunityViewModel) target).errorLiveData.f(BaseViewModel.defaultErrorModel());
+                ((CommunityViewModel) target).errorLiveData.setOrPost(BaseViewModel.defaultErrorModel());
                 return;
             case 20:
                 new ProfileCallback((ProfileRepository) target, 3).invoke(BaseViewModel.defaultErrorModel());

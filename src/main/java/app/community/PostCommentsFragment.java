@@ -202,24 +202,24 @@ public final class PostCommentsFragment extends p3.f_2 {
                     CommunityViewModel communityViewModel = this.getPostViewModel();
                     CommentsCallback callback = new CommentsCallback(this,0);
                     ObserverWrapper observerWrapper = new ObserverWrapper(callback,4);
-                    communityViewModel.errorLiveData.e(this, observerWrapper);
+                    communityViewModel.errorLiveData.observe(this, observerWrapper);
 
                     CommunityViewModel communityViewModel2 = this.getPostViewModel();
                     CommentsCallback callback1 = new CommentsCallback(this,1);
                     ObserverWrapper observerWrapper1 = new ObserverWrapper(callback1,4);
-                    communityViewModel2.commentsLiveData.e(this, observerWrapper1);
+                    communityViewModel2.commentsLiveData.observe(this, observerWrapper1);
 
                     CommunityViewModel communityViewModel3 = this.getPostViewModel();
                     CommentsCallback callback2 = new CommentsCallback(this,2);
                     ObserverWrapper observerWrapper2 = new ObserverWrapper(callback2,4);
-                    communityViewModel3.createCommentLiveData.e(this, observerWrapper2);
+                    communityViewModel3.createCommentLiveData.observe(this, observerWrapper2);
                     ProfileRepository profileRepository = (ProfileRepository)this.profileRepositoryLazy.getValue();
                     // The three view-model observers are registered with this, but the profile
                     // observer uses u() as its owner.
                     LifecycleOwner owner = this.u();
                     CommentsCallback callback3 = new CommentsCallback(this, 3);
                     ObserverWrapper observerWrapper3 = new ObserverWrapper(callback3,4);
-                    profileRepository.profileLiveData.e(owner, observerWrapper3);
+                    profileRepository.profileLiveData.observe(owner, observerWrapper3);
 
                     // A null postId skips the first load entirely. Page is reset to 1 and
                     // loadingMore is set before the request is made.

@@ -32,11 +32,11 @@ public final class CommunityCallback<T> implements Callback<T> {
         switch (this.callbackId) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
+                this.viewModel.errorLiveData.setOrPost(BaseViewModel.defaultErrorModel());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                this.viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
+                this.viewModel.errorLiveData.setOrPost(BaseViewModel.defaultErrorModel());
                 return;
         }
     }

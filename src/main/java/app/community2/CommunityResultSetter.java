@@ -32,41 +32,41 @@ public final class CommunityResultSetter implements Function1 {
         // ClassCastException.
         switch (this.callbackId) {
             case 0:
-                this.viewModel.createPostLiveData.f((CreatePostResponseDto) obj);
+                this.viewModel.createPostLiveData.setOrPost((CreatePostResponseDto) obj);
                 return Unit.INSTANCE;
             case 1: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 Intrinsics.checkNotNullParameter(baseResponseModel, "it");
-                this.viewModel.errorLiveData.f(baseResponseModel);
+                this.viewModel.errorLiveData.setOrPost(baseResponseModel);
                 return Unit.INSTANCE;
             }
             case 2:
-                this.viewModel.commentsLiveData.f((CommentListResponseDto) obj);
+                this.viewModel.commentsLiveData.setOrPost((CommentListResponseDto) obj);
                 return Unit.INSTANCE;
             case 3: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 Intrinsics.checkNotNullParameter(baseResponseModel, "it");
-                this.viewModel.errorLiveData.f(baseResponseModel);
+                this.viewModel.errorLiveData.setOrPost(baseResponseModel);
                 return Unit.INSTANCE;
             }
             case 4:
-                this.viewModel.timelineLiveData.f((TimelineContentListResponseDto) obj);
+                this.viewModel.timelineLiveData.setOrPost((TimelineContentListResponseDto) obj);
                 return Unit.INSTANCE;
             case 5: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 Intrinsics.checkNotNullParameter(baseResponseModel, "it");
-                this.viewModel.errorLiveData.f(baseResponseModel);
+                this.viewModel.errorLiveData.setOrPost(baseResponseModel);
                 return Unit.INSTANCE;
             }
             case 6:
-                this.viewModel.createCommentLiveData.f((CreateCommentResponseDto) obj);
+                this.viewModel.createCommentLiveData.setOrPost((CreateCommentResponseDto) obj);
                 return Unit.INSTANCE;
             // This covers id 7 and any unlisted id, so an unknown id is treated as an error
             // response.
             default: {
                 BaseResponseModel baseResponseModel = (BaseResponseModel) obj;
                 Intrinsics.checkNotNullParameter(baseResponseModel, "it");
-                this.viewModel.errorLiveData.f(baseResponseModel);
+                this.viewModel.errorLiveData.setOrPost(baseResponseModel);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 
 import app.base.BaseViewModel;
 import app.prefs.UiHelper;
@@ -18,12 +18,12 @@ import asia.ifarmer.farmers.models.services.community.CommunityService;
  * the shared errorLiveData.
  */
 public final class CommunityViewModel extends BaseViewModel {
-    public final B_2 timelineLiveData = new B_2();
-    public final B_2 createPostLiveData = new B_2();
-    public final B_2 commentsLiveData = new B_2();
-    public final B_2 createCommentLiveData = new B_2();
-    public final B_2 reactionLiveData = new B_2();
-    public final B_2 errorLiveData = new B_2();
+    public final AnyThreadLiveData timelineLiveData = new AnyThreadLiveData();
+    public final AnyThreadLiveData createPostLiveData = new AnyThreadLiveData();
+    public final AnyThreadLiveData commentsLiveData = new AnyThreadLiveData();
+    public final AnyThreadLiveData createCommentLiveData = new AnyThreadLiveData();
+    public final AnyThreadLiveData reactionLiveData = new AnyThreadLiveData();
+    public final AnyThreadLiveData errorLiveData = new AnyThreadLiveData();
 
     public final CommunityService communityService;
 

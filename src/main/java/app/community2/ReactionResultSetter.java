@@ -25,7 +25,7 @@ public final class ReactionResultSetter implements Function1 {
         if (createReactionResponseDto != null) {
             createReactionResponseDto.setPosition(this.position);
         }
-        this.viewModel.reactionLiveData.f(createReactionResponseDto);
+        this.viewModel.reactionLiveData.setOrPost(createReactionResponseDto);
         return Unit.INSTANCE;
     }
 }

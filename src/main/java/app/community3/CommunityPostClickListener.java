@@ -23,9 +23,12 @@ import app.ui.grid.ActionClickListener;
 
 import kotlin.text.StringsKt;
 
-import j6.DispatcherHolder;
-import j6.LifecycleRegistry;
-import j6.ScopeHolder;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 
 import app.dialog.AlertButtonView;
 
@@ -116,7 +119,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 itemHolder2.element = new ArrayList();
                 // Submission runs in a coroutine on the shared scope and dispatcher, and this
                 // method returns before it finishes.
-                LifecycleRegistry.launch(ScopeHolder.scope, DispatcherHolder.dispatcher, new PostSubmitContinuation(communityPostActivity, itemHolder2, itemHolder, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new PostSubmitContinuation(communityPostActivity, itemHolder2, itemHolder, null));
                 return;
         }
     }

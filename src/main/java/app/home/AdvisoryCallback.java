@@ -24,7 +24,7 @@ public final class AdvisoryCallback implements Callback {
         AdvisoryResponseDto empty = new AdvisoryResponseDto();
         empty.setMessage(th.getMessage());
         empty.setCode(400);
-        this.viewModel.advisoryData.f(empty);
+        this.viewModel.advisoryData.setOrPost(empty);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class AdvisoryCallback implements Callback {
             body = new AdvisoryResponseDto();
         }
         body.setCode(response.code());
-        this.viewModel.advisoryData.f(body);
+        this.viewModel.advisoryData.setOrPost(body);
     }
 }

@@ -25,16 +25,16 @@ public final class AdvisoryRequestCallback<T> implements Callback<T> {
         switch (kind) {
             case 0:
                 if (response.isSuccessful() && response.body() != null) {
-                    viewModel.packageRequestParams.f(response.body());
+                    viewModel.packageRequestParams.setOrPost(response.body());
                 }
                 return;
             case 1:
                 if (response.isSuccessful() && response.body() != null) {
-                    viewModel.loanHeader.f(response.body());
+                    viewModel.loanHeader.setOrPost(response.body());
                 }
                 return;
             default:
-                viewModel.packageRequestResult.f(response.isSuccessful() ? response.body() : response.errorBody());
+                viewModel.packageRequestResult.setOrPost(response.isSuccessful() ? response.body() : response.errorBody());
         }
     }
 

@@ -25,15 +25,15 @@ public final class HomeCallback<T> implements Callback<T> {
     private void post(Object value) {
         switch (kind) {
             case 0:
-                viewModel.advisoryDetails.f(value);
+                viewModel.advisoryDetails.setOrPost(value);
                 return;
             case 2:
                 if (value != null) {
-                    viewModel.notifications.f(value);
+                    viewModel.notifications.setOrPost(value);
                 }
                 return;
             default:
-                viewModel.reactionSendResult.f(value);
+                viewModel.reactionSendResult.setOrPost(value);
         }
     }
 

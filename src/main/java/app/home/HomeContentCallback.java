@@ -31,12 +31,12 @@ public final class HomeContentCallback<T> implements Callback<T> {
         switch (kind) {
             case 0:
                 if (response.isSuccessful() && response.body() != null) {
-                    viewModel.homeAdvisories.f(response.body());
+                    viewModel.homeAdvisories.setOrPost(response.body());
                 }
                 return;
             case 1:
                 if (response.isSuccessful()) {
-                    viewModel.advisoryReactions.f(response.body());
+                    viewModel.advisoryReactions.setOrPost(response.body());
                 }
                 return;
             default:

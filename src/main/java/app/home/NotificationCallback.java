@@ -23,7 +23,7 @@ public final class NotificationCallback implements Callback<SingleNotification> 
     public final void onFailure(Call call, Throwable th) {
         SingleNotification singleNotification = new SingleNotification();
         singleNotification.setCode(400);
-        this.viewModel.notificationReadResult.f(singleNotification);
+        this.viewModel.notificationReadResult.setOrPost(singleNotification);
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class NotificationCallback implements Callback<SingleNotification> 
             if (singleNotification != null) {
                 singleNotification.setCode(code);
             }
-            this.viewModel.notificationReadResult.f(body);
+            this.viewModel.notificationReadResult.setOrPost(body);
             return;
         }
         SingleNotification singleNotification2 = new SingleNotification();
         singleNotification2.setCode(code);
-        this.viewModel.notificationReadResult.f(singleNotification2);
+        this.viewModel.notificationReadResult.setOrPost(singleNotification2);
     }
 }

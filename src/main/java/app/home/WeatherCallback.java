@@ -2,7 +2,7 @@ package app.home;
 
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 
 import asia.ifarmer.farmers.models.data.home.WeatherInHome;
 import asia.ifarmer.farmers.models.data.home.WeatherResponseDto;
@@ -34,14 +34,14 @@ public final class WeatherCallback implements Callback {
         WeatherInHome weatherInHome = new WeatherInHome();
         weatherInHome.setMessage(th.getMessage());
         weatherInHome.setCode(400);
-        this.viewModel.weatherData.f(weatherInHome);
+        this.viewModel.weatherData.setOrPost(weatherInHome);
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         okhttp3.Response raw = response.raw();
         boolean successful = raw.isSuccessful();
-        B_2 liveData = this.viewModel.weatherData;
+        AnyThreadLiveData liveData = this.viewModel.weatherData;
         if (successful) {
             WeatherInHome weatherInHome = new WeatherInHome();
             WeatherResponseDto body = (WeatherResponseDto) response.body();
@@ -140,7 +140,7 @@ public final class WeatherCallback implements Callback {
             weatherInHome.setDayAfterTomorrowIcon("https:" + dayAfterTomorrowIcon);
             // 200 is set whatever 2xx status came back, so a 204 reply still reports 200.
             weatherInHome.setCode(200);
-            liveData.f(weatherInHome);
+            liveData.setOrPost(weatherInHome);
             return;
         }
         // Unsuccessful replies keep the real HTTP status, so observers see 404 or 500 rather than
@@ -148,6 +148,6 @@ public final class WeatherCallback implements Callback {
         WeatherInHome weatherInHome2 = new WeatherInHome();
         weatherInHome2.setMessage(String.valueOf(response.errorBody()));
         weatherInHome2.setCode(raw.code());
-        liveData.f(weatherInHome2);
+        liveData.setOrPost(weatherInHome2);
     }
 }

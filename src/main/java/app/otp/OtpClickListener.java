@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.OtpActivityBinding;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import viewmodel.RegistrationViewModel;
 
@@ -84,7 +84,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 if (otpActivityBinding4 != null) {
                     String string = otpActivity.getString(R.string.otp_will_be_sent_to_s);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String text = StringUtils.replace(string, "____", "");
+                    String text = StringsKt.replace(string, "____", "", false);
                     otpActivityBinding4.phoneText.setText(text);
                     return;
                 }

@@ -25,7 +25,6 @@ import app.analytics.AnalyticsTracker;
 import app.core.ContextProvider;
 import app.databinding.PopupBinding;
 
-import com.google.android.gms.internal.measurement.E0_2;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -141,21 +140,21 @@ public final class UiHelper
         Pattern compile = Pattern.compile("0");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("০");
-        String replace = E0_2.t(replaceAll, "replaceAll(...)", "1", "compile(...)", replaceAll).replaceAll("১");
-        String replace2 = E0_2.t(replace, "replaceAll(...)", "2", "compile(...)",replace).replaceAll("২");
-        String replace3 = E0_2.t(replace2, "replaceAll(...)", "3", "compile(...)", replace2).replaceAll("৩");
-        String replace4 = E0_2.t(replace3, "replaceAll(...)", "4", "compile(...)", replace3).replaceAll("৪");
-        String replace5 = E0_2.t(replace4, "replaceAll(...)", "5", "compile(...)",replace4).replaceAll("৫");
-        String replace6 = E0_2.t(replace5, "replaceAll(...)", "6", "compile(...)",replace5).replaceAll("৬");
-        String replace7 = E0_2.t(replace6, "replaceAll(...)", "7", "compile(...)",replace6).replaceAll("৭");
-        String replace8 = E0_2.t(replace7, "replaceAll(...)", "8", "compile(...)",replace7).replaceAll("৮");
-        String replace9 = E0_2.t(replace8, "replaceAll(...)", "9", "compile(...)", replace8).replaceAll("৯");
+        String replace = Pattern.compile("1").matcher(replaceAll).replaceAll("১");
+        String replace2 = Pattern.compile("2").matcher(replace).replaceAll("২");
+        String replace3 = Pattern.compile("3").matcher(replace2).replaceAll("৩");
+        String replace4 = Pattern.compile("4").matcher(replace3).replaceAll("৪");
+        String replace5 = Pattern.compile("5").matcher(replace4).replaceAll("৫");
+        String replace6 = Pattern.compile("6").matcher(replace5).replaceAll("৬");
+        String replace7 = Pattern.compile("7").matcher(replace6).replaceAll("৭");
+        String replace8 = Pattern.compile("8").matcher(replace7).replaceAll("৮");
+        String replace9 = Pattern.compile("9").matcher(replace8).replaceAll("৯");
 
         // Full month names must be replaced before the short forms below.
-        String replace10 = E0_2.t(replace9, "replaceAll(...)", "January", "compile(...)", replace9).replaceAll("\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09bf");
-        String replace11 = E0_2.t(replace10, "replaceAll(...)", "February", "compile(...)", replace10).replaceAll("\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09df\u09be\u09b0\u09c0");
-        String replace12 = E0_2.t(replace11, "replaceAll(...)", "March", "compile(...)", replace11).replaceAll("\u09ae\u09be\u09b0\u09cd\u099a");
-        String replace13 = E0_2.t(replace12, "replaceAll(...)", "April", "compile(...)", replace12).replaceAll("\u098f\u09aa\u09cd\u09b0\u09bf\u09b2");
+        String replace10 = Pattern.compile("January").matcher(replace9).replaceAll("\u099c\u09be\u09a8\u09c1\u09df\u09be\u09b0\u09bf");
+        String replace11 = Pattern.compile("February").matcher(replace10).replaceAll("\u09ab\u09c7\u09ac\u09cd\u09b0\u09c1\u09df\u09be\u09b0\u09c0");
+        String replace12 = Pattern.compile("March").matcher(replace11).replaceAll("\u09ae\u09be\u09b0\u09cd\u099a");
+        String replace13 = Pattern.compile("April").matcher(replace12).replaceAll("\u098f\u09aa\u09cd\u09b0\u09bf\u09b2");
 
         Pattern compile2 = Pattern.compile("May");
         String replace14 = compile2.matcher(replace13).replaceAll("\u09ae\u09c7");

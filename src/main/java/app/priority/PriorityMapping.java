@@ -2,8 +2,6 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.measurement.StringConcat;
-
 import java.util.HashMap;
 
 import com.google.android.datatransport.Priority;
@@ -42,6 +40,6 @@ public abstract class PriorityMapping {
       return priority;
     }
     // Any integer other than 0, 1 or 2 is rejected, for example 3 or -1.
-    throw new IllegalArgumentException(StringConcat.concat(i, "Unknown Priority for value "));
+    throw new IllegalArgumentException("Unknown Priority for value " + i);
   }
 }

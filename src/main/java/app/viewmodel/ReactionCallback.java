@@ -31,6 +31,6 @@ public final class ReactionCallback implements Callback<CreateReactionResponseDt
 
     @Override
     public void onFailure(Call<CreateReactionResponseDto> call, Throwable throwable) {
-        viewModel.errorLiveData.f(BaseViewModel.defaultErrorModel());
+        viewModel.errorLiveData.setOrPost(BaseViewModel.defaultErrorModel());
     }
 }

@@ -1,7 +1,5 @@
 package app.zoom;
 
-import app.math.MathUtils;
-
 public final class ZoomAnimator implements Runnable {
     public final PhotoViewAttacher attacher;
     public final float endScale;
@@ -31,7 +29,7 @@ public final class ZoomAnimator implements Runnable {
         float endScale = this.endScale;
         // The target scale is divided by the current scale, so the value passed on is relative to
         // the present zoom.
-        float scale = MathUtils.lerp(startScale, endScale, interpolation, endScale) / photoViewAttacher.getScale();
+        float scale = ((startScale - endScale) * interpolation + endScale) / photoViewAttacher.getScale();
         photoViewAttacher.multiRoleAdapter.zoomBy(scale, this.focalX, this.focalY);
         // The animator reposts itself for the next frame only while the interpolation is below 1.
         if (interpolation < 1.0f) {

@@ -3,7 +3,7 @@ package app.community.ui;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 
@@ -23,8 +23,8 @@ public final class VideoEmbedListener implements YouTubePlayerCallback {
     @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
     public final void onYouTubePlayer(YouTubePlayer youTubePlayer) {
         // Strip the embed prefix to obtain the bare video id
-        String videoId = StringUtils.replace(((TimelineContentListResponseDto.Data) this.adapter.items.get(this.position)).getVideoUrl(),
-                "https://www.youtube.com/embed/", "");
+        String videoId = StringsKt.replace(((TimelineContentListResponseDto.Data) this.adapter.items.get(this.position)).getVideoUrl(),
+                "https://www.youtube.com/embed/", "", false);
         youTubePlayer.cueVideo(videoId, 0.0f);
     }
 }

@@ -1,7 +1,5 @@
 package app.events.store;
 
-import strings.StringBuilders;
-
 /**
  * Immutable limits for the event store. Equality and hash cover all five fields.
  */
@@ -60,6 +58,6 @@ public final class EventStoreConfig {
         sb.append(", eventCleanUpAge=");
         sb.append(this.eventCleanUpAge);
         sb.append(", maxBlobByteSizePerRow=");
-        return StringBuilders.finish(sb, this.maxBlobByteSizePerRow, "}");
+        return sb.append(this.maxBlobByteSizePerRow).append("}").toString();
     }
 }

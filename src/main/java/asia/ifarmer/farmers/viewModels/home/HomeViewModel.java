@@ -3,7 +3,7 @@ package asia.ifarmer.farmers.viewModels.home;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 import androidx.lifecycle.ViewModel;
 
 import asia.ifarmer.farmers.models.data.agriCategories.AgriCategoriesResponseDto;
@@ -30,20 +30,20 @@ import com.google.gson.Gson;
 public final class HomeViewModel extends ViewModel {
     public final HomeRepositories repositories = HomeRepositories.INSTANCE;
 
-    public final B_2 weatherData = new B_2();
-    public final B_2 advisoryData = new B_2();
-    public final B_2 homeAdvisories = new B_2();
-    public final B_2 loanHeader = new B_2();
-    public final B_2 advisoryDetails = new B_2();
-    public final B_2 advisoryReactions = new B_2();
-    public final B_2 notifications = new B_2();
-    public final B_2 notificationReadResult = new B_2();
-    public final B_2 farmerProfile = new B_2();
-    public final B_2 farmerDetails = new B_2();
-    public final B_2 advisoryPackages = new B_2();
-    public final B_2 packageRequestParams = new B_2();
-    public final B_2 packageRequestResult = new B_2();
-    public final B_2 reactionSendResult = new B_2();
+    public final AnyThreadLiveData weatherData = new AnyThreadLiveData();
+    public final AnyThreadLiveData advisoryData = new AnyThreadLiveData();
+    public final AnyThreadLiveData homeAdvisories = new AnyThreadLiveData();
+    public final AnyThreadLiveData loanHeader = new AnyThreadLiveData();
+    public final AnyThreadLiveData advisoryDetails = new AnyThreadLiveData();
+    public final AnyThreadLiveData advisoryReactions = new AnyThreadLiveData();
+    public final AnyThreadLiveData notifications = new AnyThreadLiveData();
+    public final AnyThreadLiveData notificationReadResult = new AnyThreadLiveData();
+    public final AnyThreadLiveData farmerProfile = new AnyThreadLiveData();
+    public final AnyThreadLiveData farmerDetails = new AnyThreadLiveData();
+    public final AnyThreadLiveData advisoryPackages = new AnyThreadLiveData();
+    public final AnyThreadLiveData packageRequestParams = new AnyThreadLiveData();
+    public final AnyThreadLiveData packageRequestResult = new AnyThreadLiveData();
+    public final AnyThreadLiveData reactionSendResult = new AnyThreadLiveData();
 
     /**
      * Keys the saved subcategories by categoryId as a string, defaulting to "[]" when nothing is

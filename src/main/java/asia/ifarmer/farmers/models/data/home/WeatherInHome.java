@@ -2,8 +2,6 @@ package asia.ifarmer.farmers.models.data.home;
 
 import asia.ifarmer.farmers.models.BaseResponseModel;
 
-import com.google.android.gms.internal.measurement.E0_2;
-
 /**
  * Every field starts as an empty string, so getters return non-null until a setter stores null,
  * which the setters accept.
@@ -69,8 +67,8 @@ public final class WeatherInHome extends BaseResponseModel
 	public String toString() {
 		// The text lists the fields in declaration order, today then tomorrow then day after
 		// tomorrow, and ends with a closing parenthesis.
-		StringBuilder builder = E0_2.q("WeatherInHome(todayDeg=", this.todayDeg, ", todayIcon=", this.todayIcon, ", tomorrowDeg=");
-		E0_2.x(builder, this.tomorrowDeg, ", tomorrowIcon=", this.tomorrowIcon, ", dayAfterTomorrowDeg=");
+		StringBuilder builder = new StringBuilder("WeatherInHome(todayDeg=").append(this.todayDeg).append(", todayIcon=").append(this.todayIcon).append(", tomorrowDeg=");
+		builder.append(this.tomorrowDeg).append(", tomorrowIcon=").append(this.tomorrowIcon).append(", dayAfterTomorrowDeg=");
 		builder.append(this.dayAfterTomorrowDeg);
 		builder.append(", dayAfterTomorrowIcon=");
 		builder.append(this.dayAfterTomorrowIcon);

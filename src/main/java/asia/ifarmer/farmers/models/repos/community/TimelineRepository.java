@@ -4,7 +4,7 @@ package asia.ifarmer.farmers.models.repos.community;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 
 import app.prefs.UiHelper;
 
@@ -22,13 +22,13 @@ import retrofit2.Response;
 public final class TimelineRepository {
 
     private TimelineApiService service;
-    private final B_2 timelineContentDetailsResponseDtoMutableLiveData;
+    private final AnyThreadLiveData timelineContentDetailsResponseDtoMutableLiveData;
 
     public TimelineRepository() {
         Object value = UiHelper.lazyCache.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         this.service = (TimelineApiService) ((Retrofit) value).create(TimelineApiService.class);
-        this.timelineContentDetailsResponseDtoMutableLiveData = new B_2();
+        this.timelineContentDetailsResponseDtoMutableLiveData = new AnyThreadLiveData();
     }
 
     /**
@@ -44,7 +44,7 @@ public final class TimelineRepository {
                 Intrinsics.checkNotNullParameter(t, "t");
                 // A failure publishes null, so observers cannot tell it apart from a response
                 // whose body is null.
-                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(null);
+                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().setOrPost(null);
             }
 
             @Override
@@ -52,12 +52,12 @@ public final class TimelineRepository {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
                 // No status check is made here; whatever the body holds is published as is.
-                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().f(response.body());
+                TimelineRepository.this.getTimelineContentDetailsResponseDtoMutableLiveData().setOrPost(response.body());
             }
         });
     }
 
-    public final B_2 getTimelineContentDetailsResponseDtoMutableLiveData() {
+    public final AnyThreadLiveData getTimelineContentDetailsResponseDtoMutableLiveData() {
         return this.timelineContentDetailsResponseDtoMutableLiveData;
     }
 }

@@ -132,14 +132,14 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                     // Both wrappers use index 9. The two handlers are told apart
                                     // only by their own index, 0 or 1.
                                     ObserverWrapper observer = new ObserverWrapper(callback, 9);
-                                    homeViewModel2.packageRequestParams.e(this, observer);
+                                    homeViewModel2.packageRequestParams.observe(this, observer);
 
 
                                     HomeViewModel homeViewModel3 = (HomeViewModel) this.viewModel.getValue();
 
                                     AdvisoryResponseHandler callback1 = new AdvisoryResponseHandler(this, 1);
                                     ObserverWrapper observer2 = new ObserverWrapper(callback1, 9);
-                                    homeViewModel3.packageRequestResult.e(this, observer2);
+                                    homeViewModel3.packageRequestResult.observe(this, observer2);
 
                                     // The spinner starts with a single placeholder entry
                                     ArrayList projectNames = new ArrayList();

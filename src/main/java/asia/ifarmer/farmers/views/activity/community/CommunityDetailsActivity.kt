@@ -180,7 +180,7 @@ class CommunityDetailsActivity : BaseActivity() {
 
 
         // This observer is bound to this activity's lifecycle and to the post just delivered.
-        getCommentViewModel().reactionLiveData.e(
+        getCommentViewModel().reactionLiveData.observe(
             this,
             ObserverWrapper(ReactionUpdateLambda(event, DEFAULT_INDEX + 1, this), 10)
         )
@@ -298,21 +298,21 @@ class CommunityDetailsActivity : BaseActivity() {
 
         // The four streams share one handler type. The offset from DEFAULT_INDEX, 0 to 3, tells
         // the handler which stream a result came from.
-        getCommentViewModel().errorLiveData.e(
+        getCommentViewModel().errorLiveData.observe(
             this,
             ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX), 10)
         )
 
-        getCommentViewModel().commentsLiveData.e(
+        getCommentViewModel().commentsLiveData.observe(
             this,
             ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 1), 10)
         )
-        getCommentViewModel().createCommentLiveData.e(
+        getCommentViewModel().createCommentLiveData.observe(
             this,
             ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 2), 10)
         )
 
-        profileViewModel.profileLiveData.e(
+        profileViewModel.profileLiveData.observe(
             this,
             ObserverWrapper(CommunityResponseHandler(this, DEFAULT_INDEX + 3), 10)
         )

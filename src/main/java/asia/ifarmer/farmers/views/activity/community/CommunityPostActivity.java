@@ -180,8 +180,8 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // imageAdapter check throws.
                                     this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new MultiRoleResponseCallback(25, this));
                                     ViewModelLazy viewModelLazy = this.viewModel$delegate;
-                                    ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
-                                    ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.e(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
+                                    ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.observe(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
+                                    ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.observe(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
                                     ActivityCommunityPostBinding footerBinding4 = this.binding;
                                     if (footerBinding4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

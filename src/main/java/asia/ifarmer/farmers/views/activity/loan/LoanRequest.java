@@ -23,7 +23,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
@@ -216,14 +216,14 @@ public final class LoanRequest extends BaseActivity {
             HomeViewModel homeModel = (HomeViewModel) this.homeViewModel.getValue();
             homeModel.repositories.getFarmerDetails().enqueue(new FarmerDetailsCallback(homeModel));
             homeModel.repositories.getLoanHome().enqueue(new AdvisoryRequestCallback(homeModel, 1));
-            B_2 loanProjectTypes = ((LoanViewModel) this.loanViewModel.getValue()).projectTypeData;
-            loanProjectTypes.e(this, new ObserverWrapper(new LoanCallback(this, 0), 0));
-            B_2 farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).farmerDetails;
-            farmerDetails.e(this, new ObserverWrapper(new LoanCallback(this, 1), 0));
-            B_2 loanRequestStatus = ((LoanViewModel) this.loanViewModel.getValue()).loanRequestStatus;
-            loanRequestStatus.e(this, new ObserverWrapper(new LoanCallback(this, 2), 0));
-            B_2 loanHeader = ((HomeViewModel) this.homeViewModel.getValue()).loanHeader;
-            loanHeader.e(this, new ObserverWrapper(new LoanCallback(this, 3), 0));
+            AnyThreadLiveData loanProjectTypes = ((LoanViewModel) this.loanViewModel.getValue()).projectTypeData;
+            loanProjectTypes.observe(this, new ObserverWrapper(new LoanCallback(this, 0), 0));
+            AnyThreadLiveData farmerDetails = ((HomeViewModel) this.homeViewModel.getValue()).farmerDetails;
+            farmerDetails.observe(this, new ObserverWrapper(new LoanCallback(this, 1), 0));
+            AnyThreadLiveData loanRequestStatus = ((LoanViewModel) this.loanViewModel.getValue()).loanRequestStatus;
+            loanRequestStatus.observe(this, new ObserverWrapper(new LoanCallback(this, 2), 0));
+            AnyThreadLiveData loanHeader = ((HomeViewModel) this.homeViewModel.getValue()).loanHeader;
+            loanHeader.observe(this, new ObserverWrapper(new LoanCallback(this, 3), 0));
         } catch (Exception e) {
             e.printStackTrace();
         }

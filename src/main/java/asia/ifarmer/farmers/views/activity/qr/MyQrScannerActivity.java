@@ -88,7 +88,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 					LiveDataObserver observer = new LiveDataObserver(responseHandler, 4);
 					// The observer is attached in onCreate and the request goes out in onResume,
 					// so the observer is always registered before the first request is sent.
-					qrViewModel.myQr.e(this, observer);
+					qrViewModel.myQr.observe(this, observer);
 					return;
 				}
 			}

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import viewmodel.RegistrationViewModel;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -255,7 +255,7 @@ public final class OtpActivity extends BaseActivity {
 																			// replaced by the phone number.
 																			String string = getString(R.string.otp_will_be_sent_to_s);
 																			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-																			String numberMessage = StringUtils.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")));
+																			String numberMessage = StringsKt.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")), false);
 																			numberBinding.phoneNumberText.setText(numberMessage);
 																			Dialog dialog2 = this.pb;
 																			if (dialog2 == null) {
@@ -274,12 +274,12 @@ public final class OtpActivity extends BaseActivity {
 																			Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 																			// Without a number, the placeholder is replaced by
 																			// an empty string and nothing is submitted.
-																			String numberMessage = StringUtils.replace(string2, "____", "");
+																			String numberMessage = StringsKt.replace(string2, "____", "", false);
 																			emptyNumberBinding.phoneNumberText.setText(numberMessage);
 																		}
 																		RegistrationViewModel registrationViewModel = (RegistrationViewModel) viewModelLazy.getValue();
 																		RegistrationObserver registrationObserver = new RegistrationObserver(0, this);
-																		registrationViewModel.response.e(this, registrationObserver);
+																		registrationViewModel.response.observe(this, registrationObserver);
 																		OtpActivityBinding editNumberBinding = this.binding;
 																		if (editNumberBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.AnyThreadLiveData;
 
 import asia.ifarmer.farmers.models.internalDtos.FarmerCardScanErrorDto;
 import asia.ifarmer.farmers.views.activity.BaseActivity;
@@ -154,14 +154,14 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 						throw null;
 					}
 					buttonBinding.button.setOnClickListener(new ClickListener(5, this));
-					B_2 qrResponseData = ((RegistrationViewModel) this.viewModel.getValue()).qrResponse;
+					AnyThreadLiveData qrResponseData = ((RegistrationViewModel) this.viewModel.getValue()).qrResponse;
 					// Callback 0 handles qrResponse and callback 1 handles response; both are
 					// wrapped with index 3.
 					QrRegistrationCallback qrRegistrationCallback = new QrRegistrationCallback(this, 0);
-					qrResponseData.e(this, new ObserverWrapper(qrRegistrationCallback, 3));
-					B_2 responseData = ((RegistrationViewModel) this.viewModel.getValue()).response;
+					qrResponseData.observe(this, new ObserverWrapper(qrRegistrationCallback, 3));
+					AnyThreadLiveData responseData = ((RegistrationViewModel) this.viewModel.getValue()).response;
 					QrRegistrationCallback qrRegistrationCallback2 = new QrRegistrationCallback(this, 1);
-					responseData.e(this, new ObserverWrapper(qrRegistrationCallback2, 3));
+					responseData.observe(this, new ObserverWrapper(qrRegistrationCallback2, 3));
 					return;
 				} catch (Exception exc) {
 					exc.printStackTrace();

@@ -236,27 +236,27 @@ public final class CommunityFragment extends t_2 {
                                                 CommunityDataLambda timelineObserver = new CommunityDataLambda(this, 0);
                                                 // All observers are tied to u(), so they stop when
                                                 // that owner's lifecycle ends.
-                                                timelineViewModel.timelineLiveData.e(owner, new ObserverWrapper(timelineObserver, 5));
+                                                timelineViewModel.timelineLiveData.observe(owner, new ObserverWrapper(timelineObserver, 5));
 
                                                 CommunityViewModel reactionViewModel = getTimelineViewModel();
                                                 FragmentViewLifecycleOwner reactionOwner = this.u();
                                                 CommunityDataLambda reactionObserver = new CommunityDataLambda(this, 1);
-                                                reactionViewModel.reactionLiveData.e(reactionOwner, new ObserverWrapper(reactionObserver, 5));
+                                                reactionViewModel.reactionLiveData.observe(reactionOwner, new ObserverWrapper(reactionObserver, 5));
 
                                                 CommunityViewModel errorViewModel = getTimelineViewModel();
                                                 FragmentViewLifecycleOwner errorOwner = this.u();
                                                 ClickCallback errorObserver = new ClickCallback(4);
-                                                errorViewModel.errorLiveData.e(errorOwner, new ObserverWrapper(errorObserver, 5));
+                                                errorViewModel.errorLiveData.observe(errorOwner, new ObserverWrapper(errorObserver, 5));
 
                                                 ProfileRepository profileViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
                                                 FragmentViewLifecycleOwner profileOwner = this.u();
                                                 CommunityDataLambda profileObserver = new CommunityDataLambda(this, 2);
-                                                profileViewModel.profileLiveData.e(profileOwner, new ObserverWrapper(profileObserver, 5));
+                                                profileViewModel.profileLiveData.observe(profileOwner, new ObserverWrapper(profileObserver, 5));
 
                                                 ProfileRepository updateViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
                                                 FragmentViewLifecycleOwner updateOwner = this.u();
                                                 ReactionUpdateLambda updateObserver = new ReactionUpdateLambda(this, 0, profileRef);
-                                                updateViewModel.updateLiveData.e(updateOwner, new ObserverWrapper(updateObserver, 5));
+                                                updateViewModel.updateLiveData.observe(updateOwner, new ObserverWrapper(updateObserver, 5));
 
                                                 // Loading restarts from page 1 each time the view is
                                                 // rebuilt. loadingMore is set before the

@@ -162,7 +162,7 @@ public final class HomeFragment extends t_2 {
         recyclerView.setAdapter(rvHomeAdapter);
 
         HomeViewModel viewModel = getHomeViewModel();
-        viewModel.farmerProfile.e(u(), new FarmerProfileObserver());
+        viewModel.farmerProfile.observe(u(), new FarmerProfileObserver());
 
         // When no apiToken is stored, the login prompt sheet is shown again every time this view
         // is set up.
@@ -172,13 +172,13 @@ public final class HomeFragment extends t_2 {
         }
 
         // All observers are bound to u(), so they are dropped with that owner's lifecycle.
-        viewModel.farmerDetails.e(u(), new RegistrationObserver(2, this));
+        viewModel.farmerDetails.observe(u(), new RegistrationObserver(2, this));
 
-        viewModel.weatherData.e(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
+        viewModel.weatherData.observe(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
 
-        viewModel.homeAdvisories.e(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
+        viewModel.homeAdvisories.observe(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
 
-        viewModel.loanHeader.e(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
+        viewModel.loanHeader.observe(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
 
         ExtendedFloatingActionButton fab = binding.fab;
         // The listener gets this fragment, so a tap acts in its context.

@@ -31,7 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.prefs.UiHelper;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 
 import j0.t_2;
@@ -299,7 +299,7 @@ public final class ProfileFragment extends t_2 {
             profileBinding25.text.setText(agent.getName());
             ProfileBinding profileBinding26 = binding;
             // The "+88" text is removed from the agent's phone before display.
-            profileBinding26.textAgentPoneNumber.setText(StringUtils.replace(agent.getPhone(), "+88", ""));
+            profileBinding26.textAgentPoneNumber.setText(StringsKt.replace(agent.getPhone(), "+88", "", false));
             ProfileBinding profileBinding27 = binding;
             // Tapping card2 passes the agent with code 3. Section three uses code 4 with the whole
             // profile instead.
