@@ -1,11 +1,12 @@
-package app.emoji.workers
+// Stand-in for the image picker view model's image load (not served): publishes the fetched images, or an empty list on failure.
+package com.nguyenhoanglam.imagepicker.ui.imagepicker
 
 import kotlin.coroutines.cancellation.CancellationException
 import picks.LoadedPicks
 import picks.PickStatus
 
 /** Fetches the picks and publishes them, or an empty list on failure, then clears the load job. */
-internal suspend fun PickerViewModel.runCoroutineTask() {
+internal suspend fun ImagePickerViewModel.runCoroutineTask() {
     try {
         val fetched = fetchPicks()
         results.publish(LoadedPicks(PickStatus.LOADED, fetched))

@@ -1,4 +1,5 @@
-package app.emoji.workers
+// Stand-in for the image picker's ImagePickerViewModel (not served): loads the device's images and publishes them.
+package com.nguyenhoanglam.imagepicker.ui.imagepicker
 
 import android.app.Application
 import android.content.ContentUris
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 import picks.PickResults
 
 /** The image picker's view model: loads the device's images and publishes them to results. */
-class PickerViewModel(application: Application) : AndroidViewModel(application) {
+class ImagePickerViewModel(application: Application) : AndroidViewModel(application) {
     val results = PickResults()
     var loadJob: Job? = null
 
