@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
-public final class ViewModelProviderLambda extends Lambda implements Function0 {
+public final class PostCommentsFactoryProducer extends Lambda implements Function0 {
     public final int mode;
 
     public final PostCommentsFragment owner;
@@ -18,7 +18,7 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
      */
     public final Object storeOwnerProvider;
 
-    public ViewModelProviderLambda(PostCommentsFragment owner, Lazy storeOwnerProvider, int mode) {
+    public PostCommentsFactoryProducer(PostCommentsFragment owner, Lazy storeOwnerProvider, int mode) {
         super(0);
         this.mode = mode;
         this.owner = owner;

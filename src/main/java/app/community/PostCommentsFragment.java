@@ -77,17 +77,17 @@ public final class PostCommentsFragment extends p3.f_2 {
     {
         // Both owner producers return this fragment. Each lazy is shared by the store, factory and
         // extras lambdas of its view model, so all three read the same owner.
-        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this,0);
+        PostCommentsOwnerProducer ownerProducer = new PostCommentsOwnerProducer(this,0);
 
         Lazy lazy = LazyKt.lazy(new StatementFactory(3,ownerProducer));
 
-        this.communityViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(lazy, 0), new ViewModelProviderLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 1));
+        this.communityViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreProducer(lazy, 0), new PostCommentsFactoryProducer(this, lazy, 1), new ViewModelStoreProducer(lazy, 1));
 
-        FragmentOwnerLambda ownerProducer1 = new FragmentOwnerLambda(this,1);
+        PostCommentsOwnerProducer ownerProducer1 = new PostCommentsOwnerProducer(this,1);
 
         Lazy lazy1 = LazyKt.lazy(new StatementFactory(4,ownerProducer1));
 
-        this.profileRepositoryLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(lazy1, 2), new ViewModelProviderLambda(this, lazy1, 0), new ViewModelStoreLambda(lazy1, 3));
+        this.profileRepositoryLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(lazy1, 2), new PostCommentsFactoryProducer(this, lazy1, 0), new ViewModelStoreProducer(lazy1, 3));
 
         this.comments=new ArrayList();
         this.page=1;

@@ -3,12 +3,12 @@ package app.community;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class FragmentOwnerLambda extends Lambda implements Function0 {
+public final class PostCommentsOwnerProducer extends Lambda implements Function0 {
     public final int mode;
 
     public final PostCommentsFragment fragment;
 
-    public FragmentOwnerLambda(PostCommentsFragment fragment, int mode) {
+    public PostCommentsOwnerProducer(PostCommentsFragment fragment, int mode) {
         super(0);
         this.mode = mode;
         this.fragment=fragment;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
-public final class ViewModelStoreLambda extends Lambda implements Function0 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final int mode;
 
     /**
@@ -16,7 +16,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Object storeOwnerProvider;
 
 
-    public ViewModelStoreLambda(Lazy storeOwnerProvider, int mode) {
+    public ViewModelStoreProducer(Lazy storeOwnerProvider, int mode) {
         super(0);
         this.mode = mode;
         this.storeOwnerProvider=storeOwnerProvider;

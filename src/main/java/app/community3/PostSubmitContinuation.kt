@@ -39,7 +39,7 @@ suspend fun postSubmit(activity: CommunityPostActivity, files: Ref.ObjectRef<Mut
 
 
     // Upload post
-    var communityViewModel = activity.`viewModel$delegate`.value as CommunityViewModel
+    var communityViewModel = activity.communityViewModelLazy.value as CommunityViewModel
     val content = activity.binding.contentEditText.text.toString();
     val images = files.element
     val description = content.toRequestBody("text/plain".toMediaTypeOrNull())

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a view-model factory for the community fragment. Both kinds behave the same: the lazy
  * owner's default factory if it has one, otherwise the fragment's own.
  */
-public final class CommunityViewModelLambda extends Lambda implements Function0 {
+public final class CommunityFactoryProducer extends Lambda implements Function0 {
     public final int kind;
     public final CommunityFragment fragment;
     public final Object lazyOwner;
 
-    public CommunityViewModelLambda(CommunityFragment fragment, Lazy lazyOwner, int kind) {
+    public CommunityFactoryProducer(CommunityFragment fragment, Lazy lazyOwner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

@@ -45,7 +45,7 @@ public final class CommunityFragmentCallback implements ActivityResultCallback<O
         fragment.nameDialog = (AlertDialog) dialog;
         HashMap<String, String> params = new HashMap<>();
         params.put("name", text);
-        ((ProfileRepository) fragment.profileViewModel$delegate.getValue()).updateProfile(params);
+        ((ProfileRepository) fragment.profileViewModelLazy.getValue()).updateProfile(params);
         fragment.progressDialog.show();
     }
 }

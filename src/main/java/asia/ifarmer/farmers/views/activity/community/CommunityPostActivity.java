@@ -94,7 +94,7 @@ public final class CommunityPostActivity extends BaseActivity {
      * This list is shared with imageAdapter, so both always see the same selection.
      */
     public final ArrayList selectedImages;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy communityViewModelLazy;
 
     /**
      * The view model holder and the image picker are wired in the constructor, before onCreate
@@ -102,7 +102,7 @@ public final class CommunityPostActivity extends BaseActivity {
      */
     public CommunityPostActivity() {
         ProviderLambda providerLambda = new ProviderLambda(this, 1);
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
+        this.communityViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
         this.selectedImages = new ArrayList();
         CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
         ProviderLambda pickerProvider = new ProviderLambda(this, 0);
@@ -179,7 +179,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // The adapter must exist before setAdapter below, or the
                                     // imageAdapter check throws.
                                     this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new MultiRoleResponseCallback(25, this));
-                                    ViewModelLazy viewModelLazy = this.viewModel$delegate;
+                                    ViewModelLazy viewModelLazy = this.communityViewModelLazy;
                                     ((CommunityViewModel) viewModelLazy.getValue()).createPostLiveData.observe(this, new ObserverWrapper(new CommunityPostHandler(this, 0), 11));
                                     ((CommunityViewModel) viewModelLazy.getValue()).errorLiveData.observe(this, new ObserverWrapper(new CommunityPostHandler(this, 1), 11));
                                     ActivityCommunityPostBinding footerBinding4 = this.binding;

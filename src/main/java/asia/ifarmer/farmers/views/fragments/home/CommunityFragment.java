@@ -14,11 +14,11 @@ import callbacks.CommunityDataLambda;
 import app.home.callbacks.CommunityFragmentCallback;
 import app.home.callbacks.CommunityFragmentHolder;
 import app.home.callbacks.CommunityFragmentProvider;
-import app.home.callbacks.CommunityViewModelLambda;
+import app.home.callbacks.CommunityFactoryProducer;
 import app.home.callbacks.ReactionUpdateLambda;
 
 import app.community.PaginationListener;
-import app.community.ViewModelStoreLambda;
+import app.community.ViewModelStoreProducer;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class CommunityFragment extends t_2 {
 
     public FragmentNotificationBinding binding;
-    public final ViewModelLazy timelineViewModel$delegate;
+    public final ViewModelLazy timelineViewModelLazy;
     public final ArrayList items;
     public ProgressDialog progressDialog;
     // The profile-name dialog while it is shown; closed when the profile update returns.
@@ -107,7 +107,7 @@ public final class CommunityFragment extends t_2 {
     public int currentPage;
     public int totalPages;
     public final int pageSize;
-    public final ViewModelLazy profileViewModel$delegate;
+    public final ViewModelLazy profileViewModelLazy;
     public final FragmentResultLauncher resultLauncher;
 
     public CommunityFragment() {
@@ -116,7 +116,7 @@ public final class CommunityFragment extends t_2 {
         // Each view model gets its own owner producer, so the timeline and profile models are
         // resolved independently.
         Lazy timelineOwner = LazyKt.lazy(new StatementFactory(7, timelineOwnerProducer));
-        this.timelineViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreLambda(timelineOwner, 6), new CommunityViewModelLambda(this, timelineOwner, 1), new ViewModelStoreLambda(timelineOwner, 7));
+        this.timelineViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreProducer(timelineOwner, 6), new CommunityFactoryProducer(this, timelineOwner, 1), new ViewModelStoreProducer(timelineOwner, 7));
 
         // Pages are numbered from 1 and hold 10 items each. Page 1 is requested when the view is
         // built.
@@ -125,7 +125,7 @@ public final class CommunityFragment extends t_2 {
 
         CommunityFragmentProvider profileOwnerProducer = new CommunityFragmentProvider(this, 1);
         Lazy profileOwner = LazyKt.lazy(new StatementFactory(8, profileOwnerProducer));
-        this.profileViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreLambda(profileOwner, 8), new CommunityViewModelLambda(this, profileOwner, 0), new ViewModelStoreLambda(profileOwner, 9));
+        this.profileViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(profileOwner, 8), new CommunityFactoryProducer(this, profileOwner, 0), new ViewModelStoreProducer(profileOwner, 9));
 
         // Register the activity result launcher; this is only allowed before the fragment is created
         a_2 contract = new a_2(2);
@@ -248,12 +248,12 @@ public final class CommunityFragment extends t_2 {
                                                 ClickCallback errorObserver = new ClickCallback(4);
                                                 errorViewModel.errorLiveData.observe(errorOwner, new ObserverWrapper(errorObserver, 5));
 
-                                                ProfileRepository profileViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
+                                                ProfileRepository profileViewModel = (ProfileRepository) profileViewModelLazy.getValue();
                                                 FragmentViewLifecycleOwner profileOwner = this.u();
                                                 CommunityDataLambda profileObserver = new CommunityDataLambda(this, 2);
                                                 profileViewModel.profileLiveData.observe(profileOwner, new ObserverWrapper(profileObserver, 5));
 
-                                                ProfileRepository updateViewModel = (ProfileRepository) profileViewModel$delegate.getValue();
+                                                ProfileRepository updateViewModel = (ProfileRepository) profileViewModelLazy.getValue();
                                                 FragmentViewLifecycleOwner updateOwner = this.u();
                                                 ReactionUpdateLambda updateObserver = new ReactionUpdateLambda(this, 0, profileRef);
                                                 updateViewModel.updateLiveData.observe(updateOwner, new ObserverWrapper(updateObserver, 5));
@@ -308,7 +308,7 @@ public final class CommunityFragment extends t_2 {
     }
 
     public final CommunityViewModel getTimelineViewModel() {
-        return (CommunityViewModel) this.timelineViewModel$delegate.getValue();
+        return (CommunityViewModel) this.timelineViewModelLazy.getValue();
     }
 
     /**

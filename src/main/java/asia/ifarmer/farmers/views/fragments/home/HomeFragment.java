@@ -8,7 +8,7 @@ import app.otp.RegistrationObserver;
 
 import app.advisory.HomeAdapter;
 
-import app.community.ViewModelStoreLambda;
+import app.community.ViewModelStoreProducer;
 
 import app.home.callbacks.DispatchLambda;
 import app.home.callbacks.FarmerProfileObserver;
@@ -71,7 +71,7 @@ public final class HomeFragment extends t_2 {
         this.items = new ArrayList<>();
         StatementFactory ownerProducer = new StatementFactory(9, this);
         Lazy owner = LazyKt.lazy(new StatementFactory(10, ownerProducer));
-        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreLambda(owner, 11));
+        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreProducer(owner, 11));
 
         new JSONObject();
     }
