@@ -1,10 +1,11 @@
 // Stand-in for the WorkConstraintsTracker listen helper.
 package constraints;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class DelegateFactory {
-    public static CancellableJob listen(Object tracker, Object workSpec, Object dispatcher, Object listener) {
-        return new CancellableJob();
+    public static Job listen(Object tracker, Object workSpec, Object dispatcher, Object listener) {
+        return JobKt.Job(null);
     }
 }

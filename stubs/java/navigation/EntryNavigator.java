@@ -1,7 +1,8 @@
 // Stand-in for androidx.navigation.fragment.FragmentNavigator (its back-stack state and transitions).
 package navigation;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -14,8 +15,8 @@ public class EntryNavigator {
         completed.add(entry);
     }
 
-    /** The navigator state: the back stack as a value flow of entries. */
+    /** The navigator state: the back stack as a state flow of entries. */
     public static class State {
-        public final ValueFlow backStack = new ValueFlow();
+        public final MutableStateFlow backStack = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -3,10 +3,11 @@ package androidx.work;
 
 import android.content.Context;
 import androidx.work.impl.utils.futures.SettableFuture;
-import coroutines.CancellableJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 public abstract class CoroutineWorker extends ListenableWorker {
-    public final CancellableJob job = new CancellableJob();
+    public final CompletableJob job = JobKt.Job(null);
     public final SettableFuture future = new SettableFuture();
 
     public CoroutineWorker(Context applicationContext, Object params) {

@@ -4,7 +4,8 @@ import android.app.ProgressDialog;
 
 import asia.ifarmer.farmers.views.activity.community.CommunityPostActivity;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,20 +13,19 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendBlock;
 import kotlin.ResultKt;
 
 /**
  * Suspend block taking two arguments that updates the upload progress dialog for one image.
  */
-public final class ImageUploadProgressJob extends SuspendBlock implements Function2 {
+public final class ImageUploadProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommunityPostActivity activity;
     public final ObjectRef dialogRef;
     public final int index;
 
-    public ImageUploadProgressJob(ObjectRef itemHolder, int index, CommunityPostActivity communityPostActivity, Completion completion) {
+    public ImageUploadProgressJob(ObjectRef itemHolder, int index, CommunityPostActivity communityPostActivity, Continuation completion) {
         super(2, completion);
         this.dialogRef = itemHolder;
         this.index = index;
@@ -33,7 +33,7 @@ public final class ImageUploadProgressJob extends SuspendBlock implements Functi
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Builds a fresh instance with the same dialog, index and activity, bound to the given
         // completion.
         return new ImageUploadProgressJob(this.dialogRef, this.index, this.activity, completion);
@@ -41,7 +41,7 @@ public final class ImageUploadProgressJob extends SuspendBlock implements Functi
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageUploadProgressJob) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageUploadProgressJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -44,9 +44,9 @@ import asia.ifarmer.farmers.models.data.chat.ChatUrlResponseDto;
 import asia.ifarmer.farmers.views.activity.home.HomeActivity;
 import asia.ifarmer.farmers.views.fragments.home.ChatFragment;
 
-import async.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
 
-import awaiting.ContinuationHelper;
+import kotlinx.coroutines.CancellableContinuation;
 
 import androidx.core.util.Pools;
 
@@ -80,7 +80,7 @@ import engine.EngineJobListener;
 
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import fonts.QueryWrapper;
 
@@ -92,7 +92,6 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import handlers.TaskHandler;
 
-import http.CallContinuation;
 
 import httploader.NetworkLoader;
 
@@ -133,7 +132,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.SingleProcessDataStore;
 
-import suspend.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 
 import transforms.PayloadTransformer;
@@ -359,13 +358,13 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
     }
 
     @Override
-    public Object updateData(Function2 transform, SuspendContinuation continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
         UpdateAction wrapper = new UpdateAction(transform, null);
         return ((SingleProcessDataStore) target).updateData(wrapper, continuation);
     }
 
     @Override
-    public DataFlow getData() {
+    public Flow getData() {
         return ((SingleProcessDataStore) target).data;
     }
 
@@ -401,11 +400,11 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
                 Intrinsics.checkNotNullParameter(call, "call");
                 return;
             case 7:
-                CallContinuation continuation = (CallContinuation) target;
-                ContinuationHelper.resumeWithError(continuation, error);
+                CancellableContinuation continuation = (CancellableContinuation) target;
+                continuation.resumeWith(ResultKt.createFailure(error));
                 return;
             default:
-                PendingResult result = (PendingResult) this.target;
+                CompletableDeferred result = (CompletableDeferred) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Object failure = ResultKt.createFailure(error);
                 result.complete(failure);
@@ -479,20 +478,20 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
                 }
                 return;
             case 7:
-                CallContinuation continuation = (CallContinuation) this.target;
+                CancellableContinuation continuation = (CancellableContinuation) this.target;
                 // A successful response resumes with its body even when that is null. Other
                 // responses resume with an HttpException carrying the response.
                 if (response.raw().isSuccessful()) {
                     Object body = response.body();
-                    ContinuationHelper.resumeWithValue(continuation, body);
+                    continuation.resumeWith(body);
                 } else {
                     HttpException exception = new HttpException(response);
-                    ContinuationHelper.resumeWithException(continuation, exception);
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 }
                 return;
             default:
                 // Completes with the response whether or not it was successful.
-                PendingResult result = (PendingResult) this.target;
+                CompletableDeferred result = (CompletableDeferred) this.target;
                 Intrinsics.checkNotNullParameter(call, "call");
                 result.complete(response);
                 return;

@@ -1,12 +1,12 @@
 // Stand-in for the DataStore interface of androidx.datastore.
 package androidx.datastore.core;
 
-import flow.DataFlow;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import suspend.SuspendContinuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DataStore {
-    Object updateData(Function2 transform, SuspendContinuation continuation);
+    Object updateData(Function2 transform, Continuation continuation);
 
-    DataFlow getData();
+    Flow getData();
 }

@@ -1,14 +1,14 @@
 // Stand-in for the DataStore SingleProcessDataStore.
 package androidx.datastore.core;
 
-import flow.DataFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import prefsstore.UpdateAction;
-import suspend.SuspendContinuation;
 
 public class SingleProcessDataStore {
-    public DataFlow data;
+    public Flow data;
 
-    public Object updateData(UpdateAction action, SuspendContinuation continuation) {
+    public Object updateData(UpdateAction action, Continuation continuation) {
         return null;
     }
 }

@@ -52,7 +52,7 @@ import callbacks.ResultCallbackTask
 import androidx.appcompat.app.AppCompatActivity
 import constraints.DelegateFactory
 import controllers.ViewHolderController
-import coroutines.CancellableJob
+import kotlinx.coroutines.Job
 import app.community3.CommunityNameDialogCallback
 import endicon.DropdownDelegate
 import endicon.IconDelegate
@@ -392,7 +392,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
 
             17 -> delegateWork()
 
-            18 -> (target as CancellableJob).cancel(null)
+            18 -> (target as Job).cancel(null)
 
             19 -> flushPendingMap()
 

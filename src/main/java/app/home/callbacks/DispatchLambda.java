@@ -15,7 +15,7 @@ import j0.t_2;
 import java.io.File;
 import java.util.Iterator;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import navigation.EntryNavigator;
 import navigation.StackEntry;
@@ -163,7 +163,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             // only the fragment's own.
             default:
                 EntryNavigator fragmentNavigator = (EntryNavigator) this.target;
-                Iterator iterator = ((Iterable<StackEntry>) ((ValueFlow) fragmentNavigator.stateHolder.backStack)
+                Iterator iterator = ((Iterable<StackEntry>) ((StateFlow) fragmentNavigator.stateHolder.backStack)
                         .getValue()).iterator();
 
                 while (iterator.hasNext()) {

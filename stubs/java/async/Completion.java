@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation (library internal).
-package async;
-
-public interface Completion {
-}

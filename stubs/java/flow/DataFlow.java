@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines Flow.
-package flow;
-
-public interface DataFlow {
-}

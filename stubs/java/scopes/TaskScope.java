@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (library internal).
-package scopes;
-
-public interface TaskScope {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines Continuation.
-package suspend;
-
-public interface SuspendContinuation {
-}
