@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.community.PostCommentsFragment;
-import app.community2.CommunityCallback;
-import app.community2.CommunityViewModel;
+import app.community.CommunityCallback;
+import app.community.CommunityViewModel;
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.R;

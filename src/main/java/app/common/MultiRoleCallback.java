@@ -52,8 +52,8 @@ import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.community2.CommunityViewModel;
-import app.community2.CommunityResultSetter;
+import app.community.CommunityViewModel;
+import app.community.CommunityResultSetter;
 
 import compat.WindowDelegate;
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import app.base.BaseViewModel;
-import app.community2.CommunityViewModel;
-import app.community2.CommunityResultSetter;
+import app.community.CommunityViewModel;
+import app.community.CommunityResultSetter;
 
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.models.data.personalDetails.ProfileOthersDataResponseDto;

@@ -14,7 +14,6 @@ import lifecycle.ViewModelLazy;
 import app.click.ClickListener;
 import app.community.ui.CommentAdapter;
 import app.community.ui.CommentSheetListener;
-import app.community2.CommunityViewModel;
 import app.database.shared.StatementFactory;
 import app.loan.ObserverWrapper;
 import app.prefs.UiHelper;

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import app.base.BaseViewModel;
-import app.community2.CommunityViewModel;
-import app.community2.CommunityResultSetter;
+import app.community.CommunityViewModel;
+import app.community.CommunityResultSetter;
 
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
 
@@ -25,7 +25,7 @@ public final class ReactionCallback implements Callback<CreateReactionResponseDt
 
     @Override
     public void onResponse(Call<CreateReactionResponseDto> call, Response<CreateReactionResponseDto> response) {
-        BaseViewModel.handleResponse(response, new app.community2.ReactionResultSetter(position, viewModel),
+        BaseViewModel.handleResponse(response, new app.community.ReactionResultSetter(position, viewModel),
                 new CommunityResultSetter(1, viewModel), CreateReactionResponseDto.class);
     }
 

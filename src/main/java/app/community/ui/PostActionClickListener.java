@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.community.PostCommentsFragment;
-import app.community2.CommunityViewModel;
+import app.community.CommunityViewModel;
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 import app.home.callbacks.CommunityFragmentHolder;
 import app.prefs.UiHelper;

@@ -3,7 +3,7 @@ package app.database.shared;
 import androidx.appcompat.app.AlertDialog;
 
 import app.community.ui.TimelineAdapter;
-import app.community2.CommunityViewModel;
+import app.community.CommunityViewModel;
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 import app.home.callbacks.CommunityFragmentHolder;
 import app.prefs.PopupCallback;

@@ -53,7 +53,7 @@ import androidx.appcompat.app.AppCompatActivity
 import constraints.DelegateFactory
 import controllers.ViewHolderController
 import kotlinx.coroutines.Job
-import app.community3.CommunityNameDialogCallback
+import app.community.CommunityNameDialogCallback
 import endicon.DropdownDelegate
 import endicon.IconDelegate
 import executor.InlineExecutor

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import app.community3.DataHolder;
+import app.community.DataHolder;
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;

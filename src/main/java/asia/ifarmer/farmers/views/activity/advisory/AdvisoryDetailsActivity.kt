@@ -17,8 +17,8 @@ import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryHomeResponseDto
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.BaseActivity
 import asia.ifarmer.farmers.views.custom.CustomAudio
-import app.advisory2.AdvisoryClickListener
-import app.advisory2.AdvisoryDetailsCallback
+import app.advisory.AdvisoryClickListener
+import app.advisory.AdvisoryDetailsCallback
 import app.click.ClickCallback
 import databinding.AdvisoryDetailsBinding
 import app.prefs.AudioListener

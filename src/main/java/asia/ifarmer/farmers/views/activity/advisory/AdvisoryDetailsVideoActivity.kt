@@ -24,8 +24,8 @@ import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.NotificationCallback
 import app.home.HomeContentCallback
 import app.loan.ObserverWrapper
-import app.advisory2.AdvisoryDetailsVideoCallback
-import app.advisory2.AdvisoryDetailsVideoClickListener
+import app.advisory.AdvisoryDetailsVideoCallback
+import app.advisory.AdvisoryDetailsVideoClickListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import org.json.JSONObject

@@ -30,10 +30,10 @@ import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageRequestBinding;
 
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
-import app.advisory2.AdvisoryResponseHandler;
-import app.advisory2.ProjectTypeSelectListener;
-import app.advisory2.AdvisoryPackageRequestViewModelProducer;
-import app.advisory2.AdvisoryPackageRequestClickListener;
+import app.advisory.AdvisoryResponseHandler;
+import app.advisory.ProjectTypeSelectListener;
+import app.advisory.AdvisoryPackageRequestViewModelProducer;
+import app.advisory.AdvisoryPackageRequestClickListener;
 
 import app.home.AdvisoryRequestCallback;
 

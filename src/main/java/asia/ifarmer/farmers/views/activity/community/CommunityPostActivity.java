@@ -58,11 +58,11 @@ import asia.ifarmer.farmers.databinding.ActivityCommunityPostBinding;
 
 import y5.k_2;
 
-import app.community2.CommunityViewModel;
+import app.community.CommunityViewModel;
 
-import app.community3.CommunityPostClickListener;
-import app.community3.CommunityPostHandler;
-import app.community3.PostTextWatcher;
+import app.community.CommunityPostClickListener;
+import app.community.CommunityPostHandler;
+import app.community.PostTextWatcher;
 
 import app.loan.ObserverWrapper;
 

@@ -69,9 +69,9 @@ import j0.t_2;
 
 import app.prefs.UiHelper;
 
-import app.community3.DataHolder;
+import app.community.DataHolder;
 
-import app.community2.CommunityViewModel;
+import app.community.CommunityViewModel;
 
 import profile.ProfileRepository;
 
