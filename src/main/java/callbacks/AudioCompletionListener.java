@@ -16,8 +16,8 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer player) {
         audio.getMHandler().removeCallbacks(audio.getRunnable());
-        audio.getBinding().seekSlider.setValue(0f);
-        audio.getBinding().playButton.setImageResource(R.drawable.ic_play);
+        audio.getBinding().audioSeekSlider.setValue(0f);
+        audio.getBinding().audioPlayButton.setImageResource(R.drawable.ic_play);
         audio.getAudioClickListener().onAudioStateChanged("play", false);
     }
 }

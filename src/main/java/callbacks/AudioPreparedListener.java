@@ -27,10 +27,10 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
         audio.setMinutes(duration / 1000 / 60);
         audio.setSeconds(duration / 1000 % 60);
         audio.setEndTime(String.format(Locale.US, "%d:%02d", audio.getMinutes(), audio.getSeconds()));
-        audio.getBinding().seekSlider.setValueFrom(0f);
-        audio.getBinding().seekSlider.setValueTo((float) duration);
-        audio.getBinding().seekSlider.setValue(0f);
-        audio.getBinding().timeText.setText("0:00/" + audio.getEndTime());
+        audio.getBinding().audioSeekSlider.setValueFrom(0f);
+        audio.getBinding().audioSeekSlider.setValueTo((float) duration);
+        audio.getBinding().audioSeekSlider.setValue(0f);
+        audio.getBinding().audioTimeText.setText("0:00/" + audio.getEndTime());
         audio.play();
         audio.getMHandler().post(audio.getRunnable());
     }

@@ -18,8 +18,8 @@ import asia.ifarmer.farmers.models.data.home.advisory.AdvisoryResponseDto;
 import com.google.android.material.card.MaterialCardView;
 
 import app.analytics.AnalyticsTracker;
-import bindings.LoadMoreBinding;
-import headers.AdvisoryCardBinding;
+import asia.ifarmer.farmers.databinding.ItemLoadMoreBinding;
+import asia.ifarmer.farmers.databinding.ItemAdvisoryCardBinding;
 import listeners.ModeClickListener;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,11 +70,11 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
 
             holderRef.element = (AdvisoryCardViewHolder) holder;
 
-            AdvisoryCardBinding cardBinding = ((AdvisoryCardViewHolder) holder).binding;
-            ((TextView) cardBinding.category).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getAdvisoryCategory());
+            ItemAdvisoryCardBinding cardBinding = ((AdvisoryCardViewHolder) holder).binding;
+            ((TextView) cardBinding.advisoryCategoryText).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getAdvisoryCategory());
 
             cardBinding = ((AdvisoryCardViewHolder) holderRef.element).binding;
-            ((TextView) cardBinding.title).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getTitle());
+            ((TextView) cardBinding.advisoryTitleText).setText(((AdvisoryResponseDto.Contents.Data) this.contents.getContents().getData().get(position)).getAttributes().getTitle());
 
             cardBinding = ((AdvisoryCardViewHolder) holderRef.element).binding;
 
@@ -92,10 +92,10 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
         } else {
 
             // Every non-zero view type is bound as the load-more row.
-            LoadMoreBinding binding = ((LoadMoreViewHolder) holder).binding;
+            ItemLoadMoreBinding binding = ((LoadMoreViewHolder) holder).binding;
 
-            binding.label.setText(R.string.load_more);
-            binding.card.setOnClickListener(new ModeClickListener(6, this));
+            binding.textView.setText(R.string.load_more);
+            binding.cardViewLoadMore.setOnClickListener(new ModeClickListener(6, this));
         }
 
     }
@@ -107,7 +107,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
         // Any other view type inflates the load-more layout.
         if (viewType == 0) {
 
-            AdvisoryCardBinding cardBinding = AdvisoryCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            ItemAdvisoryCardBinding cardBinding = ItemAdvisoryCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
             return new AdvisoryCardViewHolder(cardBinding);
         }
@@ -125,7 +125,7 @@ public final class AdvisoryAdapter extends BaseRecyclerAdapter {
                 i = R.id.text_view;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
                 if (textView != null) {
-                    return new LoadMoreViewHolder(new LoadMoreBinding((LinearLayout) view, cardView, textView));
+                    return new LoadMoreViewHolder(new ItemLoadMoreBinding((LinearLayout) view, cardView, textView));
                 }
             }
         }

@@ -124,8 +124,8 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
             5 -> {
                 val url = activity.audioUrl
                 if (url != null && !url.isEmpty()) {
-                    activity.binding.playButton.visibility = View.GONE
-                    activity.binding.pauseButton.visibility = View.GONE
+                    activity.binding.audioPlayButton.visibility = View.GONE
+                    activity.binding.audioPauseButton.visibility = View.GONE
                     activity.binding.audioProgress.visibility = View.VISIBLE
                     activity.binding.audioContentLayout.visibility = View.VISIBLE
                     activity.binding.audioIcon.setImageResource(R.drawable.ic_loading)
@@ -156,8 +156,8 @@ class AdvisoryClickListener(private val activity:AdvisoryDetailsActivity, privat
             }
 
             6 -> {
-                activity.binding.playButton.visibility = View.VISIBLE
-                activity.binding.pauseButton.visibility = View.VISIBLE
+                activity.binding.audioPlayButton.visibility = View.VISIBLE
+                activity.binding.audioPauseButton.visibility = View.VISIBLE
                 activity.binding.audioProgress.visibility = View.GONE
                 try {
                     // While audioPrepared is false, the secondary player is prepared. After that,

@@ -129,12 +129,12 @@ class AdvisoryContentClickListener(
                     if (player.mediaPlayer != null) {
                         if (player.mediaPlayer!!.isPlaying) {
                             player.mediaPlayer!!.pause()
-                            player.binding.playButton.setImageResource(R.drawable.ic_play)
+                            player.binding.audioPlayButton.setImageResource(R.drawable.ic_play)
                             player.audioClickListener
                                 .onAudioStateChanged("play", false)
                         } else {
                             player.mediaPlayer!!.start()
-                            player.binding.playButton.setImageResource(R.drawable.ic_pause)
+                            player.binding.audioPlayButton.setImageResource(R.drawable.ic_pause)
                             player.audioClickListener
                                 .onAudioStateChanged("pause", false)
                         }

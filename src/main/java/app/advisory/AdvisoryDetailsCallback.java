@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
 
-import databinding.AdvisoryDetailsBinding;
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsBinding;
 import app.dialog.AlertBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class AdvisoryDetailsCallback implements Function1 {
                                 if (index == 2) {
                                     Context context = advisoryDetailsActivity.getActivityContext();
                                     RequestBuilder<Drawable> c = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
-                                    AdvisoryDetailsBinding advisoryDetailsBinding = advisoryDetailsActivity.binding;
+                                    ActivityAdvisoryDetailsBinding advisoryDetailsBinding = advisoryDetailsActivity.binding;
                                     // binding must already be set when this runs. A null binding
                                     // ends in a throw here, not a silent skip.
                                     if (advisoryDetailsBinding == null) {
@@ -63,7 +63,7 @@ public final class AdvisoryDetailsCallback implements Function1 {
                                         throw null;
                                     }
                                     c.into(advisoryDetailsBinding.reactionThreeImage);
-                                    AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryDetailsActivity.binding;
+                                    ActivityAdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryDetailsActivity.binding;
                                     if (advisoryDetailsBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -76,13 +76,13 @@ public final class AdvisoryDetailsCallback implements Function1 {
                             } else {
                                 Context context = advisoryDetailsActivity.getActivityContext();
                                 RequestBuilder<Drawable> c3 = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
-                                AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsActivity.binding;
+                                ActivityAdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryDetailsActivity.binding;
                                 if (advisoryDetailsBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 c3.into(advisoryDetailsBinding3.reactionTwoImage);
-                                AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryDetailsActivity.binding;
+                                ActivityAdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryDetailsActivity.binding;
                                 if (advisoryDetailsBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -95,13 +95,13 @@ public final class AdvisoryDetailsCallback implements Function1 {
                         } else {
                             Context context = advisoryDetailsActivity.getActivityContext();
                             RequestBuilder<Drawable> c10 = Glide.with(context).load(((ReactionsResponseDto.Reactions) reactionsResponseDto.getReactions().get(index)).getGifS3Url());
-                            AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsActivity.binding;
+                            ActivityAdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryDetailsActivity.binding;
                             if (advisoryDetailsBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             c10.into(advisoryDetailsBinding5.reactionOneImage);
-                            AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryDetailsActivity.binding;
+                            ActivityAdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryDetailsActivity.binding;
                             if (advisoryDetailsBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -116,21 +116,21 @@ public final class AdvisoryDetailsCallback implements Function1 {
                     // arrived, so a button can belong to an unfilled slot. Listener modes 1, 2 and
                     // 3 match slots one, two and three.
                     AdvisoryDetailsActivity advisoryDetailsActivity2 = activity;
-                    AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryDetailsActivity2.binding;
+                    ActivityAdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryDetailsActivity2.binding;
                     if (advisoryDetailsBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding7.reactionOneButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity2, 1));
                     AdvisoryDetailsActivity advisoryDetailsActivity3 = activity;
-                    AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryDetailsActivity3.binding;
+                    ActivityAdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryDetailsActivity3.binding;
                     if (advisoryDetailsBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     advisoryDetailsBinding8.reactionTwoButton.setOnClickListener(new AdvisoryClickListener(advisoryDetailsActivity3, 2));
                     AdvisoryDetailsActivity advisoryDetailsActivity4 = activity;
-                    AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryDetailsActivity4.binding;
+                    ActivityAdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryDetailsActivity4.binding;
                     if (advisoryDetailsBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
 import app.core.ContextProvider;
-import items.CategoryItemBinding;
+import asia.ifarmer.farmers.databinding.ItemCategoryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -43,20 +43,20 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         CategoryViewHolder category_holder = (CategoryViewHolder) holder;
 
-        CategoryItemBinding binding = category_holder.binding;
+        ItemCategoryBinding binding = category_holder.binding;
 
-        ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getNameBn());
+        ((TextView) binding.categoryName).setText(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getNameBn());
 
         // The image request uses the application-wide context rather than this.context.
         Context context = ContextProvider.getContext();
-        Glide.with(context).load(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.image);
+        Glide.with(context).load(((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.categoryImage);
 
         // The stroke is set in both branches because holders are recycled. A transparent stroke
         // clears an earlier highlight.
         if (((AgriCategoriesResponseDto.Data.Category) this.items.get(position)).isSelected()) {
-            ((MaterialCardView) binding.card).setStrokeColor(ContextCompat.getColor(this.context, R.color.medium_green));
+            ((MaterialCardView) binding.categoryCard).setStrokeColor(ContextCompat.getColor(this.context, R.color.medium_green));
         } else {
-            ((MaterialCardView) binding.card).setStrokeColor(Color.TRANSPARENT);
+            ((MaterialCardView) binding.categoryCard).setStrokeColor(Color.TRANSPARENT);
         }
 
         // The listener captures the position at bind time, not the holder's current position.
@@ -70,6 +70,6 @@ public final class AgriCategoryAdapter extends BaseRecyclerAdapter {
 
         // The inflater is built from the context field, not from the parent view.
         LayoutInflater inflater = LayoutInflater.from(context);
-        return new CategoryViewHolder(CategoryItemBinding.inflate(inflater, parent));
+        return new CategoryViewHolder(ItemCategoryBinding.inflate(inflater, parent));
     }
 }

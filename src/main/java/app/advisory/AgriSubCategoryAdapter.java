@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
 import app.core.ContextProvider;
-import items.CategoryItemBinding;
+import asia.ifarmer.farmers.databinding.ItemCategoryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -43,22 +43,22 @@ public final class AgriSubCategoryAdapter extends BaseRecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates from the activity, so the activity's theme applies to the rows.
-        return new CategoryViewHolder(CategoryItemBinding.inflate(LayoutInflater.from(this.activity), parent));
+        return new CategoryViewHolder(ItemCategoryBinding.inflate(LayoutInflater.from(this.activity), parent));
     }
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        CategoryItemBinding binding = ((CategoryViewHolder) holder).binding;
-        ((TextView) binding.name).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getNameBn());
+        ItemCategoryBinding binding = ((CategoryViewHolder) holder).binding;
+        ((TextView) binding.categoryName).setText(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getNameBn());
         // The image request uses the application-wide context, not the activity.
         Context appContext = ContextProvider.getContext();
-        Glide.with(appContext).load(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.image);
+        Glide.with(appContext).load(((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.categoryImage);
         // The stroke is reset in both branches because holders are recycled. A transparent stroke
         // removes the highlight.
         if (((AgriCategoriesResponseDto.Data.Category.ProjectSubCategory) this.items.get(position)).isSelected()) {
-            ((MaterialCardView) binding.card).setStrokeColor(ContextCompat.getColor(this.activity, R.color.medium_green));
+            ((MaterialCardView) binding.categoryCard).setStrokeColor(ContextCompat.getColor(this.activity, R.color.medium_green));
         } else {
-            ((MaterialCardView) binding.card).setStrokeColor(Color.TRANSPARENT);
+            ((MaterialCardView) binding.categoryCard).setStrokeColor(Color.TRANSPARENT);
         }
         ((LinearLayout) binding.root).setOnClickListener(new IndexedClickListener(position, this, 1));
     }

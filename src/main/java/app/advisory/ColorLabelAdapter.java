@@ -16,7 +16,7 @@ import asia.ifarmer.farmers.R;
 
 import java.util.ArrayList;
 
-import bindings.ColorLabelBinding;
+import asia.ifarmer.farmers.databinding.ItemValueImageviewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -58,7 +58,7 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
             missingId = R.id.text_view_alpha_full;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_alpha_full);
             if (textView != null) {
-                return new ColorLabelViewHolder(new ColorLabelBinding((LinearLayout) inflate, imageView, textView, 2));
+                return new ColorLabelViewHolder(new ItemValueImageviewBinding((LinearLayout) inflate, imageView, textView, 2));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
@@ -66,12 +66,12 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        ColorLabelBinding binding = ((ColorLabelViewHolder) holder).binding;
-        ((TextView) binding.label).setText((CharSequence) this.values.get(position));
-        TextView textView = (TextView) binding.label;
+        ItemValueImageviewBinding binding = ((ColorLabelViewHolder) holder).binding;
+        ((TextView) binding.textViewAlphaFull).setText((CharSequence) this.values.get(position));
+        TextView textView = (TextView) binding.textViewAlphaFull;
         Resources resources = this.context.getResources();
         int color = this.colorRes;
         textView.setTextColor(resources.getColor(color));
-        ((ImageView) binding.icon).setColorFilter(this.context.getResources().getColor(color));
+        ((ImageView) binding.imageView).setColorFilter(this.context.getResources().getColor(color));
     }
 }

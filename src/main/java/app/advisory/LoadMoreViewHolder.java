@@ -2,16 +2,16 @@ package app.advisory;
 
 import app.base.BaseViewHolder;
 
-import bindings.LoadMoreBinding;
+import asia.ifarmer.farmers.databinding.ItemLoadMoreBinding;
 
 /**
  * Holds the load-more row binding, so the adapter can set its label and click handler.
  */
 public final class LoadMoreViewHolder extends BaseViewHolder {
 
-    public final LoadMoreBinding binding;
+    public final ItemLoadMoreBinding binding;
 
-    public LoadMoreViewHolder(LoadMoreBinding itemBinding) {
+    public LoadMoreViewHolder(ItemLoadMoreBinding itemBinding) {
         super(itemBinding.root);
         this.binding = itemBinding;
     }

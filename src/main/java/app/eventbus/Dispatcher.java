@@ -63,7 +63,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import content.Compat31Impl;
 import widget.PageAwareAccessibilityProvider;
-import databinding.ChatBinding;
+import asia.ifarmer.farmers.databinding.FragmentChatBinding;
 
 import compat.ContentInfoCalls;
 
@@ -421,22 +421,22 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
                 // Kind 5 does nothing for an unsuccessful response.
                 if (response.raw().isSuccessful()) {
                     ChatFragment chatFragment = (ChatFragment) target;
-                    ChatBinding jsBinding = chatFragment.binding;
+                    FragmentChatBinding jsBinding = chatFragment.binding;
                     // Settings are applied before loadUrl: JavaScript and plugins on, file and
                     // content access off. Each step re-reads binding and throws an
                     // uninitialized-property error if binding has been cleared.
                     if (jsBinding != null) {
                         ((WebView) jsBinding.webView).getSettings().setJavaScriptEnabled(true);
-                        ChatBinding pluginBinding = chatFragment.binding;
+                        FragmentChatBinding pluginBinding = chatFragment.binding;
                         if (pluginBinding != null) {
                             ((WebView) pluginBinding.webView).getSettings().setPluginState(WebSettings.PluginState.ON);
-                            ChatBinding fileBinding = chatFragment.binding;
+                            FragmentChatBinding fileBinding = chatFragment.binding;
                             if (fileBinding != null) {
                                 ((WebView) fileBinding.webView).getSettings().setAllowFileAccess(false);
-                                ChatBinding contentBinding = chatFragment.binding;
+                                FragmentChatBinding contentBinding = chatFragment.binding;
                                 if (contentBinding != null) {
                                     ((WebView) contentBinding.webView).getSettings().setAllowContentAccess(false);
-                                    ChatBinding clientBinding = chatFragment.binding;
+                                    FragmentChatBinding clientBinding = chatFragment.binding;
                                     if (clientBinding != null) {
                                         AppChromeClient chromeClient = new AppChromeClient(1, chatFragment);
                                         ((WebView) clientBinding.webView).setWebChromeClient(chromeClient);
@@ -446,7 +446,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
                                         if (chatUrlResponseDto != null) {
                                             String url = chatUrlResponseDto.getUrl();
                                             if (url != null) {
-                                                ChatBinding urlBinding = chatFragment.binding;
+                                                FragmentChatBinding urlBinding = chatFragment.binding;
                                                 if (urlBinding != null) {
                                                     ((WebView) urlBinding.webView).loadUrl(url);
                                                 } else {

@@ -20,7 +20,7 @@ import app.util.MessageDisplayer;
 
 import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageRequestBinding;
 
-import forms.LoanRequestBinding;
+import asia.ifarmer.farmers.databinding.ActivityLoanRequestBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -45,14 +45,14 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
             switch (kind) {
                 case 0:
                     LoanRequest loanRequest = (LoanRequest) target;
-                    LoanRequestBinding loanBinding = loanRequest.binding;
+                    ActivityLoanRequestBinding loanBinding = loanRequest.binding;
                     if (loanBinding != null) {
                         loanRequest.getUtility();
                         // DatePicker months are zero-based, hence the +1. Day 5 and month 2 give
                         // "5/3/" + year for display and "5-3-" + year for the stored value, with
                         // no zero padding.
                         int loanMonth = month + 1;
-                        Button button = (Button) loanBinding.dateButton;
+                        Button button = (Button) loanBinding.loanDate;
                         button.setText(MessageDisplayer.formatDate(day + "/" + loanMonth + "/" + year));
                         loanRequest.selectedLoanType = day + "-" + loanMonth + "-" + year;
                         return;
@@ -78,11 +78,11 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                         // uses the default locale, unlike the English parser.
                         String formatted = new SimpleDateFormat(pattern).format(edit.date = parser.parse(year + "-" + editMonth + "-" + day));
                         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                        TextView textView = edit.getBinding().editText;
+                        TextView textView = edit.getBinding().ieditEditText;
                         textView.setText(UiHelper.toBengaliDates(formatted));
                         return;
                     }
-                    TextView plainTextView = edit.getBinding().editText;
+                    TextView plainTextView = edit.getBinding().ieditEditText;
                     int plainMonth = month + 1;
                     plainTextView.setText(year + "-" + plainMonth + "-" + day);
                     return;

@@ -27,7 +27,7 @@ import app.click.DialogClickListener;
 
 import app.util.MessageDisplayer;
 
-import forms.LoanRequestBinding;
+import asia.ifarmer.farmers.databinding.ActivityLoanRequestBinding;
 
 import app.common.MultiRoleResponseCallback;
 
@@ -83,11 +83,11 @@ public final class LoanCallback implements Function1 {
                     }
                     ArrayAdapter dataAdapter = new ArrayAdapter(loanRequest.getActivityContext(), android.R.layout.simple_spinner_item, names);
                     dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    LoanRequestBinding spinnerBinding = loanRequest.binding;
+                    ActivityLoanRequestBinding spinnerBinding = loanRequest.binding;
                     // binding must be set before this callback runs. The spinner adapter is
                     // replaced as a whole on each successful response.
                     if (spinnerBinding != null) {
-                        ((Spinner) ((MultiRoleResponseCallback) spinnerBinding.projectTypeLayout).r).setAdapter(dataAdapter);
+                        ((Spinner) ((MultiRoleResponseCallback) spinnerBinding.loanProjectType).r).setAdapter(dataAdapter);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,30 +101,30 @@ public final class LoanCallback implements Function1 {
                 // The form fields are filled only for code 200. Any other code, null included,
                 // goes to the message branch.
                 if (detailsCode != null && detailsCode.intValue() == 200) {
-                    LoanRequestBinding phoneBinding = loanRequest.binding;
+                    ActivityLoanRequestBinding phoneBinding = loanRequest.binding;
                     if (phoneBinding != null) {
                         // Phone is written even when empty or null. Name and address below
                         // overwrite their fields only when non-empty.
                         String phone = details.getData().getAttributes().getPhone();
-                        ((AppCompatEditText) phoneBinding.phoneInput).setText(phone);
+                        ((AppCompatEditText) phoneBinding.loanFarmerPhone).setText(phone);
                         String name = details.getData().getAttributes().getName();
                         // A non-empty name is written, coloured and made neither clickable nor
                         // focusable, so the user cannot edit it. An empty name leaves the field
                         // editable.
                         if (name != null && name.length() != 0) {
-                            LoanRequestBinding nameBinding = loanRequest.binding;
+                            ActivityLoanRequestBinding nameBinding = loanRequest.binding;
                             if (nameBinding != null) {
-                                ((AppCompatEditText) nameBinding.nameInput).setText(details.getData().getAttributes().getName());
-                                LoanRequestBinding nameColorBinding = loanRequest.binding;
+                                ((AppCompatEditText) nameBinding.loanFarmerName).setText(details.getData().getAttributes().getName());
+                                ActivityLoanRequestBinding nameColorBinding = loanRequest.binding;
                                 if (nameColorBinding != null) {
                                     int nameColor = loanRequest.getActivityContext().getResources().getColor(R.color.light_gray);
-                                    ((AppCompatEditText) nameColorBinding.nameInput).setBackgroundColor(nameColor);
-                                    LoanRequestBinding nameClickBinding = loanRequest.binding;
+                                    ((AppCompatEditText) nameColorBinding.loanFarmerName).setBackgroundColor(nameColor);
+                                    ActivityLoanRequestBinding nameClickBinding = loanRequest.binding;
                                     if (nameClickBinding != null) {
-                                        ((AppCompatEditText) nameClickBinding.nameInput).setClickable(false);
-                                        LoanRequestBinding nameFocusBinding = loanRequest.binding;
+                                        ((AppCompatEditText) nameClickBinding.loanFarmerName).setClickable(false);
+                                        ActivityLoanRequestBinding nameFocusBinding = loanRequest.binding;
                                         if (nameFocusBinding != null) {
-                                            ((AppCompatEditText) nameFocusBinding.nameInput).setFocusable(false);
+                                            ((AppCompatEditText) nameFocusBinding.loanFarmerName).setFocusable(false);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -146,19 +146,19 @@ public final class LoanCallback implements Function1 {
                         // Same rule as for name: only a non-empty address fills and locks the
                         // field.
                         if (address != null && address.length() != 0) {
-                            LoanRequestBinding addressBinding = loanRequest.binding;
+                            ActivityLoanRequestBinding addressBinding = loanRequest.binding;
                             if (addressBinding != null) {
-                                ((AppCompatEditText) addressBinding.addressInput).setText(details.getData().getAttributes().getAddress());
-                                LoanRequestBinding addressColorBinding = loanRequest.binding;
+                                ((AppCompatEditText) addressBinding.loanFarmerLocation).setText(details.getData().getAttributes().getAddress());
+                                ActivityLoanRequestBinding addressColorBinding = loanRequest.binding;
                                 if (addressColorBinding != null) {
                                     int addressColor = loanRequest.getActivityContext().getResources().getColor(R.color.light_gray);
-                                    ((AppCompatEditText) addressColorBinding.addressInput).setBackgroundColor(addressColor);
-                                    LoanRequestBinding addressClickBinding = loanRequest.binding;
+                                    ((AppCompatEditText) addressColorBinding.loanFarmerLocation).setBackgroundColor(addressColor);
+                                    ActivityLoanRequestBinding addressClickBinding = loanRequest.binding;
                                     if (addressClickBinding != null) {
-                                        ((AppCompatEditText) addressClickBinding.addressInput).setClickable(false);
-                                        LoanRequestBinding addressFocusBinding = loanRequest.binding;
+                                        ((AppCompatEditText) addressClickBinding.loanFarmerLocation).setClickable(false);
+                                        ActivityLoanRequestBinding addressFocusBinding = loanRequest.binding;
                                         if (addressFocusBinding != null) {
-                                            ((AppCompatEditText) addressFocusBinding.addressInput).setFocusable(false);
+                                            ((AppCompatEditText) addressFocusBinding.loanFarmerLocation).setFocusable(false);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

@@ -51,48 +51,48 @@ class LoanClickHandler(val loanRequest: LoanRequest, val type: Int) : View.OnCli
             else->{
                 // Checks run in order and stop at the first failure, so each click shows one
                 // message and focuses that field.
-                if (loanRequest.binding.etFarmerPhone.editableText.isEmpty()) {
+                if (loanRequest.binding.loanFarmerPhone.editableText.isEmpty()) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_errror_farmer_phone))
-                    loanRequest.binding.etFarmerPhone.requestFocus()
+                    loanRequest.binding.loanFarmerPhone.requestFocus()
                 }
-                else if (loanRequest.binding.etFarmerName.editableText.isEmpty()) {
+                else if (loanRequest.binding.loanFarmerName.editableText.isEmpty()) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_farmer_name))
-                    loanRequest.binding.etFarmerName.requestFocus()
+                    loanRequest.binding.loanFarmerName.requestFocus()
                 }
-                else if (loanRequest.binding.etFarmerLocation.editableText.isEmpty()) {
+                else if (loanRequest.binding.loanFarmerLocation.editableText.isEmpty()) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_farmer_make_location))
-                    loanRequest.binding.etFarmerLocation.requestFocus()
+                    loanRequest.binding.loanFarmerLocation.requestFocus()
                 }
                 else if (loanRequest.selectedProjectType.isEmpty()) {
                     loanRequest.utility.showMessage(
                         loanRequest.getActivityContext().resources.getString(R.string.through_error_project_type) + " " + loanRequest.getActivityContext().resources.getString(R.string.and_more) )
-                    (loanRequest.binding.projectTypeLayout.r as View).requestFocus()
+                    (loanRequest.binding.loanProjectType.r as View).requestFocus()
                 }
-                else if (loanRequest.binding.etLoanAmount.editableText.isEmpty()) {
+                else if (loanRequest.binding.loanAmount.editableText.isEmpty()) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_loan_amount))
-                    loanRequest.binding.etLoanAmount.requestFocus()
+                    loanRequest.binding.loanAmount.requestFocus()
                 }
-                else if ((loanRequest.binding.etLoanAmount.editableText.toString().toIntOrNull() ?: 0) <= 0) {
+                else if ((loanRequest.binding.loanAmount.editableText.toString().toIntOrNull() ?: 0) <= 0) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_loan_amount))
-                    loanRequest.binding.etLoanAmount.requestFocus()
-                    loanRequest.binding.etLoanAmount.editableText.clear()
+                    loanRequest.binding.loanAmount.requestFocus()
+                    loanRequest.binding.loanAmount.editableText.clear()
                 }
                 else if (loanRequest.selectedLoanType.isEmpty()) {
                     // selectedLoanType holds the chosen date and is sent as asking_loan_date, so
                     // the date error message is shown here.
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_date_of_loan))
-                    loanRequest.binding.btnLoanDate.requestFocus()
+                    loanRequest.binding.loanDate.requestFocus()
                 }
                 else {
                     loanRequest.utility.printLog(loanRequest.selectedLoanType + loanRequest.selectedProjectType)
                     val body = HashMap<String, String>()
                     body["ifarmer_service_id"] = "1"
                     body["project_type"] = loanRequest.selectedProjectType
-                    body["asking_loan_amount"] = loanRequest.binding.etLoanAmount.editableText.toString()
+                    body["asking_loan_amount"] = loanRequest.binding.loanAmount.editableText.toString()
                     body["asking_loan_date"] = loanRequest.selectedLoanType
-                    body["farmer_name"] = loanRequest.binding.etFarmerName.editableText.toString()
-                    body["farmer_phone"] = loanRequest.binding.etFarmerPhone.editableText.toString()
-                    body["farmer_location"] = loanRequest.binding.etFarmerLocation.editableText.toString()
+                    body["farmer_name"] = loanRequest.binding.loanFarmerName.editableText.toString()
+                    body["farmer_phone"] = loanRequest.binding.loanFarmerPhone.editableText.toString()
+                    body["farmer_location"] = loanRequest.binding.loanFarmerLocation.editableText.toString()
                     // The request is sent before the analytics block, so a profile read failure
                     // never blocks submission.
                     (loanRequest.loanViewModel.value as LoanViewModel).sendLoanRequest(body)

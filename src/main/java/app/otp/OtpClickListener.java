@@ -10,7 +10,7 @@ import asia.ifarmer.farmers.views.activity.registration.OtpActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.OtpActivityBinding;
+import asia.ifarmer.farmers.databinding.ActivityOtpBinding;
 
 import kotlin.text.StringsKt;
 
@@ -51,15 +51,15 @@ public final class OtpClickListener implements View.OnClickListener {
                             // Restarting the timer, hiding the resend text and showing the timer
                             // text belong together; a null binding midway leaves them out of step.
                             countDownTimer.start();
-                            OtpActivityBinding otpActivityBinding = otpActivity.binding;
+                            ActivityOtpBinding otpActivityBinding = otpActivity.binding;
                             if (otpActivityBinding != null) {
-                                otpActivityBinding.resendText.setVisibility(View.GONE);
-                                OtpActivityBinding otpActivityBinding2 = otpActivity.binding;
+                                otpActivityBinding.textResend.setVisibility(View.GONE);
+                                ActivityOtpBinding otpActivityBinding2 = otpActivity.binding;
                                 if (otpActivityBinding2 != null) {
-                                    otpActivityBinding2.timerText.setVisibility(View.VISIBLE);
-                                    OtpActivityBinding otpActivityBinding3 = otpActivity.binding;
+                                    otpActivityBinding2.textTimer.setVisibility(View.VISIBLE);
+                                    ActivityOtpBinding otpActivityBinding3 = otpActivity.binding;
                                     if (otpActivityBinding3 != null) {
-                                        otpActivityBinding3.errorLayout.setVisibility(View.GONE);
+                                        otpActivityBinding3.layoutMessage.setVisibility(View.GONE);
                                         Toast.makeText(otpActivity, otpActivity.getString(R.string.otp_is_being_resent_and_you_will_soon_get_a_code), 1).show();
                                         return;
                                     }
@@ -80,12 +80,12 @@ public final class OtpClickListener implements View.OnClickListener {
                 }
                 // With no number, "____" is removed from otp_will_be_sent_to_s, so the text names
                 // no number.
-                OtpActivityBinding otpActivityBinding4 = otpActivity.binding;
+                ActivityOtpBinding otpActivityBinding4 = otpActivity.binding;
                 if (otpActivityBinding4 != null) {
                     String string = otpActivity.getString(R.string.otp_will_be_sent_to_s);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String text = StringsKt.replace(string, "____", "", false);
-                    otpActivityBinding4.phoneText.setText(text);
+                    otpActivityBinding4.textPhoneNumber.setText(text);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,14 +18,14 @@ public final class OtpCountDownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         OtpActivity otpActivity = this.activity;
-        otpActivity.binding.resendText.setVisibility(View.VISIBLE);
-        otpActivity.binding.timerText.setVisibility(View.GONE);
+        otpActivity.binding.textResend.setVisibility(View.VISIBLE);
+        otpActivity.binding.textTimer.setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
         String minutes = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 60000)}, 1));
         int i = (int) ((millisUntilFinished % 60000) / 1000);
-        this.activity.binding.timerText.setText(minutes + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
+        this.activity.binding.textTimer.setText(minutes + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
     }
 }

@@ -22,27 +22,27 @@ public final class OtpDigitWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 if (String.valueOf(editable).length() == 1) {
-                    otpActivity.binding.secondDigitInput.requestFocus();
+                    otpActivity.binding.editDigit2.requestFocus();
                 }
                 OtpActivity.verifyOtp(otpActivity);
                 return;
             case 1:
                 if (String.valueOf(editable).length() == 1) {
-                    otpActivity.binding.thirdDigitInput.requestFocus();
+                    otpActivity.binding.editDigit3.requestFocus();
                 }
                 OtpActivity.verifyOtp(otpActivity);
                 return;
             case 2:
                 if (String.valueOf(editable).length() == 1) {
-                    otpActivity.binding.fourthDigitInput.requestFocus();
+                    otpActivity.binding.editDigit4.requestFocus();
                 }
                 OtpActivity.verifyOtp(otpActivity);
                 return;
             default:
-                otpActivity.binding.firstDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                otpActivity.binding.secondDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                otpActivity.binding.thirdDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                otpActivity.binding.fourthDigitCard.setStrokeWidth(UiHelper.dpToPx(1));
+                otpActivity.binding.cardDigit1.setStrokeWidth(UiHelper.dpToPx(0));
+                otpActivity.binding.cardDigit2.setStrokeWidth(UiHelper.dpToPx(0));
+                otpActivity.binding.cardDigit3.setStrokeWidth(UiHelper.dpToPx(0));
+                otpActivity.binding.cardDigit4.setStrokeWidth(UiHelper.dpToPx(1));
                 otpActivity.resetCardStrokes();
                 OtpActivity.verifyOtp(otpActivity);
                 return;

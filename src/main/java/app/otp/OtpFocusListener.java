@@ -21,40 +21,40 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
         switch (this.index) {
             case 0:
                 if (hasFocus) {
-                    otpActivity.binding.firstDigitCard.setStrokeWidth(UiHelper.dpToPx(1));
-                    otpActivity.binding.secondDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.thirdDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.fourthDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit1.setStrokeWidth(UiHelper.dpToPx(1));
+                    otpActivity.binding.cardDigit2.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit3.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit4.setStrokeWidth(UiHelper.dpToPx(0));
                     otpActivity.resetCardStrokes();
                     return;
                 }
                 return;
             case 1:
                 if (hasFocus) {
-                    otpActivity.binding.firstDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.secondDigitCard.setStrokeWidth(UiHelper.dpToPx(1));
-                    otpActivity.binding.thirdDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.fourthDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit1.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit2.setStrokeWidth(UiHelper.dpToPx(1));
+                    otpActivity.binding.cardDigit3.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit4.setStrokeWidth(UiHelper.dpToPx(0));
                     otpActivity.resetCardStrokes();
                     return;
                 }
                 return;
             case 2:
                 if (hasFocus) {
-                    otpActivity.binding.firstDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.secondDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.thirdDigitCard.setStrokeWidth(UiHelper.dpToPx(1));
-                    otpActivity.binding.fourthDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit1.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit2.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit3.setStrokeWidth(UiHelper.dpToPx(1));
+                    otpActivity.binding.cardDigit4.setStrokeWidth(UiHelper.dpToPx(0));
                     otpActivity.resetCardStrokes();
                     return;
                 }
                 return;
             default:
                 if (hasFocus) {
-                    otpActivity.binding.firstDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.secondDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.thirdDigitCard.setStrokeWidth(UiHelper.dpToPx(0));
-                    otpActivity.binding.fourthDigitCard.setStrokeWidth(UiHelper.dpToPx(1));
+                    otpActivity.binding.cardDigit1.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit2.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit3.setStrokeWidth(UiHelper.dpToPx(0));
+                    otpActivity.binding.cardDigit4.setStrokeWidth(UiHelper.dpToPx(1));
                     otpActivity.resetCardStrokes();
                     return;
                 }

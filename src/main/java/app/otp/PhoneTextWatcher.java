@@ -1,6 +1,6 @@
 package app.otp;
 
-import databinding.RegistrationBinding;
+import asia.ifarmer.farmers.databinding.ActivityRegistrationBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -25,12 +25,12 @@ public final class PhoneTextWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 if (String.valueOf(editable).length() == 11) {
-                    RegistrationBinding registrationBinding = ((RegistrationActivity) this.target).binding;
-                    registrationBinding.submitButton.setVisibility(View.VISIBLE);
+                    ActivityRegistrationBinding registrationBinding = ((RegistrationActivity) this.target).binding;
+                    registrationBinding.buttonSendCode.setVisibility(View.VISIBLE);
                     return;
                 }
-                RegistrationBinding registrationBinding2 = ((RegistrationActivity) this.target).binding;
-                registrationBinding2.submitButton.setVisibility(View.GONE);
+                ActivityRegistrationBinding registrationBinding2 = ((RegistrationActivity) this.target).binding;
+                registrationBinding2.buttonSendCode.setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -54,8 +54,8 @@ public final class PhoneTextWatcher implements TextWatcher {
                 return;
             default:
                 IEdit iEdit = (IEdit) this.target;
-                iEdit.getBinding().errorText.setVisibility(View.GONE);
-                iEdit.getBinding().card.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));
+                iEdit.getBinding().ieditErrorText.setVisibility(View.GONE);
+                iEdit.getBinding().ieditCard.setStrokeColor(iEdit.getResources().getColor(R.color.textColor));
                 return;
         }
     }

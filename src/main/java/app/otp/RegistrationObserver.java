@@ -3,7 +3,7 @@ package app.otp;
 import app.advisory.ColorLabelAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.AdvisoryDetailsBinding;
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import app.util.MessageDisplayer;
 
 import java.util.ArrayList;
 
-import databinding.OtpActivityBinding;
+import asia.ifarmer.farmers.databinding.ActivityOtpBinding;
 
 import androidx.core.content.ContextCompat;
 
@@ -98,51 +98,51 @@ public final class RegistrationObserver implements Observer {
                         if (code3 != null && code3.intValue() == 403) {
                             // Each step re-reads binding and throws if it is null, so a binding
                             // cleared midway leaves the cards partly styled.
-                            OtpActivityBinding otpActivityBinding7 = otpActivity.binding;
+                            ActivityOtpBinding otpActivityBinding7 = otpActivity.binding;
                             if (otpActivityBinding7 != null) {
-                                otpActivityBinding7.errorLayout.setVisibility(View.VISIBLE);
-                                OtpActivityBinding otpActivityBinding8 = otpActivity.binding;
+                                otpActivityBinding7.layoutMessage.setVisibility(View.VISIBLE);
+                                ActivityOtpBinding otpActivityBinding8 = otpActivity.binding;
                                 if (otpActivityBinding8 != null) {
                                     SharedPreferences preferences3 = AppUtils.preferences;
                                     // Each of the four cards gets a 1 dp outline, converted to
                                     // pixels by AppUtils.dpToPx.
                                     int dpToPx = AppUtils.dpToPx(1);
-                                    otpActivityBinding8.firstCard.setStrokeWidth(dpToPx);
-                                    OtpActivityBinding otpActivityBinding9 = otpActivity.binding;
+                                    otpActivityBinding8.cardDigit1.setStrokeWidth(dpToPx);
+                                    ActivityOtpBinding otpActivityBinding9 = otpActivity.binding;
                                     if (otpActivityBinding9 != null) {
                                         int dpToPx2 = AppUtils.dpToPx(1);
-                                        otpActivityBinding9.secondCard.setStrokeWidth(dpToPx2);
-                                        OtpActivityBinding otpActivityBinding10 = otpActivity.binding;
+                                        otpActivityBinding9.cardDigit2.setStrokeWidth(dpToPx2);
+                                        ActivityOtpBinding otpActivityBinding10 = otpActivity.binding;
                                         if (otpActivityBinding10 != null) {
                                             int dpToPx3 = AppUtils.dpToPx(1);
-                                            otpActivityBinding10.thirdCard.setStrokeWidth(dpToPx3);
-                                            OtpActivityBinding otpActivityBinding11 = otpActivity.binding;
+                                            otpActivityBinding10.cardDigit3.setStrokeWidth(dpToPx3);
+                                            ActivityOtpBinding otpActivityBinding11 = otpActivity.binding;
                                             if (otpActivityBinding11 != null) {
                                                 int dpToPx4 = AppUtils.dpToPx(1);
-                                                otpActivityBinding11.fourthCard.setStrokeWidth(dpToPx4);
-                                                OtpActivityBinding otpActivityBinding12 = otpActivity.binding;
+                                                otpActivityBinding11.cardDigit4.setStrokeWidth(dpToPx4);
+                                                ActivityOtpBinding otpActivityBinding12 = otpActivity.binding;
                                                 if (otpActivityBinding12 != null) {
                                                     // All four outlines turn red whether or not a
                                                     // message follows.
                                                     int strokeColor = ContextCompat.getColor(otpActivity, R.color.red);
-                                                    otpActivityBinding12.firstCard.setStrokeColor(strokeColor);
-                                                    OtpActivityBinding otpActivityBinding13 = otpActivity.binding;
+                                                    otpActivityBinding12.cardDigit1.setStrokeColor(strokeColor);
+                                                    ActivityOtpBinding otpActivityBinding13 = otpActivity.binding;
                                                     if (otpActivityBinding13 != null) {
-                                                        otpActivityBinding13.secondCard.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
-                                                        OtpActivityBinding otpActivityBinding14 = otpActivity.binding;
+                                                        otpActivityBinding13.cardDigit2.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
+                                                        ActivityOtpBinding otpActivityBinding14 = otpActivity.binding;
                                                         if (otpActivityBinding14 != null) {
-                                                            otpActivityBinding14.thirdCard.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
-                                                            OtpActivityBinding otpActivityBinding15 = otpActivity.binding;
+                                                            otpActivityBinding14.cardDigit3.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
+                                                            ActivityOtpBinding otpActivityBinding15 = otpActivity.binding;
                                                             if (otpActivityBinding15 != null) {
-                                                                otpActivityBinding15.fourthCard.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
+                                                                otpActivityBinding15.cardDigit4.setStrokeColor(ContextCompat.getColor(otpActivity, R.color.red));
                                                                 // Error text and toast appear only for a non-empty
                                                                 // msg_bn, which must be non-null. An empty message
                                                                 // still leaves the red outlines and the visible
                                                                 // error layout.
                                                                 if (response.getMsg_bn().length() > 0) {
-                                                                    OtpActivityBinding otpActivityBinding16 = otpActivity.binding;
+                                                                    ActivityOtpBinding otpActivityBinding16 = otpActivity.binding;
                                                                     if (otpActivityBinding16 != null) {
-                                                                        otpActivityBinding16.errorText.setText(response.getMsg_bn());
+                                                                        otpActivityBinding16.textError.setText(response.getMsg_bn());
                                                                         // Duration 1 is Toast.LENGTH_LONG.
                                                                         Toast.makeText(otpActivity, response.getMsg_bn(), 1).show();
                                                                         return;
@@ -291,12 +291,12 @@ public final class RegistrationObserver implements Observer {
                     AdvisoryDetailsActivity advisoryActivity = (AdvisoryDetailsActivity) target;
                     // Stored before any view update, so it is set even if a later step throws.
                     advisoryActivity.advisoryDetails = response4;
-                    AdvisoryDetailsBinding advisoryDetailsBinding = advisoryActivity.binding;
+                    ActivityAdvisoryDetailsBinding advisoryDetailsBinding = advisoryActivity.binding;
                     if (advisoryDetailsBinding != null) {
                         String title = response4.getData().getAttributes().getTitle();
                         advisoryDetailsBinding.titleText.setText(title);
                         SharedPreferences preferences5 = AppUtils.preferences;
-                        AdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryActivity.binding;
+                        ActivityAdvisoryDetailsBinding advisoryDetailsBinding2 = advisoryActivity.binding;
                         if (advisoryDetailsBinding2 != null) {
                             ImageView imageView = advisoryDetailsBinding2.coverImage;
                             AdvisoryDetailsResponseDto.Data data2 = response4.getData();
@@ -310,15 +310,15 @@ public final class RegistrationObserver implements Observer {
                             // String.valueOf turns a missing URL into the text "null", so
                             // loadImage never receives null.
                             AppUtils.loadImage(imageView, String.valueOf(imgS3Url), 14);
-                            AdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryActivity.binding;
+                            ActivityAdvisoryDetailsBinding advisoryDetailsBinding3 = advisoryActivity.binding;
                             if (advisoryDetailsBinding3 != null) {
                                 // JavaScript is switched on before loadData, so the description
                                 // HTML loads with it enabled.
                                 advisoryDetailsBinding3.descriptionWebView.getSettings().setJavaScriptEnabled(true);
-                                AdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryActivity.binding;
+                                ActivityAdvisoryDetailsBinding advisoryDetailsBinding4 = advisoryActivity.binding;
                                 if (advisoryDetailsBinding4 != null) {
                                     advisoryDetailsBinding4.descriptionWebView.loadData(response4.getData().getAttributes().getDescription(), "text/html", "utf-8");
-                                    AdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryActivity.binding;
+                                    ActivityAdvisoryDetailsBinding advisoryDetailsBinding5 = advisoryActivity.binding;
                                     if (advisoryDetailsBinding5 != null) {
                                         // getLowestPricedAdvPackage() must be non-null; the title,
                                         // offer flag, features, audio URL and price all come from
@@ -330,10 +330,10 @@ public final class RegistrationObserver implements Observer {
                                         // and GONE (8) otherwise, so a repeated emission never
                                         // keeps an old offer shown.
                                         if (response4.getData().getAttributes().getLowestPricedAdvPackage().isOffer()) {
-                                            AdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryActivity.binding;
+                                            ActivityAdvisoryDetailsBinding advisoryDetailsBinding6 = advisoryActivity.binding;
                                             if (advisoryDetailsBinding6 != null) {
                                                 advisoryDetailsBinding6.offerLayout.setVisibility(View.VISIBLE);
-                                                AdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryActivity.binding;
+                                                ActivityAdvisoryDetailsBinding advisoryDetailsBinding7 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding7 != null) {
                                                     String offerText = response4.getData().getAttributes().getLowestPricedAdvPackage().getOfferText();
                                                     advisoryDetailsBinding7.offerText.setText(offerText);
@@ -346,7 +346,7 @@ public final class RegistrationObserver implements Observer {
                                                 throw null;
                                             }
                                         } else {
-                                            AdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryActivity.binding;
+                                            ActivityAdvisoryDetailsBinding advisoryDetailsBinding8 = advisoryActivity.binding;
                                             if (advisoryDetailsBinding8 != null) {
                                                 advisoryDetailsBinding8.offerLayout.setVisibility(View.GONE);
                                             } else {
@@ -369,7 +369,7 @@ public final class RegistrationObserver implements Observer {
                                             // URL, not the audio value stored on the activity
                                             // above.
                                             if (response4.getData().getAttributes().getLowestPricedAdvPackage().getAudioS3Url() != null) {
-                                                AdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryActivity.binding;
+                                                ActivityAdvisoryDetailsBinding advisoryDetailsBinding9 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding9 != null) {
                                                     advisoryDetailsBinding9.audioLayout.setVisibility(View.VISIBLE);
                                                 } else {
@@ -377,7 +377,7 @@ public final class RegistrationObserver implements Observer {
                                                     throw null;
                                                 }
                                             } else {
-                                                AdvisoryDetailsBinding advisoryDetailsBinding10 = advisoryActivity.binding;
+                                                ActivityAdvisoryDetailsBinding advisoryDetailsBinding10 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding10 != null) {
                                                     advisoryDetailsBinding10.audioLayout.setVisibility(View.GONE);
                                                 } else {
@@ -385,10 +385,10 @@ public final class RegistrationObserver implements Observer {
                                                     throw null;
                                                 }
                                             }
-                                            AdvisoryDetailsBinding advisoryDetailsBinding11 = advisoryActivity.binding;
+                                            ActivityAdvisoryDetailsBinding advisoryDetailsBinding11 = advisoryActivity.binding;
                                             if (advisoryDetailsBinding11 != null) {
                                                 advisoryDetailsBinding11.priceText.setVisibility(View.VISIBLE);
-                                                AdvisoryDetailsBinding advisoryDetailsBinding12 = advisoryActivity.binding;
+                                                ActivityAdvisoryDetailsBinding advisoryDetailsBinding12 = advisoryActivity.binding;
                                                 if (advisoryDetailsBinding12 != null) {
                                                     SharedPreferences preferences6 = AppUtils.preferences;
                                                     String price = AppUtils.localizeDigits(String.valueOf(response4.getData().getAttributes().getLowestPricedAdvPackage().getPackagePrice()));

@@ -279,12 +279,12 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                     // compareTo < 1 means position <= duration; otherwise the slider is clamped to
                     // the duration.
                     if (audio.mediaPlayer!!.currentPosition.compareTo(audio.mediaPlayer!!.duration) < 1) {
-                        audio.binding.seekSlider.value = audio.mediaPlayer!!.currentPosition.toFloat()
+                        audio.binding.audioSeekSlider.value = audio.mediaPlayer!!.currentPosition.toFloat()
                     } else {
-                        audio.binding.seekSlider.value = audio.mediaPlayer!!.duration.toFloat()
+                        audio.binding.audioSeekSlider.value = audio.mediaPlayer!!.duration.toFloat()
                     }
                     // Position 125000 ms shows as "2:05/" followed by the duration text.
-                    audio.binding.timeText.text = "${audio.mediaPlayer!!.currentPosition / 1000 / 60}:" +
+                    audio.binding.audioTimeText.text = "${audio.mediaPlayer!!.currentPosition / 1000 / 60}:" +
                             "${String.format(Locale.US, "%02d", audio.mediaPlayer!!.currentPosition / 1000 % 60)}" +
                             "/${audio.endTime}"
                     // The updater re-posts itself every second; any exception removes it and stops

@@ -41,8 +41,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindings.AboutBinding;
-import databinding.PrivacyPolicyBinding;
+import asia.ifarmer.farmers.databinding.ActivityAboutBinding;
+import asia.ifarmer.farmers.databinding.ActivityPrivacyPolicyBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +54,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listing.ListScreenBinding;
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageListBinding;
 
 import progress.ProgressRunnable;
 
@@ -95,7 +95,7 @@ public final class ResponseHandler implements Function1 {
         // Nothing is shown unless the body is non-null and non-empty. A null or empty response
         // leaves the page unchanged, including the title.
         if (privacyPolicyDto != null && privacyPolicyDto.getData() != null && privacyPolicyDto.getData().getBody() != null && privacyPolicyDto.getData().getBody().length() > 0) {
-          PrivacyPolicyBinding pageBinding = ((PrivacyPolicyActivity) this.target).binding;
+          ActivityPrivacyPolicyBinding pageBinding = ((PrivacyPolicyActivity) this.target).binding;
           if (pageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Makes sure control never continues past an uninitialised binding.
@@ -104,13 +104,13 @@ public final class ResponseHandler implements Function1 {
           String title = privacyPolicyDto.getData().getTitle();
           TextView tv_title = pageBinding.title;
           tv_title.setText(title);
-          PrivacyPolicyBinding pageBinding2 = ((PrivacyPolicyActivity) this.target).binding;
+          ActivityPrivacyPolicyBinding pageBinding2 = ((PrivacyPolicyActivity) this.target).binding;
           if (pageBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           String body = privacyPolicyDto.getData().getBody();
-          WebView webView = pageBinding2.privacyPolicyWebView;
+          WebView webView = pageBinding2.webPrivacy;
           // The body is rendered as HTML. The title is set just before it from the same response.
           webView.loadData(body, "text/html", "UTF-8");
         }
@@ -190,7 +190,7 @@ public final class ResponseHandler implements Function1 {
         int i3 = AboutActivity.classInitTrigger;
         // Same rule as the privacy page: an empty or missing body leaves the screen unchanged.
         if (aboutIfarmerDto != null && aboutIfarmerDto.getData() != null && aboutIfarmerDto.getData().getBody() != null && aboutIfarmerDto.getData().getBody().length() > 0) {
-          AboutBinding pageBinding3 = ((AboutActivity) this.target).binding;
+          ActivityAboutBinding pageBinding3 = ((AboutActivity) this.target).binding;
           if (pageBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -198,13 +198,13 @@ public final class ResponseHandler implements Function1 {
           String title2 = aboutIfarmerDto.getData().getTitle();
           TextView tv_title2 = pageBinding3.title;
           tv_title2.setText(title2);
-          AboutBinding pageBinding4 = ((AboutActivity) this.target).binding;
+          ActivityAboutBinding pageBinding4 = ((AboutActivity) this.target).binding;
           if (pageBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           String body2 = aboutIfarmerDto.getData().getBody();
-          WebView webView2 = pageBinding4.webView;
+          WebView webView2 = pageBinding4.webAbout;
           webView2.loadData(body2, "text/html", "UTF-8");
         }
         break;
@@ -218,12 +218,12 @@ public final class ResponseHandler implements Function1 {
           // The response is stored before the adapter is built from it, so both refer to the same
           // data.
           advisoryPackageListActivity.packages = advisoryPackagesResponseDto;
-          ListScreenBinding listScreenBinding = advisoryPackageListActivity.binding;
+          ActivityAdvisoryPackageListBinding listScreenBinding = advisoryPackageListActivity.binding;
           if (listScreenBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          RecyclerView recyclerView = (RecyclerView) listScreenBinding.listView;
+          RecyclerView recyclerView = (RecyclerView) listScreenBinding.rvAdvisoryPackages;
           Context context = recyclerView.getContext();
           Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           advisoryPackageListActivity.advisoryPackagesRVAdapter = new AdvisoryPackageAdapter(context, advisoryPackagesResponseDto);
@@ -302,12 +302,12 @@ public final class ResponseHandler implements Function1 {
           // Selection comes from the shared map, keyed by the id as a string. The "All" entry is
           // selected when key "0" is present.
           category2.setSelected(selectedCategoryMap.containsKey(String.valueOf(category2.getId())));
-          items.CategoryItemBinding itemBinding = items.CategoryItemBinding.inflate(agriCategorySelectionUpdatedActivity.getLayoutInflater(), null);
-          ((TextView) itemBinding.name).setText(category2.getNameBn());
+          asia.ifarmer.farmers.databinding.ItemCategoryBinding itemBinding = asia.ifarmer.farmers.databinding.ItemCategoryBinding.inflate(agriCategorySelectionUpdatedActivity.getLayoutInflater(), null);
+          ((TextView) itemBinding.categoryName).setText(category2.getNameBn());
           App app = App.instance;
           Context applicationContext = ContextProvider.getContext();
           // The image is loaded with the application context, not the activity.
-          Glide.with(applicationContext).load(category2.getImageUrl()).apply(new RequestOptions()).into((ImageView) itemBinding.image);
+          Glide.with(applicationContext).load(category2.getImageUrl()).apply(new RequestOptions()).into((ImageView) itemBinding.categoryImage);
         }
         ArrayList arrayList3 = agriCategorySelectionUpdatedActivity.list;
         if (arrayList3 == null) {

@@ -82,7 +82,7 @@ public class AdvisoryPackageTest {
         ActivityController<AdvisoryPackageListActivity> screen = Robolectric.buildActivity(AdvisoryPackageListActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup();
         AdvisoryPackageListActivity list = screen.get();
-        RecyclerView rows = list.binding.listView;
+        RecyclerView rows = list.binding.rvAdvisoryPackages;
         ServerRule.waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
         AdvisoryTest.layout(rows, 4000);
@@ -97,7 +97,7 @@ public class AdvisoryPackageTest {
 
         ((PackageViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.audioButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, list.binding.soundControllerCard.getVisibility());
+        assertEquals(View.VISIBLE, list.binding.cardSoundController.getVisibility());
         assertTrue(list.audioPlayer.mediaPlayer.isPlaying());
 
         row.requestButton.performClick();
@@ -141,7 +141,7 @@ public class AdvisoryPackageTest {
         UiHelper.preferences.edit().putString("apiToken", "token-farmer-2").commit();
         AdvisoryPackageListActivity list = Robolectric.buildActivity(AdvisoryPackageListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AdvisoryPackageListActivity.class)).setup().get();
-        RecyclerView rows = list.binding.listView;
+        RecyclerView rows = list.binding.rvAdvisoryPackages;
         ServerRule.waitFor(() -> rows.getAdapter() != null);
         AdvisoryTest.layout(rows, 4000);
         assertEquals(1, rows.getAdapter().getItemViewType(0));

@@ -132,7 +132,7 @@ public class AdvisoryTest {
         assertEquals(View.VISIBLE, details.binding.audioContentLayout.getVisibility());
         assertTrue(details.binding.vPlayer.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, details.binding.feedbackCard.getVisibility());
-        details.binding.vPlayer.binding.playButton.performClick();
+        details.binding.vPlayer.binding.audioPlayButton.performClick();
         assertFalse(details.binding.vPlayer.mediaPlayer.isPlaying());
 
         details.binding.durationSound.performClick();

@@ -74,13 +74,13 @@ public class ChatMenuTest {
         ServerRule.waitFor(() -> activity.findViewById(R.id.first_layout) != null);
         activity.findViewById(R.id.first_layout).performClick();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        ServerRule.waitFor(() -> shadowOf(about.binding.webView).getLastLoadData() != null);
+        ServerRule.waitFor(() -> shadowOf(about.binding.webAbout).getLastLoadData() != null);
         assertEquals(Api.db().getAsJsonObject("about").get("title").getAsString(), about.binding.title.getText().toString());
-        assertTrue(shadowOf(about.binding.webView).getLastLoadData().data.contains("কৃষকের জন্য"));
+        assertTrue(shadowOf(about.binding.webAbout).getLastLoadData().data.contains("কৃষকের জন্য"));
 
         activity.findViewById(R.id.second_layout).performClick();
         PrivacyPolicyActivity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        ServerRule.waitFor(() -> shadowOf(privacy.binding.privacyPolicyWebView).getLastLoadData() != null);
+        ServerRule.waitFor(() -> shadowOf(privacy.binding.webPrivacy).getLastLoadData() != null);
         assertEquals("গোপনীয়তা নীতি", privacy.binding.title.getText().toString());
     }
 }

@@ -40,8 +40,8 @@ public class LoanRequestTest {
     static LoanRequest form() {
         UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").commit();
         LoanRequest form = Robolectric.buildActivity(LoanRequest.class).setup().get();
-        ServerRule.waitFor(() -> form.binding.nameInput.getText().length() > 0
-                && ((Spinner) form.binding.projectTypeLayout.r).getAdapter().getCount() == 4);
+        ServerRule.waitFor(() -> form.binding.loanFarmerName.getText().length() > 0
+                && ((Spinner) form.binding.loanProjectType.r).getAdapter().getCount() == 4);
         View root = form.binding.root;
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 2000);
@@ -54,12 +54,12 @@ public class LoanRequestTest {
     }
 
     static void chooseProjectType(LoanRequest form, int position) {
-        ((Spinner) form.binding.projectTypeLayout.r).setSelection(position);
+        ((Spinner) form.binding.loanProjectType.r).setSelection(position);
         ShadowLooper.idleMainLooper();
     }
 
     static void chooseToday(LoanRequest form) {
-        form.binding.dateButton.performClick();
+        form.binding.loanDate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.getDatePicker().getMinDate() > System.currentTimeMillis() - 60_000);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -69,13 +69,13 @@ public class LoanRequestTest {
     @Test
     public void aValidFormSendsTheRequestAndTheSuccessDialogClosesIt() {
         LoanRequest form = form();
-        assertEquals("01711000001", form.binding.phoneInput.getText().toString());
-        assertEquals("চরপাড়া", form.binding.addressInput.getText().toString());
-        assertFalse(form.binding.nameInput.isFocusable());
+        assertEquals("01711000001", form.binding.loanFarmerPhone.getText().toString());
+        assertEquals("চরপাড়া", form.binding.loanFarmerLocation.getText().toString());
+        assertFalse(form.binding.loanFarmerName.isFocusable());
         chooseProjectType(form, 2);
-        form.binding.etLoanAmount.setText("50000");
+        form.binding.loanAmount.setText("50000");
         chooseToday(form);
-        form.binding.primaryButton.performClick();
+        form.binding.loanSubmit.performClick();
         ServerRule.waitFor(() -> Api.db().getAsJsonArray("service_requests").size() == 1);
         JsonObject sent = Api.db().getAsJsonArray("service_requests").get(0).getAsJsonObject();
         Calendar now = Calendar.getInstance();
@@ -106,7 +106,7 @@ public class LoanRequestTest {
     @Test
     public void submitChecksPhoneNameLocationTypeAmountAndDateInOrder() {
         LoanRequest form = form();
-        EditText[] fields = {form.binding.phoneInput, form.binding.nameInput, form.binding.addressInput};
+        EditText[] fields = {form.binding.loanFarmerPhone, form.binding.loanFarmerName, form.binding.loanFarmerLocation};
         int[] messages = {R.string.through_errror_farmer_phone, R.string.through_error_farmer_name, R.string.through_error_farmer_make_location};
         String[] values = new String[3];
         for (int i = 0; i < 3; i++) {
@@ -114,20 +114,20 @@ public class LoanRequestTest {
             fields[i].setText("");
         }
         for (int i = 0; i < 3; i++) {
-            form.binding.primaryButton.performClick();
+            form.binding.loanSubmit.performClick();
             assertEquals(form.getString(messages[i]), shown());
             fields[i].setText(values[i]);
         }
-        form.binding.primaryButton.performClick();
+        form.binding.loanSubmit.performClick();
         assertEquals(form.getString(R.string.through_error_project_type) + " " + form.getString(R.string.and_more), shown());
         chooseProjectType(form, 1);
         for (String amount : new String[] {"", "0", "12.5", "99999999999"}) {
-            form.binding.etLoanAmount.setText(amount);
-            form.binding.primaryButton.performClick();
+            form.binding.loanAmount.setText(amount);
+            form.binding.loanSubmit.performClick();
             assertEquals(form.getString(R.string.through_error_loan_amount), shown());
         }
-        form.binding.etLoanAmount.setText("1000");
-        form.binding.primaryButton.performClick();
+        form.binding.loanAmount.setText("1000");
+        form.binding.loanSubmit.performClick();
         assertEquals(form.getString(R.string.through_error_date_of_loan), shown());
         assertEquals(0, Api.db().getAsJsonArray("service_requests").size());
     }
@@ -145,12 +145,12 @@ public class LoanRequestTest {
     public void backGoesHomeAfterASignInElseBack() {
         LoanRequest form = form();
         UiHelper.preferences.edit().putBoolean("loginRemember", true).commit();
-        form.binding.header.backButton.performClick();
+        form.binding.layoutToolbar.toolbarBack.performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertFalse(UiHelper.preferences.getBoolean("loginRemember", true));
 
         LoanRequest again = form();
-        again.binding.header.backButton.performClick();
+        again.binding.layoutToolbar.toolbarBack.performClick();
         assertTrue(again.isFinishing());
         assertEquals(null, shadowOf(again).getNextStartedActivity());
     }

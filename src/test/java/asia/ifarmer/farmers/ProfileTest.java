@@ -97,7 +97,7 @@ public class ProfileTest {
         pick(district, "বগুড়া");
         ServerRule.waitFor(() -> screen.subDistrictList.size() == 1);
         pick(upazila, "শেরপুর");
-        ((IEdit) screen.binding.nameEdit).binding.editText.setText("রহিম মিয়া");
+        ((IEdit) screen.binding.nameEdit).binding.ieditEditText.setText("রহিম মিয়া");
         ((View) screen.binding.saveButton).performClick();
         ServerRule.waitFor(() -> "রহিম মিয়া".equals(farmer(0).get("name").getAsString()));
         assertEquals("শেরপুর", farmer(0).getAsJsonObject("farmer_location").get("upazila").getAsString());
@@ -121,12 +121,12 @@ public class ProfileTest {
         ServerRule.waitFor(() -> screen.divisionList.size() == 2);
         IEdit name = (IEdit) screen.binding.nameEdit;
         IEdit address = (IEdit) screen.binding.addressEdit;
-        name.binding.editText.setText("");
-        address.binding.editText.setText("");
+        name.binding.ieditEditText.setText("");
+        address.binding.ieditEditText.setText("");
         ((View) screen.binding.saveButton).performClick();
-        assertEquals(screen.getString(R.string.invalid_name), name.binding.errorText.getText().toString());
-        assertEquals(screen.getString(R.string.invalid_address), address.binding.errorText.getText().toString());
-        assertEquals(View.GONE, ((IEdit) screen.binding.birthdayEdit).binding.errorLayout.getVisibility());
+        assertEquals(screen.getString(R.string.invalid_name), name.binding.ieditErrorText.getText().toString());
+        assertEquals(screen.getString(R.string.invalid_address), address.binding.ieditErrorText.getText().toString());
+        assertEquals(View.GONE, ((IEdit) screen.binding.birthdayEdit).binding.ieditErrorLayout.getVisibility());
         assertEquals("রহিম উদ্দিন", farmer(0).get("name").getAsString());
     }
 

@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.common.MultiRoleResponseCallback;
 import com.google.android.material.button.MaterialButton;
 
-import includes.IncludeBinding;
-
 /**
  * View binding of layout activity_advisory_package_request. The screen's code names the fields in
  * several ways; each alias below is the same view.
@@ -21,10 +19,10 @@ public final class ActivityAdvisoryPackageRequestBinding {
     public final AppCompatEditText thirdField, nameInput, farmerNameInput;
     public final AppCompatEditText fourthField, phoneInput, farmerPhoneInput;
     public final MultiRoleResponseCallback spinnerBinding, projectTypeLayout, farmSizeLayout;
-    public final IncludeBinding toolbarBinding;
+    public final IncludeToolbarBinding toolbarBinding;
 
     public ActivityAdvisoryPackageRequestBinding(LinearLayout root, MaterialButton submitButton, AppCompatEditText address, AppCompatEditText date,
-            AppCompatEditText name, AppCompatEditText phone, MultiRoleResponseCallback spinnerBinding, IncludeBinding toolbarBinding) {
+            AppCompatEditText name, AppCompatEditText phone, MultiRoleResponseCallback spinnerBinding, IncludeToolbarBinding toolbarBinding) {
         this.root = root;
         this.submitButton = submitButton;
         this.firstField = this.addressInput = this.farmerLocationInput = this.farmLocationInput = address;

@@ -10,8 +10,6 @@ import com.google.firebase.messaging.w_2;
 
 import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 
-import includes.IncludeBinding;
-
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 
 /** Binding of the post details screen; CommunityDetailsActivity looks the views up and fills it. */
@@ -23,6 +21,6 @@ public final class ActivityCommunityDetailsBinding {
     public CommunityCommentBarBinding postHeader;
     public RecyclerView commentsRecycler;
     public RecyclerView postRecycler;
-    public IncludeBinding toolbarInclude;
+    public IncludeToolbarBinding toolbarInclude;
     public TextView descriptionText;
 }

@@ -13,15 +13,13 @@ import asia.ifarmer.farmers.views.custom.IEdit;
 
 import com.google.android.material.card.MaterialCardView;
 
-import includes.IncludeBinding;
-
 /**
  * Merged binding of two layouts: the read-only personal details screen (activity_personal_details,
  * through inflate) and the ISpin drop-down (item_spinner, through bind on the ISpin itself).
  */
 public final class ActivityPersonalDetailsBinding {
     public final View root;
-    public final IncludeBinding include;
+    public final IncludeToolbarBinding include;
     public final IEdit name;
     public final IEdit birthday;
     public final IEdit phone;
@@ -40,7 +38,7 @@ public final class ActivityPersonalDetailsBinding {
     public final LinearLayout errorLayout;
     public final TextView errorText;
 
-    private ActivityPersonalDetailsBinding(View root, IncludeBinding include, IEdit[] fields, LinearLayout wrapper,
+    private ActivityPersonalDetailsBinding(View root, IncludeToolbarBinding include, IEdit[] fields, LinearLayout wrapper,
             MaterialCardView card, LinearLayout header, TextView selectedText, ImageView arrow, View divider,
             LinearLayout dropdownList, LinearLayout errorLayout, TextView errorText) {
         this.root = root;
@@ -83,7 +81,7 @@ public final class ActivityPersonalDetailsBinding {
                     throw missing(rootView, id);
                 }
             }
-            return new ActivityPersonalDetailsBinding(rootView, IncludeBinding.bind(toolbar), fields, null, null, null, null,
+            return new ActivityPersonalDetailsBinding(rootView, IncludeToolbarBinding.bind(toolbar), fields, null, null, null, null,
                     null, null, null, null, null);
         }
         throw missing(rootView, id);

@@ -12,7 +12,7 @@ import callbacks.AudioCompletionListener;
 import callbacks.AudioPreparedListener;
 import callbacks.AudioSeekListener;
 
-import databinding.CustomAudioBinding;
+import asia.ifarmer.farmers.databinding.CustomAudioBinding;
 
 import media.PlayerHolder;
 
@@ -105,16 +105,16 @@ public final class CustomAudio extends LinearLayout {
             // create returns an already prepared player, or null on failure. With null, the setup
             // below ends in the catch block.
             this.mediaPlayer = MediaPlayer.create(this.getContext(), Uri.parse(url));
-            this.getBinding().playButton.setImageResource(R.drawable.ic_play_ready);
+            this.getBinding().audioPlayButton.setImageResource(R.drawable.ic_play_ready);
          }
 
          // Rebuilt on each prepare; stop removes callbacks by this exact instance.
          this.runnable = new WorkerTask(3, this);
          MediaPlayer player = this.mediaPlayer;
          player.setOnPreparedListener(new AudioPreparedListener(this, activity));
-         this.getBinding().playButton.setOnClickListener(new AdvisoryContentClickListener(this, url, activity, AdvisoryContentClickListener.AUDIO));
-         this.getBinding().playButton.setColorFilter(ColorHelper.getColor(activity, R.color.audio_tint));
-         this.getBinding().seekSlider.addOnChangeListener(new AudioSeekListener(this));
+         this.getBinding().audioPlayButton.setOnClickListener(new AdvisoryContentClickListener(this, url, activity, AdvisoryContentClickListener.AUDIO));
+         this.getBinding().audioPlayButton.setColorFilter(ColorHelper.getColor(activity, R.color.audio_tint));
+         this.getBinding().audioSeekSlider.addOnChangeListener(new AudioSeekListener(this));
          player = this.mediaPlayer;
          player.setOnCompletionListener(new AudioCompletionListener(this));
       } catch (Exception e) {
@@ -128,7 +128,7 @@ public final class CustomAudio extends LinearLayout {
          MediaPlayer player = this.mediaPlayer;
          if (player != null) {
             player.pause();
-            this.getBinding().playButton.setImageResource(R.drawable.ic_play);
+            this.getBinding().audioPlayButton.setImageResource(R.drawable.ic_play);
             // After pausing, "play" is reported as the next action; play reports "pause".
             this.getAudioClickListener().onAudioStateChanged("play", false);
          }
@@ -142,7 +142,7 @@ public final class CustomAudio extends LinearLayout {
          MediaPlayer player = this.mediaPlayer;
          if (player != null) {
             player.start();
-            this.getBinding().playButton.setImageResource(R.drawable.ic_pause);
+            this.getBinding().audioPlayButton.setImageResource(R.drawable.ic_pause);
             this.getAudioClickListener().onAudioStateChanged("pause", false);
          }
       } catch (Exception e) {
@@ -165,9 +165,9 @@ public final class CustomAudio extends LinearLayout {
          this.mHandler.removeCallbacksAndMessages(null);
          // binding is set only by prepare, so stop can run on a view that was never prepared.
          if (this.binding != null) {
-            this.getBinding().playButton.setImageResource(R.drawable.ic_play);
+            this.getBinding().audioPlayButton.setImageResource(R.drawable.ic_play);
             this.getAudioClickListener().onAudioStateChanged("play", false);
-            this.getBinding().seekSlider.setValue(0.0F);
+            this.getBinding().audioSeekSlider.setValue(0.0F);
          }
       } catch (Exception e) {
          e.printStackTrace();

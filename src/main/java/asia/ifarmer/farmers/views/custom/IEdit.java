@@ -30,7 +30,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 
-import databinding.IEditBinding;
+import asia.ifarmer.farmers.databinding.CustomEditTextBinding;
 
 import java.util.Date;
 
@@ -45,7 +45,7 @@ public final class IEdit extends LinearLayout {
    @NotNull public final String INPUT_TYPE_NUMBER;
    @NotNull public final String INPUT_TYPE_TEXT;
    @NotNull public final String INPUT_TYPE_PHONE;
-   public IEditBinding binding;
+   public CustomEditTextBinding binding;
    public boolean clickable;
    public boolean editable;
    @Nullable public String hint;
@@ -136,62 +136,62 @@ public final class IEdit extends LinearLayout {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
 
-      this.setBinding(new IEditBinding(card, editText, errorLayout, errorText));
-      this.getBinding().editText.setHint(this.hint);
-      this.getBinding().editText.setHintTextColor(this.hintColor);
+      this.setBinding(new CustomEditTextBinding(card, editText, errorLayout, errorText));
+      this.getBinding().ieditEditText.setHint(this.hint);
+      this.getBinding().ieditEditText.setHintTextColor(this.hintColor);
       // Replaces any filters from the layout. The limit applies to typed text and to setText
       // alike.
-      this.getBinding().editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
-      this.getBinding().editText.setCompoundDrawablesWithIntrinsicBounds(this.startDrawable, null, this.endDrawable, null);
+      this.getBinding().ieditEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
+      this.getBinding().ieditEditText.setCompoundDrawablesWithIntrinsicBounds(this.startDrawable, null, this.endDrawable, null);
       // Non-editable fields take taps but never gain focus. The card also loses its border and
       // background colour.
       if (!this.editable) {
-         this.getBinding().editText.setClickable(true);
-         this.getBinding().editText.setFocusable(false);
-         this.getBinding().card.setStrokeWidth(0);
-         this.getBinding().card.setCardBackgroundColor(this.getResources().getColor(R.color.light_gray));
-         this.getBinding().editText.setOnClickListener(new EditClickListener(this, 0));
+         this.getBinding().ieditEditText.setClickable(true);
+         this.getBinding().ieditEditText.setFocusable(false);
+         this.getBinding().ieditCard.setStrokeWidth(0);
+         this.getBinding().ieditCard.setCardBackgroundColor(this.getResources().getColor(R.color.light_gray));
+         this.getBinding().ieditEditText.setOnClickListener(new EditClickListener(this, 0));
       }
 
       // If the field is also non-editable, this listener replaces the one set above.
       if (this.clickable) {
-         this.getBinding().editText.setClickable(true);
-         this.getBinding().editText.setFocusable(false);
-         this.getBinding().editText.setOnClickListener(new EditClickListener(this, 1));
+         this.getBinding().ieditEditText.setClickable(true);
+         this.getBinding().ieditEditText.setFocusable(false);
+         this.getBinding().ieditEditText.setOnClickListener(new EditClickListener(this, 1));
       }
 
       String type;
       // No inputType attribute means plain text.
       if (this.inputType == null) {
-         this.getBinding().editText.setInputType(1);
+         this.getBinding().ieditEditText.setInputType(1);
       } else {
          type = this.inputType;
          if (type.equals(this.INPUT_TYPE_NUMBER)) {
-            this.getBinding().editText.setInputType(2);
+            this.getBinding().ieditEditText.setInputType(2);
          } else {
             type = this.inputType;
             if (type.equals(this.INPUT_TYPE_TEXT)) {
-               this.getBinding().editText.setInputType(1);
+               this.getBinding().ieditEditText.setInputType(1);
             } else {
                type = this.inputType;
                if (type.equals(this.INPUT_TYPE_PHONE)) {
-                  this.getBinding().editText.setInputType(3);
+                  this.getBinding().ieditEditText.setInputType(3);
                }
             }
          }
       }
 
       this.textWatcher = new PhoneTextWatcher(this, 1);
-      this.getBinding().editText.addTextChangedListener(this.textWatcher);
-      this.getBinding().editText.setOnFocusChangeListener(new EditFocusListener());
+      this.getBinding().ieditEditText.addTextChangedListener(this.textWatcher);
+      this.getBinding().ieditEditText.setOnFocusChangeListener(new EditFocusListener());
    }
 
    @NotNull
-   public final IEditBinding getBinding() {
+   public final CustomEditTextBinding getBinding() {
       return this.binding;
    }
 
-   public final void setBinding(@NotNull IEditBinding binding) {
+   public final void setBinding(@NotNull CustomEditTextBinding binding) {
       this.binding = binding;
    }
 
@@ -221,32 +221,32 @@ public final class IEdit extends LinearLayout {
    }
 
    public final void setSpnrElevation(int elevation) {
-      this.getBinding().card.setCardElevation(elevation);
+      this.getBinding().ieditCard.setCardElevation(elevation);
    }
 
    public final void setTextSize(float size) {
-      this.getBinding().editText.setTextSize(size);
+      this.getBinding().ieditEditText.setTextSize(size);
    }
 
    @NotNull
    public final String getText() {
-      return this.getBinding().editText.getText().toString();
+      return this.getBinding().ieditEditText.getText().toString();
    }
 
    public final void setError(@NotNull String error) {
       // Marks the error by recolouring the card stroke and showing the message row.
-      this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), R.color.error_border_color));
-      this.getBinding().errorLayout.setVisibility(View.VISIBLE);
-      this.getBinding().errorText.setText(error);
+      this.getBinding().ieditCard.setStrokeColor(ColorHelper.getColor(this.getContext(), R.color.error_border_color));
+      this.getBinding().ieditErrorLayout.setVisibility(View.VISIBLE);
+      this.getBinding().ieditErrorText.setText(error);
    }
 
    public final void setError(int error) {
       // Unlike the String overload, failures here are ignored, e.g. an unknown string ID. Any
       // steps already applied stay in effect.
       try {
-         this.getBinding().card.setStrokeColor(ColorHelper.getColor(this.getContext(), R.color.error_border_color));
-         this.getBinding().errorLayout.setVisibility(View.VISIBLE);
-         this.getBinding().errorText.setText(error);
+         this.getBinding().ieditCard.setStrokeColor(ColorHelper.getColor(this.getContext(), R.color.error_border_color));
+         this.getBinding().ieditErrorLayout.setVisibility(View.VISIBLE);
+         this.getBinding().ieditErrorText.setText(error);
       } catch (Exception e) {
       }
 
@@ -255,22 +255,22 @@ public final class IEdit extends LinearLayout {
    public final void setValue(@NotNull String value) {
       this.selectedItem = value;
       // The watcher is detached while the text is set from code, so it reacts only to user edits.
-      this.getBinding().editText.removeTextChangedListener(this.textWatcher);
-      this.getBinding().editText.setText(value);
-      this.getBinding().editText.addTextChangedListener(this.textWatcher);
+      this.getBinding().ieditEditText.removeTextChangedListener(this.textWatcher);
+      this.getBinding().ieditEditText.setText(value);
+      this.getBinding().ieditEditText.addTextChangedListener(this.textWatcher);
 
       try {
          // Puts the cursor at the end. The LengthFilter also cuts setText: with maxLength 19, a
          // 25-character value is stored as 19, setSelection(25) throws, and the catch leaves the
          // cursor where setText put it.
-         this.getBinding().editText.setSelection(value.length());
+         this.getBinding().ieditEditText.setSelection(value.length());
       } catch (Exception e) {
       }
 
    }
 
    public final void setValue(int position) {
-      EditText editText = this.getBinding().editText;
+      EditText editText = this.getBinding().ieditEditText;
       // there is no list of values to pick the position from
       throw new NullPointerException();
    }
@@ -280,7 +280,7 @@ public final class IEdit extends LinearLayout {
     */
    public final void setHint(@Nullable String hint) {
       if (hint != null) {
-         this.getBinding().editText.setHint(hint);
+         this.getBinding().ieditEditText.setHint(hint);
       }
 
    }

@@ -20,7 +20,7 @@ import asia.ifarmer.farmers.views.custom.CustomAudio
 import app.advisory.AdvisoryClickListener
 import app.advisory.AdvisoryDetailsCallback
 import app.click.ClickCallback
-import databinding.AdvisoryDetailsBinding
+import asia.ifarmer.farmers.databinding.ActivityAdvisoryDetailsBinding
 import app.prefs.AudioListener
 import app.prefs.UiHelper
 import app.loan.ObserverWrapper
@@ -82,11 +82,11 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
 
     private val broadcastReceiver = BroadcastReceiverProxy(6, this)
 
-    lateinit var binding: AdvisoryDetailsBinding
+    lateinit var binding: ActivityAdvisoryDetailsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AdvisoryDetailsBinding.inflate(layoutInflater)
+        binding = ActivityAdvisoryDetailsBinding.inflate(layoutInflater)
         audioPlayer = binding.vPlayer
         audioPlayerSecondary = binding.vPlayerSec
         setContentView(binding.root)

@@ -41,7 +41,7 @@ import app.loan.ObserverWrapper;
 
 import lifecycle.ViewModelLazy;
 
-import includes.IncludeBinding;
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
 /**
  * Form for requesting an advisory package. The package id comes from the launching intent, and the
@@ -102,7 +102,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                 // so the error message still names the right view.
                                 View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
                                 if (toolbarView != null) {
-                                    IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
+                                    IncludeToolbarBinding toolbar = IncludeToolbarBinding.bind(toolbarView);
                                     binding = new ActivityAdvisoryPackageRequestBinding(layout, submitButton, addressField, dateField, nameField, phoneField, spinnerBinding, toolbar);
                                     setContentView(layout);
                                     // String.valueOf turns a missing extra into the four-character
@@ -118,7 +118,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
 
-                                    ((Button) ((IncludeBinding) binding.toolbarBinding).button).setOnClickListener(new AdvisoryPackageRequestClickListener(this,0));
+                                    ((Button) ((IncludeToolbarBinding) binding.toolbarBinding).toolbarBack).setOnClickListener(new AdvisoryPackageRequestClickListener(this,0));
 
                                     HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
                                     // The request is enqueued before the handlers are attached.

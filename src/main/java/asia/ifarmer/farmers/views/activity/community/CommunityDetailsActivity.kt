@@ -32,7 +32,7 @@ import app.community.CommunityLongClickListener
 import app.community.CommunityPaginationListener
 import app.community.CommunityResponseHandler
 import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding
-import includes.IncludeBinding
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding
 import androidx.viewbinding.ViewBindings
 import app.community.SnapToStartScroller
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
@@ -250,7 +250,7 @@ class CommunityDetailsActivity : BaseActivity() {
         val postHeader = CommunityCommentBarBinding.bind(findRequiredView(R.id.layout_header))
         val commentsRecycler = findRequiredView(R.id.rv_comments) as RecyclerView
         val postRecycler = findRequiredView(R.id.rv_post) as RecyclerView
-        val toolbarInclude = IncludeBinding.bind(findRequiredView(R.id.layout_toolbar))
+        val toolbarInclude = IncludeToolbarBinding.bind(findRequiredView(R.id.layout_toolbar))
         val descriptionText = findRequiredView(R.id.tv_description) as TextView
         findRequiredView(R.id.youtube_player_view) as YouTubePlayerView
 
@@ -279,7 +279,7 @@ class CommunityDetailsActivity : BaseActivity() {
             EventBus.getDefault()
                 .postSticky(Gson().fromJson(it, TimelineContentListResponseDto.Data::class.java))
         }
-        binding.toolbarInclude.toolbarButton.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
+        binding.toolbarInclude.toolbarBack.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
 
         farmerProfile = Gson()
             .fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java)

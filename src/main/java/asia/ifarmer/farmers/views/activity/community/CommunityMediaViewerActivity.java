@@ -6,7 +6,7 @@ import app.community.ui.ThumbnailAdapter;
 
 import androidx.activity.EdgeToEdge;
 
-import bindings.CommunityMediaViewerBinding;
+import asia.ifarmer.farmers.databinding.ActivityCommunityMediaViewerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import B6.e_2;
  */
 public final class CommunityMediaViewerActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public CommunityMediaViewerBinding binding;
+    public ActivityCommunityMediaViewerBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -49,7 +49,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
         int missingId = R.id.view_pager;
         ViewPager2 viewPager2 = (ViewPager2) e_2.h(inflate, R.id.view_pager);
         if (viewPager2 != null) {
-            CommunityMediaViewerBinding communityMediaViewerBinding = new CommunityMediaViewerBinding((ConstraintLayout) inflate, 17, viewPager2);
+            ActivityCommunityMediaViewerBinding communityMediaViewerBinding = new ActivityCommunityMediaViewerBinding((ConstraintLayout) inflate, 17, viewPager2);
             this.binding = communityMediaViewerBinding;
             setContentView((ConstraintLayout) communityMediaViewerBinding.root);
             ConstraintLayout root = (ConstraintLayout) this.binding.root;
@@ -70,9 +70,9 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
         EventBus.getDefault().removeStickyEvent(list);
         // Each delivery replaces the pager's adapter, so the newest list wins.
         ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(list);
-        CommunityMediaViewerBinding communityMediaViewerBinding = this.binding;
+        ActivityCommunityMediaViewerBinding communityMediaViewerBinding = this.binding;
         if (communityMediaViewerBinding != null) {
-            ((ViewPager2) communityMediaViewerBinding.pager).setAdapter(thumbnailAdapter);
+            ((ViewPager2) communityMediaViewerBinding.viewPager).setAdapter(thumbnailAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -70,7 +70,7 @@ import drawing.PreDrawListener;
 
 import app.ui.grid.ActionClickListener;
 
-import common.IncludeBinding;
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
 import app.common.MultiRoleResponseCallback;
 import com.google.gson.Gson;
@@ -136,7 +136,7 @@ public final class CommunityPostActivity extends BaseActivity {
                             missingId = R.id.layout_toolbar;
                             View headerView = e_2.h(inflate, R.id.layout_toolbar);
                             if (headerView != null) {
-                                IncludeBinding includeBinding = IncludeBinding.bind(headerView);
+                                IncludeToolbarBinding includeBinding = IncludeToolbarBinding.bind(headerView);
                                 missingId = R.id.tv_name;
                                 TextView textView = (TextView) e_2.h(inflate, R.id.tv_name);
                                 if (textView != null) {
@@ -175,7 +175,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((Button) ((IncludeBinding) footerBinding3.pickerHeader).root).setOnClickListener(new CommunityPostClickListener(this, 0));
+                                    ((Button) ((IncludeToolbarBinding) footerBinding3.pickerHeader).toolbarBack).setOnClickListener(new CommunityPostClickListener(this, 0));
                                     // The adapter must exist before setAdapter below, or the
                                     // imageAdapter check throws.
                                     this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new MultiRoleResponseCallback(25, this));

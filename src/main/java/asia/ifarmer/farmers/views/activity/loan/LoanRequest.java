@@ -29,7 +29,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity;
 
 import app.common.MultiRoleResponseCallback;
 
-import forms.LoanRequestBinding;
+import asia.ifarmer.farmers.databinding.ActivityLoanRequestBinding;
 
 import java.util.ArrayList;
 
@@ -43,14 +43,14 @@ import loans.LoanViewModel;
 
 import lifecycle.ViewModelLazy;
 
-import includes.IncludeBinding;
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
 /**
  * Form for requesting a loan. It draws on a loan view model and a home view model.
  */
 public final class LoanRequest extends BaseActivity {
     public static final int DEFAULT_SELECTION = 0;
-    public LoanRequestBinding binding;
+    public ActivityLoanRequestBinding binding;
     public LoanRequest context;
     public final ViewModelLazy homeViewModel;
     public final ArrayList items;
@@ -105,8 +105,8 @@ public final class LoanRequest extends BaseActivity {
                                     // still names the header in the exception.
                                     View headerView = e_2.h(inflate, R.id.layout_toolbar);
                                     if (headerView != null) {
-                                        IncludeBinding includeBinding = IncludeBinding.bind(headerView);
-                                        this.binding = new LoanRequestBinding(scrollView, editText, editText2, editText3, editText4, button, button2, spinnerBinding, includeBinding);
+                                        IncludeToolbarBinding includeBinding = IncludeToolbarBinding.bind(headerView);
+                                        this.binding = new ActivityLoanRequestBinding(scrollView, editText, editText2, editText3, editText4, button, button2, spinnerBinding, includeBinding);
                                         setContentView(scrollView);
                                         // context must be assigned before setupViews and
                                         // observeViewModels, because both go through
@@ -139,41 +139,41 @@ public final class LoanRequest extends BaseActivity {
      */
     public final void setupViews() {
         try {
-            LoanRequestBinding loanRequestBinding = this.binding;
+            ActivityLoanRequestBinding loanRequestBinding = this.binding;
             if (loanRequestBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Button) ((IncludeBinding) loanRequestBinding.header).backButton).setOnClickListener(new LoanClickHandler(this, 0));
+            ((Button) ((IncludeToolbarBinding) loanRequestBinding.layoutToolbar).toolbarBack).setOnClickListener(new LoanClickHandler(this, 0));
             // The spinner starts with exactly one entry, a string resource at index 0.
             ArrayList arrayList = new ArrayList();
             arrayList.add(0, getActivityContext().getResources().getString(R.string.select_hint));
             ArrayAdapter arrayAdapter = new ArrayAdapter(getActivityContext(), android.R.layout.simple_spinner_item, arrayList);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            LoanRequestBinding loanRequestBinding2 = this.binding;
+            ActivityLoanRequestBinding loanRequestBinding2 = this.binding;
             if (loanRequestBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding2.spinnerLayout).r).setAdapter(arrayAdapter);
-            LoanRequestBinding loanRequestBinding3 = this.binding;
+            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding2.loanProjectType).r).setAdapter(arrayAdapter);
+            ActivityLoanRequestBinding loanRequestBinding3 = this.binding;
             if (loanRequestBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding3.spinnerLayout).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
-            LoanRequestBinding loanRequestBinding4 = this.binding;
+            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding3.loanProjectType).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
+            ActivityLoanRequestBinding loanRequestBinding4 = this.binding;
             if (loanRequestBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Button) loanRequestBinding4.secondaryButton).setOnClickListener(new LoanClickHandler(this, 1));
-            LoanRequestBinding loanRequestBinding5 = this.binding;
+            ((Button) loanRequestBinding4.loanDate).setOnClickListener(new LoanClickHandler(this, 1));
+            ActivityLoanRequestBinding loanRequestBinding5 = this.binding;
             if (loanRequestBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Button) loanRequestBinding5.primaryButton).setOnClickListener(new LoanClickHandler(this, 2));
+            ((Button) loanRequestBinding5.loanSubmit).setOnClickListener(new LoanClickHandler(this, 2));
         } catch (Exception e) {
             e.printStackTrace();
         }

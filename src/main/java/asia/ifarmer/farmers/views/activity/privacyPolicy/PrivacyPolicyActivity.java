@@ -27,11 +27,11 @@ import app.click.ClickListener;
 
 import app.common.MultiRoleCallback;
 
-import databinding.PrivacyPolicyBinding;
+import asia.ifarmer.farmers.databinding.ActivityPrivacyPolicyBinding;
 
 import policy.PrivacyPolicyViewModel;
 
-import includes.IncludeBinding;
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
 import app.ui.callbacks.ResponseHandler;
 
@@ -42,7 +42,7 @@ import app.ui.callbacks.ResponseHandler;
 public final class PrivacyPolicyActivity extends BaseActivity {
     public final static int DEFAULT_CODE = 0;
     public static final int classInitTrigger = 0;
-    public PrivacyPolicyBinding binding;
+    public ActivityPrivacyPolicyBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class),
             new ActivityValueProvider(this, 1),
             new ActivityValueProvider(this, 0),
@@ -63,7 +63,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
             missingId = R.id.layout_toolbar;
             View toolbarView = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
             if (toolbarView != null) {
-                IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
+                IncludeToolbarBinding toolbar = IncludeToolbarBinding.bind(toolbarView);
                 missingId = R.id.title;
                 TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                 if (titleView != null) {
@@ -72,15 +72,15 @@ public final class PrivacyPolicyActivity extends BaseActivity {
                     if (webView != null) {
                         // The cast relies on the layout's root element being a LinearLayout.
                         LinearLayout layout = (LinearLayout) root;
-                        binding = new PrivacyPolicyBinding(layout, scrollView, toolbar, titleView, webView);
+                        binding = new ActivityPrivacyPolicyBinding(layout, scrollView, toolbar, titleView, webView);
                         setContentView(layout);
 
-                        ((Button) binding.toolbar.backButton).setOnClickListener(new ClickListener(1, this));
+                        ((Button) binding.layoutToolbar.toolbarBack).setOnClickListener(new ClickListener(1, this));
 
                         // A transparent background lets the screen background show behind the page
                         // content.
-                        binding.privacyPolicyWebView.setBackgroundColor(Color.TRANSPARENT);
-                        binding.termsConditionsWebView.setBackgroundColor(Color.TRANSPARENT);
+                        binding.webPrivacy.setBackgroundColor(Color.TRANSPARENT);
+                        binding.webPrivacy.setBackgroundColor(Color.TRANSPARENT);
 
                         PrivacyPolicyViewModel policyViewModel = (PrivacyPolicyViewModel) viewModel.getValue();
                         policyViewModel.repository.getPrivacyPolicy().enqueue(new MultiRoleCallback(26, policyViewModel));

@@ -25,7 +25,8 @@ import app.click.ClickListener;
 import app.common.MultiRoleCallback;
 import app.common.MultiRoleResponseCallback;
 
-import includes.IncludeBinding;
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
+import app.common.AboutAndFarmingInfoCallback;
 
 import profile.ProfileRepository;
 
@@ -60,13 +61,13 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
             LinearLayout layout = (LinearLayout) root;
             View toolbarView = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
             if (toolbarView != null) {
-                IncludeBinding toolbar = IncludeBinding.bind(toolbarView);
+                IncludeToolbarBinding toolbar = IncludeToolbarBinding.bind(toolbarView);
                 TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.text_info_title);
                 if (titleView != null) {
                     binding = new ActivityOthersProfileBinding(layout, content, toolbar, titleView, 26);
                     setContentView(layout);
 
-                    ((Button) ((IncludeBinding) binding.titleTxt).backButton).setOnClickListener(new ClickListener(2, this));
+                    ((Button) ((IncludeToolbarBinding) binding.titleTxt).toolbarBack).setOnClickListener(new ClickListener(2, this));
 
                     ProfileRepository profileVM = (ProfileRepository) viewModel.getValue();
 
@@ -89,7 +90,7 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                         } else if (getIntent().getIntExtra("dataType", 0) == 3) {
                             ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_farming_info));
                             ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
-                            mViewModel.api.getFarmingInfo().enqueue(new IncludeBinding(21, mViewModel));
+                            mViewModel.api.getFarmingInfo().enqueue(new AboutAndFarmingInfoCallback(21, mViewModel));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

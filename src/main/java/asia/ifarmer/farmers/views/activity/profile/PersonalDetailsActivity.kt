@@ -25,7 +25,7 @@ class PersonalDetailsActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.include.button.setOnClickListener {
+        binding.include.toolbarBack.setOnClickListener {
             onBackPressed()
         }
     }

@@ -31,7 +31,7 @@ import asia.ifarmer.farmers.views.custom.ISpin;
 
 import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsModifyBinding;
 
-import includes.IncludeBinding;
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
 import java.util.ArrayList;
 
@@ -145,7 +145,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                         if (unionSpin != null) {
                                             View toolbarView = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
                                             if (toolbarView != null) {
-                                                IncludeBinding include = IncludeBinding.bind(toolbarView);
+                                                IncludeToolbarBinding include = IncludeToolbarBinding.bind(toolbarView);
                                                 ActivityPersonalDetailsModifyBinding profileBinding = new ActivityPersonalDetailsModifyBinding();
                                                 profileBinding.saveButton = saveButton;
                                                 profileBinding.addressEdit = addressEdit;
@@ -160,7 +160,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                                 binding = profileBinding;
                                                 setContentView(layout);
 
-                                                ((Button) ((IncludeBinding) binding.include).backButton).setOnClickListener(new ProfileSaveClickListener(this, 0));
+                                                ((Button) ((IncludeToolbarBinding) binding.include).toolbarBack).setOnClickListener(new ProfileSaveClickListener(this, 0));
 
                                                 // Fresh lists are created on each onCreate, before
                                                 // any listener or observer that could use them is

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import includes.IncludeBinding;
+import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
 import app.ui.callbacks.ResponseHandler;
 
@@ -71,7 +71,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 				missingId = R.id.layout_toolbar;
 				View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
 				if (toolbarView != null) {
-					IncludeBinding toolbarBinding = IncludeBinding.bind(toolbarView);
+					IncludeToolbarBinding toolbarBinding = IncludeToolbarBinding.bind(toolbarView);
 					RelativeLayout layout = (RelativeLayout) view;
 					this.binding = new J1_2(layout, imageView, toolbarBinding);
 					setContentView(layout);
@@ -82,7 +82,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((Button) ((IncludeBinding) currentBinding.s).backButton).setOnClickListener(new ClickListener(4, this));
+					((Button) ((IncludeToolbarBinding) currentBinding.s).toolbarBack).setOnClickListener(new ClickListener(4, this));
 					MyQrViewModel qrViewModel = (MyQrViewModel) this.viewModel.getValue();
 					ResponseHandler responseHandler = new ResponseHandler(1, this);
 					LiveDataObserver observer = new LiveDataObserver(responseHandler, 4);

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.content.ContextCompat;
 
-import databinding.OtpActivityBinding;
+import asia.ifarmer.farmers.databinding.ActivityOtpBinding;
 
 import lifecycle.ViewModelLazy;
 
@@ -46,7 +46,7 @@ import androidx.viewbinding.ViewBindings;
 public final class OtpActivity extends BaseActivity {
 	public static final int initialState;
 
-	public OtpActivityBinding binding;
+	public ActivityOtpBinding binding;
 
 	public OtpCountDownTimer downTimer;
 
@@ -67,7 +67,7 @@ public final class OtpActivity extends BaseActivity {
 
 	// Submits the code once every digit field holds one character; otherwise hides the message layout.
 	public static final void verifyOtp(OtpActivity otpActivity) {
-		OtpActivityBinding firstCheckBinding = otpActivity.binding;
+		ActivityOtpBinding firstCheckBinding = otpActivity.binding;
 		if (firstCheckBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -75,25 +75,25 @@ public final class OtpActivity extends BaseActivity {
 		// Each field must hold exactly one character. An empty field or a multi-character paste
 		// falls through and hides the message layout. A null Editable becomes the text "null"
 		// (length 4), which also counts as not filled.
-		if (String.valueOf(firstCheckBinding.firstDigit.getText()).length() == 1) {
-			OtpActivityBinding secondCheckBinding = otpActivity.binding;
+		if (String.valueOf(firstCheckBinding.editDigit1.getText()).length() == 1) {
+			ActivityOtpBinding secondCheckBinding = otpActivity.binding;
 			if (secondCheckBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			if (String.valueOf(secondCheckBinding.secondDigit.getText()).length() == 1) {
-				OtpActivityBinding thirdCheckBinding = otpActivity.binding;
+			if (String.valueOf(secondCheckBinding.editDigit2.getText()).length() == 1) {
+				ActivityOtpBinding thirdCheckBinding = otpActivity.binding;
 				if (thirdCheckBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				if (String.valueOf(thirdCheckBinding.thirdDigit.getText()).length() == 1) {
-					OtpActivityBinding fourthCheckBinding = otpActivity.binding;
+				if (String.valueOf(thirdCheckBinding.editDigit3.getText()).length() == 1) {
+					ActivityOtpBinding fourthCheckBinding = otpActivity.binding;
 					if (fourthCheckBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					if (String.valueOf(fourthCheckBinding.fourthDigit.getText()).length() == 1) {
+					if (String.valueOf(fourthCheckBinding.editDigit4.getText()).length() == 1) {
 						// If the intent has no "phoneNumber" extra, the method returns without
 						// submitting and without hiding the message layout.
 						String stringExtra = otpActivity.getIntent().getStringExtra("phoneNumber");
@@ -106,30 +106,30 @@ public final class OtpActivity extends BaseActivity {
 								throw null;
 							}
 							dialog.show();
-							OtpActivityBinding firstReadBinding = otpActivity.binding;
+							ActivityOtpBinding firstReadBinding = otpActivity.binding;
 							if (firstReadBinding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable firstText = firstReadBinding.firstDigit.getText();
-							OtpActivityBinding secondReadBinding = otpActivity.binding;
+							Editable firstText = firstReadBinding.editDigit1.getText();
+							ActivityOtpBinding secondReadBinding = otpActivity.binding;
 							if (secondReadBinding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable secondText = secondReadBinding.secondDigit.getText();
-							OtpActivityBinding thirdReadBinding = otpActivity.binding;
+							Editable secondText = secondReadBinding.editDigit2.getText();
+							ActivityOtpBinding thirdReadBinding = otpActivity.binding;
 							if (thirdReadBinding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable thirdText = thirdReadBinding.thirdDigit.getText();
-							OtpActivityBinding fourthReadBinding = otpActivity.binding;
+							Editable thirdText = thirdReadBinding.editDigit3.getText();
+							ActivityOtpBinding fourthReadBinding = otpActivity.binding;
 							if (fourthReadBinding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
-							Editable fourthText = fourthReadBinding.fourthDigit.getText();
+							Editable fourthText = fourthReadBinding.editDigit4.getText();
 							// The leading "" forces string concatenation of the Editables, in
 							// field order. For example "1", "2", "3", "4" gives "1234".
 							String otp = "" + firstText + secondText + thirdText + fourthText;
@@ -143,12 +143,12 @@ public final class OtpActivity extends BaseActivity {
 		}
 		// Reached when any field is not exactly one character. Visibility 8 is View.GONE, so the
 		// message layout also gives up its space.
-		OtpActivityBinding errorBinding = otpActivity.binding;
+		ActivityOtpBinding errorBinding = otpActivity.binding;
 		if (errorBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		errorBinding.messageLayout.setVisibility(View.GONE);
+		errorBinding.layoutMessage.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -208,25 +208,25 @@ public final class OtpActivity extends BaseActivity {
 																		// The layout root must be a LinearLayout, or this
 																		// cast throws.
 																		LinearLayout rootLayout = (LinearLayout) view;
-																		this.binding = new OtpActivityBinding(rootLayout, firstCard, secondCard, thirdCard, fourthCard, firstDigit, secondDigit, thirdDigit, fourthDigit, messageLayout, titleText, resendText, phoneNumberText, timerText, editNumberText);
+																		this.binding = new ActivityOtpBinding(rootLayout, firstCard, secondCard, thirdCard, fourthCard, firstDigit, secondDigit, thirdDigit, fourthDigit, messageLayout, titleText, resendText, phoneNumberText, timerText, editNumberText);
 																		setContentView(rootLayout);
-																		OtpActivityBinding underlineBinding = this.binding;
+																		ActivityOtpBinding underlineBinding = this.binding;
 																		if (underlineBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		// 8 is the underline paint flag
-																		TextView selected = (TextView) underlineBinding.editNumberText;
+																		TextView selected = (TextView) underlineBinding.textEditNumber;
 																		selected.setPaintFlags(selected.getPaintFlags() | 8);
-																		OtpActivityBinding linkBinding = this.binding;
+																		ActivityOtpBinding linkBinding = this.binding;
 																		if (linkBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		// resendText keeps its own paint flags and gets
 																		// an underline.
-																		int underlinedFlags = linkBinding.resendText.getPaintFlags() | 8;
-																		linkBinding.resendText.setPaintFlags(underlinedFlags);
+																		int underlinedFlags = linkBinding.textResend.getPaintFlags() | 8;
+																		linkBinding.textResend.setPaintFlags(underlinedFlags);
 																		ProgressDialog progressDialog = new ProgressDialog(this);
 																		this.pb = progressDialog;
 																		progressDialog.setMessage(getResources().getString(R.string.text_loading));
@@ -246,7 +246,7 @@ public final class OtpActivity extends BaseActivity {
 																		// Within this branch the extra is non-null, so
 																		// String.valueOf below never yields "null".
 																		if (stringExtra != null) {
-																			OtpActivityBinding numberBinding = this.binding;
+																			ActivityOtpBinding numberBinding = this.binding;
 																			if (numberBinding == null) {
 																				Intrinsics.throwUninitializedPropertyAccessException("binding");
 																				throw null;
@@ -256,7 +256,7 @@ public final class OtpActivity extends BaseActivity {
 																			String string = getString(R.string.otp_will_be_sent_to_s);
 																			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 																			String numberMessage = StringsKt.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")), false);
-																			numberBinding.phoneNumberText.setText(numberMessage);
+																			numberBinding.textPhoneNumber.setText(numberMessage);
 																			Dialog dialog2 = this.pb;
 																			if (dialog2 == null) {
 																				Intrinsics.throwUninitializedPropertyAccessException("pb");
@@ -265,7 +265,7 @@ public final class OtpActivity extends BaseActivity {
 																			dialog2.show();
 																			((RegistrationViewModel) viewModelLazy.getValue()).submitOtp(stringExtra, null);
 																		} else {
-																			OtpActivityBinding emptyNumberBinding = this.binding;
+																			ActivityOtpBinding emptyNumberBinding = this.binding;
 																			if (emptyNumberBinding == null) {
 																				Intrinsics.throwUninitializedPropertyAccessException("binding");
 																				throw null;
@@ -275,12 +275,12 @@ public final class OtpActivity extends BaseActivity {
 																			// Without a number, the placeholder is replaced by
 																			// an empty string and nothing is submitted.
 																			String numberMessage = StringsKt.replace(string2, "____", "", false);
-																			emptyNumberBinding.phoneNumberText.setText(numberMessage);
+																			emptyNumberBinding.textPhoneNumber.setText(numberMessage);
 																		}
 																		RegistrationViewModel registrationViewModel = (RegistrationViewModel) viewModelLazy.getValue();
 																		RegistrationObserver registrationObserver = new RegistrationObserver(0, this);
 																		registrationViewModel.response.observe(this, registrationObserver);
-																		OtpActivityBinding editNumberBinding = this.binding;
+																		ActivityOtpBinding editNumberBinding = this.binding;
 																		if (editNumberBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
@@ -288,15 +288,15 @@ public final class OtpActivity extends BaseActivity {
 																		// Listener index 0 is for the edit-number link;
 																		// index 1 below is for resend.
 																		OtpClickListener editNumberListener = new OtpClickListener(this, 0);
-																		editNumberBinding.editNumberText.setOnClickListener(editNumberListener);
-																		OtpActivityBinding resendBinding = this.binding;
+																		editNumberBinding.textEditNumber.setOnClickListener(editNumberListener);
+																		ActivityOtpBinding resendBinding = this.binding;
 																		if (resendBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpClickListener resendListener = new OtpClickListener(this, 1);
-																		resendBinding.resendText.setOnClickListener(resendListener);
-																		OtpActivityBinding firstFocusBinding = this.binding;
+																		resendBinding.textResend.setOnClickListener(resendListener);
+																		ActivityOtpBinding firstFocusBinding = this.binding;
 																		if (firstFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
@@ -305,52 +305,52 @@ public final class OtpActivity extends BaseActivity {
 																		// fields in order; the index must match the field it
 																		// is attached to.
 																		OtpFocusListener firstFocusListener = new OtpFocusListener(this, 0);
-																		firstFocusBinding.firstDigit.setOnFocusChangeListener(firstFocusListener);
-																		OtpActivityBinding secondFocusBinding = this.binding;
+																		firstFocusBinding.editDigit1.setOnFocusChangeListener(firstFocusListener);
+																		ActivityOtpBinding secondFocusBinding = this.binding;
 																		if (secondFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener secondFocusListener = new OtpFocusListener(this, 1);
-																		secondFocusBinding.secondDigit.setOnFocusChangeListener(secondFocusListener);
-																		OtpActivityBinding thirdFocusBinding = this.binding;
+																		secondFocusBinding.editDigit2.setOnFocusChangeListener(secondFocusListener);
+																		ActivityOtpBinding thirdFocusBinding = this.binding;
 																		if (thirdFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener thirdFocusListener = new OtpFocusListener(this, 2);
-																		thirdFocusBinding.thirdDigit.setOnFocusChangeListener(thirdFocusListener);
-																		OtpActivityBinding fourthFocusBinding = this.binding;
+																		thirdFocusBinding.editDigit3.setOnFocusChangeListener(thirdFocusListener);
+																		ActivityOtpBinding fourthFocusBinding = this.binding;
 																		if (fourthFocusBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
 																		OtpFocusListener fourthFocusListener = new OtpFocusListener(this, 3);
-																		fourthFocusBinding.fourthDigit.setOnFocusChangeListener(fourthFocusListener);
-																		OtpActivityBinding firstWatchBinding = this.binding;
+																		fourthFocusBinding.editDigit4.setOnFocusChangeListener(fourthFocusListener);
+																		ActivityOtpBinding firstWatchBinding = this.binding;
 																		if (firstWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		firstWatchBinding.firstDigit.addTextChangedListener(new OtpDigitWatcher(this, 0));
-																		OtpActivityBinding secondWatchBinding = this.binding;
+																		firstWatchBinding.editDigit1.addTextChangedListener(new OtpDigitWatcher(this, 0));
+																		ActivityOtpBinding secondWatchBinding = this.binding;
 																		if (secondWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		secondWatchBinding.secondDigit.addTextChangedListener(new OtpDigitWatcher(this, 1));
-																		OtpActivityBinding thirdWatchBinding = this.binding;
+																		secondWatchBinding.editDigit2.addTextChangedListener(new OtpDigitWatcher(this, 1));
+																		ActivityOtpBinding thirdWatchBinding = this.binding;
 																		if (thirdWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		thirdWatchBinding.thirdDigit.addTextChangedListener(new OtpDigitWatcher(this, 2));
-																		OtpActivityBinding fourthWatchBinding = this.binding;
+																		thirdWatchBinding.editDigit3.addTextChangedListener(new OtpDigitWatcher(this, 2));
+																		ActivityOtpBinding fourthWatchBinding = this.binding;
 																		if (fourthWatchBinding == null) {
 																			Intrinsics.throwUninitializedPropertyAccessException("binding");
 																			throw null;
 																		}
-																		fourthWatchBinding.fourthDigit.addTextChangedListener(new OtpDigitWatcher(this, 3));
+																		fourthWatchBinding.editDigit4.addTextChangedListener(new OtpDigitWatcher(this, 3));
 																		return;
 																	}
 																}
@@ -388,30 +388,30 @@ public final class OtpActivity extends BaseActivity {
 	 * Sets all four card outlines back to the same colour resource.
 	 */
 	public final void resetCardStrokes() {
-		OtpActivityBinding firstCardBinding = this.binding;
+		ActivityOtpBinding firstCardBinding = this.binding;
 		if (firstCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		firstCardBinding.firstCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
-		OtpActivityBinding secondCardBinding = this.binding;
+		firstCardBinding.cardDigit1.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		ActivityOtpBinding secondCardBinding = this.binding;
 		if (secondCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		secondCardBinding.secondCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
-		OtpActivityBinding thirdCardBinding = this.binding;
+		secondCardBinding.cardDigit2.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		ActivityOtpBinding thirdCardBinding = this.binding;
 		if (thirdCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		thirdCardBinding.thirdCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
-		OtpActivityBinding fourthCardBinding = this.binding;
+		thirdCardBinding.cardDigit3.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		ActivityOtpBinding fourthCardBinding = this.binding;
 		if (fourthCardBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		fourthCardBinding.fourthCard.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
+		fourthCardBinding.cardDigit4.setStrokeColor(ContextCompat.getColor(this, R.color.otp_card_stroke));
 	}
 
 	/**

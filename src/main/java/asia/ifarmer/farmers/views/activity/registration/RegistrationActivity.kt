@@ -1,7 +1,7 @@
 package asia.ifarmer.farmers.views.activity.registration
 
 import app.util.MessageDisplayer
-import databinding.RegistrationBinding
+import asia.ifarmer.farmers.databinding.ActivityRegistrationBinding
 import app.otp.PhoneTextWatcher
 import app.otp.RegistrationClickListener
 import app.otp.RegistrationFocusListener
@@ -26,12 +26,12 @@ class RegistrationActivity : BaseActivity() {
 
     lateinit var permissionHelper: MessageDisplayer
     val viewModel: RegistrationViewModel by viewModels()
-    lateinit var binding: RegistrationBinding
+    lateinit var binding: ActivityRegistrationBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = RegistrationBinding.inflate(layoutInflater)
+        binding = ActivityRegistrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         try {
@@ -46,10 +46,10 @@ class RegistrationActivity : BaseActivity() {
             binding.apply {
                 // Field and button listeners are the same classes, told apart only by the trailing
                 // index.
-                text.setOnFocusChangeListener(RegistrationFocusListener(0, this@RegistrationActivity))
-                text.addTextChangedListener(PhoneTextWatcher(this@RegistrationActivity, 0))
-                firstButton.setOnClickListener(RegistrationClickListener(this@RegistrationActivity, 0))
-                secondButton.setOnClickListener(RegistrationClickListener(this@RegistrationActivity, 1))
+                phoneInput.setOnFocusChangeListener(RegistrationFocusListener(0, this@RegistrationActivity))
+                phoneInput.addTextChangedListener(PhoneTextWatcher(this@RegistrationActivity, 0))
+                buttonSendCode.setOnClickListener(RegistrationClickListener(this@RegistrationActivity, 0))
+                buttonQrLogin.setOnClickListener(RegistrationClickListener(this@RegistrationActivity, 1))
             }
             // Any failure in this setup is only logged, and the steps after it in the block are
             // skipped.
@@ -111,7 +111,7 @@ class RegistrationActivity : BaseActivity() {
             }
             // This still runs when the saved profile is missing or unnamed. It is skipped if
             // parsing the profile throws.
-            data.put("Farmer Phone", binding.text.text.toString())
+            data.put("Farmer Phone", binding.phoneInput.text.toString())
         }
         catch(e:Exception){
             e.printStackTrace()

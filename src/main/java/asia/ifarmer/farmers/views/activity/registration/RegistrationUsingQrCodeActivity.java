@@ -19,7 +19,7 @@ import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.QrScannerBinding;
+import asia.ifarmer.farmers.databinding.ActivityQrScannerBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBindings;
 public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 	public static final int initialState;
 
-	public QrScannerBinding binding;
+	public ActivityQrScannerBinding binding;
 
 	public CodeScanner codeScanner;
 
@@ -80,7 +80,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 			CodeScannerView codeScannerView = (CodeScannerView) ViewBindings.findChildViewById(view, R.id.scanner_view);
 			if (codeScannerView != null) {
 				LinearLayout linearLayout = (LinearLayout) view;
-				this.binding = new QrScannerBinding(linearLayout, materialButton, codeScannerView);
+				this.binding = new ActivityQrScannerBinding(linearLayout, materialButton, codeScannerView);
 				setContentView(linearLayout);
 				// Any exception during scanner setup is printed and onCreate returns with the
 				// content view already set.
@@ -96,7 +96,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 					}
 					dialog.setCancelable(false);
 					Object companion = CodeScanner.Companion;
-					QrScannerBinding scannerBinding = this.binding;
+					ActivityQrScannerBinding scannerBinding = this.binding;
 					if (scannerBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
@@ -148,12 +148,12 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 						throw null;
 					}
 					codeScanner5.errorCallback = new QrCodeActivityHolder(this);
-					QrScannerBinding buttonBinding = this.binding;
+					ActivityQrScannerBinding buttonBinding = this.binding;
 					if (buttonBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					buttonBinding.button.setOnClickListener(new ClickListener(5, this));
+					buttonBinding.buttonNumberLogin.setOnClickListener(new ClickListener(5, this));
 					AnyThreadLiveData qrResponseData = ((RegistrationViewModel) this.viewModel.getValue()).qrResponse;
 					// Callback 0 handles qrResponse and callback 1 handles response; both are
 					// wrapped with index 3.

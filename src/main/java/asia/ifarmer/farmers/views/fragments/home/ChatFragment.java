@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 
 
-import databinding.ChatBinding;
+import asia.ifarmer.farmers.databinding.FragmentChatBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import com.google.gson.Gson;
 
 public final class ChatFragment extends t_2 {
     private static final int FILECHOOSER_RESULTCODE = 10;
-    public ChatBinding binding;
+    public FragmentChatBinding binding;
     public ValueCallback fileChooserCallback;
 
     public String token;
@@ -80,7 +80,7 @@ public final class ChatFragment extends t_2 {
         }
         // The binding is built while the fragment is being created, so the root returned later
         // already exists.
-        binding = new ChatBinding((LinearLayout) view, 18, webView);
+        binding = new FragmentChatBinding((LinearLayout) view, 18, webView);
     }
 
     @Override

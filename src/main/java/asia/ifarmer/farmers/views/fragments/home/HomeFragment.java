@@ -18,7 +18,7 @@ import lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 
-import databinding.HomeBinding;
+import asia.ifarmer.farmers.databinding.HomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

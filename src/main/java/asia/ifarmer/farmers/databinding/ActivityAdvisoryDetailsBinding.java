@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of layout activity_advisory_details. */
-public final class AdvisoryDetailsBinding {
+public final class ActivityAdvisoryDetailsBinding {
     public final LinearLayout root;
-    public final AdsBinding ads;
+    public final IncludeAdsBinding ads;
     public final TextView adTitle;
     public final ImageView adImage;
     public final TextView titleText;
@@ -41,8 +41,8 @@ public final class AdvisoryDetailsBinding {
     public final LinearLayout audioLayout;
     public final ImageView durationSound;
     public final ImageView audioIcon;
-    public final ImageView playButton;
-    public final ImageView pauseButton;
+    public final ImageView audioPlayButton;
+    public final ImageView audioPauseButton;
     public final ProgressBar audioProgress;
     public final LinearLayout audioLayoutSec;
     public final CustomAudio vPlayerSec;
@@ -58,7 +58,7 @@ public final class AdvisoryDetailsBinding {
     public final ImageView reactionThreeImage;
     public final TextView reactionThreeName;
 
-    public AdvisoryDetailsBinding(LinearLayout root, AdsBinding ads, TextView adTitle, ImageView adImage, TextView titleText, ImageView coverImage, MaterialButton advisoryCategory, MaterialCardView recommendToFriend, ImageView toggleIcon, LinearLayout transitionCard, LinearLayout feedbackLayout, WebView descriptionWebView, ImageView pdfPreview, LinearLayout audioContentLayout, CustomAudio vPlayer, LinearLayout durationLayout, TextView packageTitleText, TextView priceText, LinearLayout offerLayout, TextView offerText, RecyclerView reactionHelpfulLayout, LinearLayout audioLayout, ImageView durationSound, ImageView audioIcon, ImageView playButton, ImageView pauseButton, ProgressBar audioProgress, LinearLayout audioLayoutSec, CustomAudio vPlayerSec, MaterialCardView feedback, MaterialCardView feedbackCard, LinearLayout reactionOneButton, ImageView reactionOneImage, TextView reactionOneName, LinearLayout reactionTwoButton, ImageView reactionTwoImage, TextView reactionTwoName, LinearLayout reactionThreeButton, ImageView reactionThreeImage, TextView reactionThreeName) {
+    public ActivityAdvisoryDetailsBinding(LinearLayout root, IncludeAdsBinding ads, TextView adTitle, ImageView adImage, TextView titleText, ImageView coverImage, MaterialButton advisoryCategory, MaterialCardView recommendToFriend, ImageView toggleIcon, LinearLayout transitionCard, LinearLayout feedbackLayout, WebView descriptionWebView, ImageView pdfPreview, LinearLayout audioContentLayout, CustomAudio vPlayer, LinearLayout durationLayout, TextView packageTitleText, TextView priceText, LinearLayout offerLayout, TextView offerText, RecyclerView reactionHelpfulLayout, LinearLayout audioLayout, ImageView durationSound, ImageView audioIcon, ImageView audioPlayButton, ImageView audioPauseButton, ProgressBar audioProgress, LinearLayout audioLayoutSec, CustomAudio vPlayerSec, MaterialCardView feedback, MaterialCardView feedbackCard, LinearLayout reactionOneButton, ImageView reactionOneImage, TextView reactionOneName, LinearLayout reactionTwoButton, ImageView reactionTwoImage, TextView reactionTwoName, LinearLayout reactionThreeButton, ImageView reactionThreeImage, TextView reactionThreeName) {
         this.root = root;
         this.ads = ads;
         this.adTitle = adTitle;
@@ -83,8 +83,8 @@ public final class AdvisoryDetailsBinding {
         this.audioLayout = audioLayout;
         this.durationSound = durationSound;
         this.audioIcon = audioIcon;
-        this.playButton = playButton;
-        this.pauseButton = pauseButton;
+        this.audioPlayButton = audioPlayButton;
+        this.audioPauseButton = audioPauseButton;
         this.audioProgress = audioProgress;
         this.audioLayoutSec = audioLayoutSec;
         this.vPlayerSec = vPlayerSec;
@@ -105,15 +105,15 @@ public final class AdvisoryDetailsBinding {
         return root;
     }
 
-    public static AdvisoryDetailsBinding inflate(LayoutInflater inflater) {
+    public static ActivityAdvisoryDetailsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static AdvisoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ActivityAdvisoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
-    public static AdvisoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityAdvisoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_advisory_details, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -121,12 +121,12 @@ public final class AdvisoryDetailsBinding {
         return bind(view);
     }
 
-    public static AdvisoryDetailsBinding bind(View rootView) {
+    public static ActivityAdvisoryDetailsBinding bind(View rootView) {
         View adsView = ViewBindings.findChildViewById(rootView, R.id.ads);
         if (adsView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ads));
         }
-        AdsBinding ads = AdsBinding.bind(adsView);
+        IncludeAdsBinding ads = IncludeAdsBinding.bind(adsView);
         TextView adTitle = ViewBindings.findChildViewById(rootView, R.id.ad_title);
         if (adTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ad_title));
@@ -215,12 +215,12 @@ public final class AdvisoryDetailsBinding {
         if (audioIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.audio_icon));
         }
-        ImageView playButton = ViewBindings.findChildViewById(rootView, R.id.audio_play_button);
-        if (playButton == null) {
+        ImageView audioPlayButton = ViewBindings.findChildViewById(rootView, R.id.audio_play_button);
+        if (audioPlayButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.audio_play_button));
         }
-        ImageView pauseButton = ViewBindings.findChildViewById(rootView, R.id.audio_pause_button);
-        if (pauseButton == null) {
+        ImageView audioPauseButton = ViewBindings.findChildViewById(rootView, R.id.audio_pause_button);
+        if (audioPauseButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.audio_pause_button));
         }
         ProgressBar audioProgress = ViewBindings.findChildViewById(rootView, R.id.audio_progress);
@@ -279,6 +279,6 @@ public final class AdvisoryDetailsBinding {
         if (reactionThreeName == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.reaction_three_name));
         }
-        return new AdvisoryDetailsBinding((LinearLayout) rootView, ads, adTitle, adImage, titleText, coverImage, advisoryCategory, recommendToFriend, toggleIcon, transitionCard, feedbackLayout, descriptionWebView, pdfPreview, audioContentLayout, vPlayer, durationLayout, packageTitleText, priceText, offerLayout, offerText, reactionHelpfulLayout, audioLayout, durationSound, audioIcon, playButton, pauseButton, audioProgress, audioLayoutSec, vPlayerSec, feedback, feedbackCard, reactionOneButton, reactionOneImage, reactionOneName, reactionTwoButton, reactionTwoImage, reactionTwoName, reactionThreeButton, reactionThreeImage, reactionThreeName);
+        return new ActivityAdvisoryDetailsBinding((LinearLayout) rootView, ads, adTitle, adImage, titleText, coverImage, advisoryCategory, recommendToFriend, toggleIcon, transitionCard, feedbackLayout, descriptionWebView, pdfPreview, audioContentLayout, vPlayer, durationLayout, packageTitleText, priceText, offerLayout, offerText, reactionHelpfulLayout, audioLayout, durationSound, audioIcon, audioPlayButton, audioPauseButton, audioProgress, audioLayoutSec, vPlayerSec, feedback, feedbackCard, reactionOneButton, reactionOneImage, reactionOneName, reactionTwoButton, reactionTwoImage, reactionTwoName, reactionThreeButton, reactionThreeImage, reactionThreeName);
     }
 }

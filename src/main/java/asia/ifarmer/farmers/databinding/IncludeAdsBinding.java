@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBindings;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout include_ads. */
-public final class AdsBinding {
+public final class IncludeAdsBinding {
     public final LinearLayout root;
     public final ImageView txtRemove;
 
-    public AdsBinding(LinearLayout root, ImageView txtRemove) {
+    public IncludeAdsBinding(LinearLayout root, ImageView txtRemove) {
         this.root = root;
         this.txtRemove = txtRemove;
     }
@@ -22,11 +22,11 @@ public final class AdsBinding {
         return root;
     }
 
-    public static AdsBinding bind(View rootView) {
+    public static IncludeAdsBinding bind(View rootView) {
         ImageView txtRemove = ViewBindings.findChildViewById(rootView, R.id.txt_remove);
         if (txtRemove == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.txt_remove));
         }
-        return new AdsBinding((LinearLayout) rootView, txtRemove);
+        return new IncludeAdsBinding((LinearLayout) rootView, txtRemove);
     }
 }

@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.widget.FrameLayout;
 

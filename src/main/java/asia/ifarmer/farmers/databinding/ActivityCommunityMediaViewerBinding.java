@@ -1,16 +1,16 @@
-package bindings;
+package asia.ifarmer.farmers.databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /** View binding of layout/activity_community_media_viewer. */
-public final class CommunityMediaViewerBinding {
+public final class ActivityCommunityMediaViewerBinding {
     public final ConstraintLayout root;
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
-    public CommunityMediaViewerBinding(ConstraintLayout root, int kind, ViewPager2 pager) {
+    public ActivityCommunityMediaViewerBinding(ConstraintLayout root, int kind, ViewPager2 viewPager) {
         this.root = root;
-        this.pager = pager;
+        this.viewPager = viewPager;
     }
 
     public ConstraintLayout getRoot() {

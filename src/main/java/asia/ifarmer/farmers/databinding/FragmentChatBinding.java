@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
  * Binding of the chat tab (layout fragment_chat); ChatFragment looks the web view up itself. The
  * int is the merged binding's kind and picks nothing here.
  */
-public final class ChatBinding {
+public final class FragmentChatBinding {
     public final LinearLayout root;
     public final WebView webView;
 
-    public ChatBinding(LinearLayout root, int kind, WebView webView) {
+    public FragmentChatBinding(LinearLayout root, int kind, WebView webView) {
         this.root = root;
         this.webView = webView;
     }

@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,36 +14,31 @@ import asia.ifarmer.farmers.R;
 import com.google.android.material.card.MaterialCardView;
 
 /** Binding of the phone sign-in screen (layout activity_registration). */
-public final class RegistrationBinding {
+public final class ActivityRegistrationBinding {
     public final LinearLayout root;
     public final MaterialCardView phoneCard;
-    public final AppCompatEditText text;
-    public final Button firstButton;
-    public final Button secondButton;
-    // The Java listeners read the phone field and submit button under these names.
     public final AppCompatEditText phoneInput;
-    public final Button submitButton;
+    public final Button buttonSendCode;
+    public final Button buttonQrLogin;
 
-    private RegistrationBinding(LinearLayout root, MaterialCardView phoneCard, AppCompatEditText text,
-            Button firstButton, Button secondButton) {
+    private ActivityRegistrationBinding(LinearLayout root, MaterialCardView phoneCard, AppCompatEditText phoneInput,
+            Button buttonSendCode, Button buttonQrLogin) {
         this.root = root;
         this.phoneCard = phoneCard;
-        this.text = text;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.phoneInput = text;
-        this.submitButton = firstButton;
+        this.phoneInput = phoneInput;
+        this.buttonSendCode = buttonSendCode;
+        this.buttonQrLogin = buttonQrLogin;
     }
 
     public LinearLayout getRoot() {
         return root;
     }
 
-    public static RegistrationBinding inflate(LayoutInflater inflater) {
+    public static ActivityRegistrationBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static RegistrationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ActivityRegistrationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_registration, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -51,20 +46,20 @@ public final class RegistrationBinding {
         return bind(view);
     }
 
-    public static RegistrationBinding bind(View view) {
+    public static ActivityRegistrationBinding bind(View view) {
         int id = R.id.phone_card;
         MaterialCardView phoneCard = ViewBindings.findChildViewById(view, id);
         if (phoneCard != null) {
             id = R.id.phone_input;
-            AppCompatEditText text = ViewBindings.findChildViewById(view, id);
-            if (text != null) {
+            AppCompatEditText phoneInput = ViewBindings.findChildViewById(view, id);
+            if (phoneInput != null) {
                 id = R.id.button_send_code;
-                Button firstButton = ViewBindings.findChildViewById(view, id);
-                if (firstButton != null) {
+                Button buttonSendCode = ViewBindings.findChildViewById(view, id);
+                if (buttonSendCode != null) {
                     id = R.id.button_qr_login;
-                    Button secondButton = ViewBindings.findChildViewById(view, id);
-                    if (secondButton != null) {
-                        return new RegistrationBinding((LinearLayout) view, phoneCard, text, firstButton, secondButton);
+                    Button buttonQrLogin = ViewBindings.findChildViewById(view, id);
+                    if (buttonQrLogin != null) {
+                        return new ActivityRegistrationBinding((LinearLayout) view, phoneCard, phoneInput, buttonSendCode, buttonQrLogin);
                     }
                 }
             }

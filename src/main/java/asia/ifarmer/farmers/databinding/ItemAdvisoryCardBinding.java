@@ -1,4 +1,4 @@
-package headers;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBindings;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout item_advisory_card. */
-public final class AdvisoryCardBinding {
+public final class ItemAdvisoryCardBinding {
     public final LinearLayout root;
     /** The root, which has the id container. */
     public final LinearLayout container;
-    public final TextView category;
-    public final TextView title;
+    public final TextView advisoryCategoryText;
+    public final TextView advisoryTitleText;
     public final ImageView thumbnail;
     public final ImageButton playButton;
 
-    public AdvisoryCardBinding(LinearLayout root, TextView category, TextView title, ImageView thumbnail, ImageButton playButton) {
+    public ItemAdvisoryCardBinding(LinearLayout root, TextView advisoryCategoryText, TextView advisoryTitleText, ImageView thumbnail, ImageButton playButton) {
         this.root = root;
         this.container = root;
-        this.category = category;
-        this.title = title;
+        this.advisoryCategoryText = advisoryCategoryText;
+        this.advisoryTitleText = advisoryTitleText;
         this.thumbnail = thumbnail;
         this.playButton = playButton;
     }
@@ -33,15 +33,15 @@ public final class AdvisoryCardBinding {
         return root;
     }
 
-    public static AdvisoryCardBinding inflate(LayoutInflater inflater) {
+    public static ItemAdvisoryCardBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static AdvisoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    public static ItemAdvisoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return inflate(inflater, parent, false);
     }
 
-    public static AdvisoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemAdvisoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_advisory_card, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -49,13 +49,13 @@ public final class AdvisoryCardBinding {
         return bind(view);
     }
 
-    public static AdvisoryCardBinding bind(View rootView) {
-        TextView category = ViewBindings.findChildViewById(rootView, R.id.advisory_category_text);
-        if (category == null) {
+    public static ItemAdvisoryCardBinding bind(View rootView) {
+        TextView advisoryCategoryText = ViewBindings.findChildViewById(rootView, R.id.advisory_category_text);
+        if (advisoryCategoryText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.advisory_category_text));
         }
-        TextView title = ViewBindings.findChildViewById(rootView, R.id.advisory_title_text);
-        if (title == null) {
+        TextView advisoryTitleText = ViewBindings.findChildViewById(rootView, R.id.advisory_title_text);
+        if (advisoryTitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.advisory_title_text));
         }
         ImageView thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
@@ -66,6 +66,6 @@ public final class AdvisoryCardBinding {
         if (playButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.play_button));
         }
-        return new AdvisoryCardBinding((LinearLayout) rootView, category, title, thumbnail, playButton);
+        return new ItemAdvisoryCardBinding((LinearLayout) rootView, advisoryCategoryText, advisoryTitleText, thumbnail, playButton);
     }
 }

@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +15,15 @@ import com.google.android.material.slider.Slider;
 // View binding of the merge layout custom_audio (play button, slider, time), inflated into CustomAudio.
 public final class CustomAudioBinding {
     private final View rootView;
-    public final ImageView playButton;
-    public final Slider seekSlider;
-    public final TextView timeText;
+    public final ImageView audioPlayButton;
+    public final Slider audioSeekSlider;
+    public final TextView audioTimeText;
 
-    private CustomAudioBinding(View rootView, ImageView playButton, Slider seekSlider, TextView timeText) {
+    private CustomAudioBinding(View rootView, ImageView audioPlayButton, Slider audioSeekSlider, TextView audioTimeText) {
         this.rootView = rootView;
-        this.playButton = playButton;
-        this.seekSlider = seekSlider;
-        this.timeText = timeText;
+        this.audioPlayButton = audioPlayButton;
+        this.audioSeekSlider = audioSeekSlider;
+        this.audioTimeText = audioTimeText;
     }
 
     public View getRoot() {
@@ -40,15 +40,15 @@ public final class CustomAudioBinding {
 
     public static CustomAudioBinding bind(View rootView) {
         int id = R.id.audio_play_button;
-        ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (playButton != null) {
+        ImageView audioPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (audioPlayButton != null) {
             id = R.id.audio_seek_slider;
-            Slider seekSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
-            if (seekSlider != null) {
+            Slider audioSeekSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
+            if (audioSeekSlider != null) {
                 id = R.id.audio_time_text;
-                TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
-                if (timeText != null) {
-                    return new CustomAudioBinding(rootView, playButton, seekSlider, timeText);
+                TextView audioTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (audioTimeText != null) {
+                    return new CustomAudioBinding(rootView, audioPlayButton, audioSeekSlider, audioTimeText);
                 }
             }
         }

@@ -1,4 +1,4 @@
-package databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.widget.LinearLayout;
 
@@ -6,14 +6,14 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.button.MaterialButton;
 
 /** Binding of the QR sign-in screen (layout activity_qr_scanner); the screen looks the views up itself. */
-public final class QrScannerBinding {
+public final class ActivityQrScannerBinding {
     public final LinearLayout root;
-    public final MaterialButton button;
+    public final MaterialButton buttonNumberLogin;
     public final CodeScannerView scannerView;
 
-    public QrScannerBinding(LinearLayout root, MaterialButton button, CodeScannerView scannerView) {
+    public ActivityQrScannerBinding(LinearLayout root, MaterialButton buttonNumberLogin, CodeScannerView scannerView) {
         this.root = root;
-        this.button = button;
+        this.buttonNumberLogin = buttonNumberLogin;
         this.scannerView = scannerView;
     }
 
