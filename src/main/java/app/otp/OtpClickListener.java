@@ -40,10 +40,10 @@ public final class OtpClickListener implements View.OnClickListener {
                 // is requested.
                 String stringExtra = otpActivity.getIntent().getStringExtra("phoneNumber");
                 if (stringExtra != null) {
-                    Dialog dialog = otpActivity.pb;
+                    Dialog dialog = otpActivity.progressDialog;
                     if (dialog != null) {
                         // Shown before requesting, so the response handler that dismisses
-                        // pb always follows a show.
+                        // progressDialog always follows a show.
                         dialog.show();
                         ((RegistrationViewModel) otpActivity.viewModel.getValue()).requestOtp(stringExtra, null);
                         CountDownTimer countDownTimer = otpActivity.downTimer;
@@ -75,7 +75,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("downTimer");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("pb");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
                 // With no number, "____" is removed from otp_will_be_sent_to_s, so the text names

@@ -23,7 +23,7 @@ public final class QrCodeActivityHolder implements DecodeCallback, ErrorCallback
     @Override
     public final void onDecoded(String text) {
         activity.runOnUiThread(() -> {
-            activity.pb.show();
+            activity.progressDialog.show();
             ((RegistrationViewModel) activity.viewModel.getValue()).getFarmerDataFromQr(text);
         });
     }

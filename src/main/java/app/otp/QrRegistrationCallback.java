@@ -40,14 +40,14 @@ public final class QrRegistrationCallback implements Function1<Object, Object> {
                         return unit;
                     }
                 }
-                Dialog dialog = registrationUsingQrCodeActivity.pb;
+                Dialog dialog = registrationUsingQrCodeActivity.progressDialog;
                 dialog.dismiss();
                 // A card the server doesn't know: the sheet offers to scan again or to use the number.
                 new ScanErrorSheet().show(registrationUsingQrCodeActivity.getSupportFragmentManager(), null);
                 return unit;
             case 1:
                 RegistrationResponseDto registrationResponseDto = (RegistrationResponseDto) value;
-                Dialog dialog2 = registrationUsingQrCodeActivity.pb;
+                Dialog dialog2 = registrationUsingQrCodeActivity.progressDialog;
                 dialog2.dismiss();
                 Integer code = registrationResponseDto.getCode();
                 if (code == null || code.intValue() != 200 || registrationResponseDto.getAccess_token().length() <= 0) {

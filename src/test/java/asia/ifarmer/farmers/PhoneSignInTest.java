@@ -41,7 +41,7 @@ public class PhoneSignInTest {
 
     private static OtpActivity otpScreen(Intent intent) {
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, intent).setup().get();
-        ServerRule.waitFor(() -> !otp.pb.isShowing());
+        ServerRule.waitFor(() -> !otp.progressDialog.isShowing());
         return otp;
     }
 
@@ -117,7 +117,7 @@ public class PhoneSignInTest {
         assertEquals(otp.getString(R.string.otp_is_being_resent_and_you_will_soon_get_a_code), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, otp.findViewById(R.id.text_resend).getVisibility());
         assertEquals(View.GONE, otp.findViewById(R.id.layout_message).getVisibility());
-        ServerRule.waitFor(() -> !otp.pb.isShowing());
+        ServerRule.waitFor(() -> !otp.progressDialog.isShowing());
         assertEquals("০৪:৫৯", ((TextView) otp.findViewById(R.id.text_timer)).getText().toString());
 
         otp.findViewById(R.id.text_edit_number).performClick();

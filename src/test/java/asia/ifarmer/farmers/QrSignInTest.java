@@ -69,7 +69,7 @@ public class QrSignInTest {
         RegistrationUsingQrCodeActivity qr = qrScreen();
         qr.codeScanner.decode("IFARMER-CARD-9999");
         ServerRule.waitFor(() -> qr.getSupportFragmentManager().getFragments().size() == 1);
-        assertFalse(qr.pb.isShowing());
+        assertFalse(qr.progressDialog.isShowing());
         assertFalse(qr.codeScanner.previewActive);
         BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) qr.getSupportFragmentManager().getFragments().get(0);
         sheet.getDialog().findViewById(R.id.scan_again_button).performClick();

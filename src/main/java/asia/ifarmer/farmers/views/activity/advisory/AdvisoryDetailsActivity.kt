@@ -26,7 +26,7 @@ import app.prefs.UiHelper
 import app.loan.ObserverWrapper
 import org.json.JSONObject
 import receivers.BroadcastReceiverProxy
-import app.otp.RegistrationObserver
+import app.otp.ResponseObserver
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.HomeContentCallback
 import com.google.gson.Gson
@@ -124,7 +124,7 @@ class AdvisoryDetailsActivity : BaseActivity(), AudioListener{
             binding.reactionHelpfulLayout.adapter = packageOfferingsAdapter
             binding.reactionHelpfulLayout.setLayoutManager(LinearLayoutManager(context))
 
-            viewModel.advisoryDetails.observe(this, RegistrationObserver(3, this))
+            viewModel.advisoryDetails.observe(this, ResponseObserver(ResponseObserver.ADVISORY_DETAILS, this))
             viewModel.advisoryReactions.observe(this, ObserverWrapper(AdvisoryDetailsCallback(this, 0), 7))
             viewModel.reactionSendResult.observe(this, ObserverWrapper(AdvisoryDetailsCallback(this, 1), 7))
             binding.recommendToFriend.setOnClickListener(AdvisoryClickListener(this, 4))

@@ -28,7 +28,7 @@ import app.otp.OtpClickListener;
 import app.otp.OtpCountDownTimer;
 import app.otp.OtpDigitWatcher;
 import app.otp.OtpFocusListener;
-import app.otp.RegistrationObserver;
+import app.otp.ResponseObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +50,7 @@ public final class OtpActivity extends BaseActivity {
 
 	public OtpCountDownTimer downTimer;
 
-	public ProgressDialog pb;
+	public ProgressDialog progressDialog;
 
 	public final ViewModelLazy viewModel;
 
@@ -100,9 +100,9 @@ public final class OtpActivity extends BaseActivity {
 						if (stringExtra != null) {
 							// The progress dialog is created in onCreate, so this method must only
 							// run after onCreate has finished.
-							Dialog dialog = otpActivity.pb;
+							Dialog dialog = otpActivity.progressDialog;
 							if (dialog == null) {
-								Intrinsics.throwUninitializedPropertyAccessException("pb");
+								Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
 								throw null;
 							}
 							dialog.show();
@@ -228,11 +228,11 @@ public final class OtpActivity extends BaseActivity {
 																		int underlinedFlags = linkBinding.textResend.getPaintFlags() | 8;
 																		linkBinding.textResend.setPaintFlags(underlinedFlags);
 																		ProgressDialog progressDialog = new ProgressDialog(this);
-																		this.pb = progressDialog;
+																		this.progressDialog = progressDialog;
 																		progressDialog.setMessage(getResources().getString(R.string.text_loading));
-																		Dialog dialog = this.pb;
+																		Dialog dialog = this.progressDialog;
 																		if (dialog == null) {
-																			Intrinsics.throwUninitializedPropertyAccessException("pb");
+																			Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
 																			throw null;
 																		}
 																		// Not cancelable, so back presses and outside taps
@@ -257,9 +257,9 @@ public final class OtpActivity extends BaseActivity {
 																			Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 																			String numberMessage = StringsKt.replace(string, "____", String.valueOf(getIntent().getStringExtra("phoneNumber")), false);
 																			numberBinding.textPhoneNumber.setText(numberMessage);
-																			Dialog dialog2 = this.pb;
+																			Dialog dialog2 = this.progressDialog;
 																			if (dialog2 == null) {
-																				Intrinsics.throwUninitializedPropertyAccessException("pb");
+																				Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
 																				throw null;
 																			}
 																			dialog2.show();
@@ -278,7 +278,7 @@ public final class OtpActivity extends BaseActivity {
 																			emptyNumberBinding.textPhoneNumber.setText(numberMessage);
 																		}
 																		RegistrationViewModel registrationViewModel = (RegistrationViewModel) viewModelLazy.getValue();
-																		RegistrationObserver registrationObserver = new RegistrationObserver(0, this);
+																		ResponseObserver registrationObserver = new ResponseObserver(ResponseObserver.OTP, this);
 																		registrationViewModel.response.observe(this, registrationObserver);
 																		ActivityOtpBinding editNumberBinding = this.binding;
 																		if (editNumberBinding == null) {

@@ -5,7 +5,7 @@ import asia.ifarmer.farmers.databinding.ActivityRegistrationBinding
 import app.otp.PhoneTextWatcher
 import app.otp.RegistrationClickListener
 import app.otp.RegistrationFocusListener
-import app.otp.RegistrationObserver
+import app.otp.ResponseObserver
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
@@ -53,7 +53,7 @@ class RegistrationActivity : BaseActivity() {
             }
             // Any failure in this setup is only logged, and the steps after it in the block are
             // skipped.
-            viewModel.response.observe(this, RegistrationObserver(1, this))
+            viewModel.response.observe(this, ResponseObserver(ResponseObserver.REGISTRATION, this))
 
         } catch (e: Exception) {
             e.printStackTrace()

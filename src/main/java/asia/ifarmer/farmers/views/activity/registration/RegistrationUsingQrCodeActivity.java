@@ -53,7 +53,7 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 
 	public MessageDisplayer scannerHelper;
 
-	public ProgressDialog pb;
+	public ProgressDialog progressDialog;
 
 	public final ViewModelLazy viewModel;
 
@@ -87,11 +87,11 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 				try {
 					this.scannerHelper = new MessageDisplayer(this);
 					ProgressDialog progressDialog = new ProgressDialog(this);
-					this.pb = progressDialog;
+					this.progressDialog = progressDialog;
 					progressDialog.setMessage(getResources().getString(R.string.text_loading));
-					Dialog dialog = this.pb;
+					Dialog dialog = this.progressDialog;
 					if (dialog == null) {
-						Intrinsics.throwUninitializedPropertyAccessException("pb");
+						Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
 						throw null;
 					}
 					dialog.setCancelable(false);

@@ -4,7 +4,7 @@ import app.database.shared.StatementFactory;
 
 import B6.e_2;
 
-import app.otp.RegistrationObserver;
+import app.otp.ResponseObserver;
 
 import app.advisory.HomeAdapter;
 
@@ -172,7 +172,7 @@ public final class HomeFragment extends t_2 {
         }
 
         // All observers are bound to u(), so they are dropped with that owner's lifecycle.
-        viewModel.farmerDetails.observe(u(), new RegistrationObserver(2, this));
+        viewModel.farmerDetails.observe(u(), new ResponseObserver(ResponseObserver.FARMER_DETAILS, this));
 
         viewModel.weatherData.observe(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
 

@@ -40,15 +40,21 @@ import asia.ifarmer.farmers.databinding.ActivityOtpBinding;
 import androidx.core.content.ContextCompat;
 
 /**
- * One Observer shared by four screens. Type picks the branch, and target must be the matching
- * class (0 OtpActivity, 1 RegistrationActivity, 2 HomeFragment, any other value
- * AdvisoryDetailsActivity), or the cast throws ClassCastException.
+ * One Observer of a response, shared by four screens. Type picks the branch, and target must be
+ * the matching class (OTP an OtpActivity, REGISTRATION a RegistrationActivity, FARMER_DETAILS a
+ * HomeFragment, any other value such as ADVISORY_DETAILS an AdvisoryDetailsActivity), or the cast
+ * throws ClassCastException.
  */
-public final class RegistrationObserver implements Observer {
+public final class ResponseObserver implements Observer {
+    public static final int OTP = 0;
+    public static final int REGISTRATION = 1;
+    public static final int FARMER_DETAILS = 2;
+    public static final int ADVISORY_DETAILS = 3;
+
     public final int type;
     public final Object target;
 
-    public RegistrationObserver(int type, Object target) {
+    public ResponseObserver(int type, Object target) {
         this.type = type;
         this.target = target;
     }
@@ -57,10 +63,10 @@ public final class RegistrationObserver implements Observer {
     public final void onChanged(Object value) {
         Object target = this.target;
         switch (this.type) {
-            case 0:
+            case OTP:
                 RegistrationResponseDto response = (RegistrationResponseDto) value;
                 OtpActivity otpActivity = (OtpActivity) target;
-                Dialog dialog2 = otpActivity.pb;
+                Dialog dialog2 = otpActivity.progressDialog;
                 // The progress dialog must already exist; a null dialog throws before the response
                 // is examined.
                 if (dialog2 != null) {
@@ -182,10 +188,10 @@ public final class RegistrationObserver implements Observer {
                         return;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("pb");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
                 }
-            case 1:
+            case REGISTRATION:
                 RegistrationResponseDto response2 = (RegistrationResponseDto) value;
                 RegistrationActivity registrationActivity = (RegistrationActivity) target;
                 // Same dialog precondition as the OTP branch.
@@ -223,9 +229,9 @@ public final class RegistrationObserver implements Observer {
                     // Other codes only dismiss the dialog.
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("pb");
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                 throw null;
-            case 2:
+            case FARMER_DETAILS:
                 FarmerDetailsResponseDto response3 = (FarmerDetailsResponseDto) value;
                 Integer code7 = response3.getCode();
                 // Only code 200 changes the list; any other code, or a null code, is ignored.
