@@ -1,206 +1,190 @@
 package app.glide;
 
-import O1.e_2;
-import O1.g_2;
-
-import X1.h_2;
-import X1.n_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.o_2;
-
-import g2.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
 /**
  * Re-declares the builder methods with a GlideRequestBuilder result so chained calls keep this
- * subtype. GlideRequests.a creates every instance.
+ * subtype. GlideRequests.as creates every instance.
  */
-public final class GlideRequestBuilder extends k_2 {
+public final class GlideRequestBuilder extends RequestBuilder {
     @Override
-    public final a_2 A(g_2 option, Object value) {
-        return (GlideRequestBuilder) super.A(option, value);
+    public final BaseRequestOptions set(Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public final a_2 B(e_2 key) {
-        return (GlideRequestBuilder) super.B(key);
+    public final BaseRequestOptions signature(Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public final a_2 C() {
-        return (GlideRequestBuilder) super.C();
+    public final BaseRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final a_2 D(Resources.Theme theme) {
-        return (GlideRequestBuilder) super.D(theme);
+    public final BaseRequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public final a_2 H(h_2 transformation) {
-        return (GlideRequestBuilder) E(transformation, true);
+    public final BaseRequestOptions transform(Transformation transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public final a_2 I() {
-        return (GlideRequestBuilder) super.I();
+    public final BaseRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
-    public final k_2 J(g2.e_2 listener) {
-        return (GlideRequestBuilder) super.J(listener);
+    public final RequestBuilder addListener(RequestListener listener) {
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public final k_2 K_3(a_2 options) {
-        return (GlideRequestBuilder) super.K_3(options);
+    public final RequestBuilder apply(BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final k_2 N_4() {
-        return (GlideRequestBuilder) super.N_4();
+    public final RequestBuilder clone() {
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
-    public final k_2 Q(g2.e_2 listener) {
-        return (GlideRequestBuilder) super.Q(listener);
+    public final RequestBuilder listener(RequestListener listener) {
+        return (GlideRequestBuilder) super.listener(listener);
     }
 
     @Override
-    public final k_2 R(N1.d_2 model) {
-        // R, T and V hand their model to W, while S and U delegate to super. Keep each override on
-        // the same path when changing one.
-        return (GlideRequestBuilder) W(model);
+    public final RequestBuilder load(Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public final k_2 S(Uri uri) {
-        return (GlideRequestBuilder) super.S(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final k_2 T(File file) {
-        return (GlideRequestBuilder) W(file);
+    public final RequestBuilder load(File file) {
+        return (GlideRequestBuilder) super.load(file);
     }
 
     @Override
-    public final k_2 U(Integer num) {
-        return (GlideRequestBuilder) super.U(num);
+    public final RequestBuilder load(Integer num) {
+        return (GlideRequestBuilder) super.load(num);
     }
 
     @Override
-    public final k_2 V(String str) {
-        return (GlideRequestBuilder) W(str);
+    public final RequestBuilder load(String str) {
+        return (GlideRequestBuilder) super.load(str);
     }
 
     @Override
-    public final k_2 X(o_2 transition) {
-        return (GlideRequestBuilder) super.X(transition);
+    public final RequestBuilder transition(TransitionOptions transition) {
+        return (GlideRequestBuilder) super.transition(transition);
     }
 
     @Override
-    public final a_2 a(a_2 options) {
-        // a is routed to K_3, so both names merge options the same way.
-        return (GlideRequestBuilder) super.K_3(options);
+    public final BaseRequestOptions decode(Class cls) {
+        return (GlideRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final a_2 clone() {
-        // clone and e_3 both go through N_4, so copying behaves the same whichever is called.
-        return (GlideRequestBuilder) super.N_4();
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final a_2 e_3() {
-        return (GlideRequestBuilder) super.N_4();
+    public final BaseRequestOptions dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final a_2 f(Class cls) {
-        return (GlideRequestBuilder) super.f(cls);
+    public final BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        // downsample stores the strategy under DownsampleStrategy.OPTION through this class's own
+        // set override.
+        return (GlideRequestBuilder) set(DownsampleStrategy.OPTION, downsampleStrategy);
     }
 
     @Override
-    public final a_2 h(Q1.k_2 strategy) {
-        return (GlideRequestBuilder) super.h(strategy);
+    public final BaseRequestOptions error(int i) {
+        return (GlideRequestBuilder) super.error(i);
     }
 
     @Override
-    public final a_2 i() {
-        return (GlideRequestBuilder) super.i();
+    public final BaseRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public final a_2 j(n_2 downsampleStrategy) {
-        // j stores the strategy under n_2.g through this class's own A override.
-        return (GlideRequestBuilder) A(n_2.g, downsampleStrategy);
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final a_2 k(int i) {
-        return (GlideRequestBuilder) super.k(i);
+    public final BaseRequestOptions optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final a_2 o() {
-        return (GlideRequestBuilder) super.o();
+    public final BaseRequestOptions optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final a_2 p() {
-        return (GlideRequestBuilder) super.p();
+    public final BaseRequestOptions override(int i, int i2) {
+        return (GlideRequestBuilder) super.override(i, i2);
     }
 
     @Override
-    public final a_2 q() {
-        return (GlideRequestBuilder) super.q();
+    public final BaseRequestOptions placeholder(int i) {
+        return (GlideRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public final a_2 r() {
-        return (GlideRequestBuilder) super.r();
-    }
-
-    @Override
-    public final a_2 t(int i, int i2) {
-        return (GlideRequestBuilder) super.t(i, i2);
-    }
-
-    @Override
-    public final a_2 v(int i) {
-        return (GlideRequestBuilder) super.v(i);
-    }
-
-    @Override
-    public final a_2 w() {
-        return (GlideRequestBuilder) super.w();
+    public final BaseRequestOptions priority(Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     /**
-     * Accepts only a LayerTypeListener and passes it to Q, giving callers a typed way to attach
-     * it.
+     * Accepts only a LayerTypeListener and passes it to listener, giving callers a typed way to
+     * attach it.
      */
     public final GlideRequestBuilder withListener(LayerTypeListener layerTypeListener) {
-        return (GlideRequestBuilder) super.Q(layerTypeListener);
+        return (GlideRequestBuilder) super.listener(layerTypeListener);
     }
 
     /**
-     * Typed shortcut for S that needs no cast at the call site.
+     * Typed shortcut for load(Uri) that needs no cast at the call site.
      */
     public final GlideRequestBuilder loadUri(Uri uri) {
-        return (GlideRequestBuilder) super.S(uri);
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     /**
      * Arguments are passed to the superclass unchanged.
      */
-    public GlideRequestBuilder(com.bumptech.glide.b_2 glide, com.bumptech.glide.n_2 requestManager, Class cls, Context context) {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class cls, Context context) {
         super(glide, requestManager, cls, context);
     }
 }

@@ -1,153 +1,144 @@
 package app.glide;
 
-import O1.e_2;
-import O1.g_2;
-
-import Q1.k_2;
-
-import X1.h_2;
-import X1.n_2;
-
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 
-import g2.a_2;
-import g2.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Re-declares the option methods with a GlideRequestOptions result so chained calls keep this
  * subtype. Most overrides delegate to super and cast.
  */
-public final class GlideRequestOptions extends f_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public final a_2 A(g_2 option, Object value) {
-        return (GlideRequestOptions) super.A(option, value);
+    public final <Y> RequestOptions set(Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final a_2 B(e_2 key) {
-        return (GlideRequestOptions) super.B(key);
+    public final RequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public final a_2 C() {
-        return (GlideRequestOptions) super.C();
+    public final RequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final a_2 D(Resources.Theme theme) {
-        return (GlideRequestOptions) super.D(theme);
+    public final RequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final a_2 H(h_2 transformation) {
-        // H calls E with true directly instead of super.H.
-        return (GlideRequestOptions) E(transformation, true);
+    public final RequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final a_2 I() {
-        return (GlideRequestOptions) super.I();
+    public final RequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     /**
-     * Typed entry for merging any f_2 into this instance. GlideRequests.m uses it to wrap foreign
-     * options.
+     * Typed entry for merging any RequestOptions into this instance. GlideRequests.setRequestOptions
+     * uses it to wrap foreign options.
      */
-    public final GlideRequestOptions applyOptions(f_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final GlideRequestOptions applyOptions(RequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final a_2 a(a_2 options) {
-        return (GlideRequestOptions) super.a(options);
+    public final RequestOptions apply(BaseRequestOptions options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public final a_2 c() {
-        return (GlideRequestOptions) super.c();
+    public final RequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public final a_2 clone() {
-        // clone and e_3 share one path through super.e_3, so both copy alike.
-        return (GlideRequestOptions) super.e_3();
+    public final RequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final a_2 d() {
-        return (GlideRequestOptions) super.d();
+    public final RequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public final a_2 e_3() {
-        return (GlideRequestOptions) super.e_3();
+    public final RequestOptions decode(Class cls) {
+        return (GlideRequestOptions) super.decode(cls);
     }
 
     @Override
-    public final a_2 f(Class cls) {
-        return (GlideRequestOptions) super.f(cls);
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final a_2 h(k_2 strategy) {
-        return (GlideRequestOptions) super.h(strategy);
+    public final RequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final a_2 i() {
-        return (GlideRequestOptions) super.i();
+    public final RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        // downsample stores the strategy under DownsampleStrategy.OPTION through this class's own
+        // set override.
+        return (GlideRequestOptions) set(DownsampleStrategy.OPTION, downsampleStrategy);
     }
 
     @Override
-    public final a_2 j(n_2 downsampleStrategy) {
-        // j stores the strategy under n_2.g through this class's own A override.
-        return (GlideRequestOptions) A(n_2.g, downsampleStrategy);
+    public final RequestOptions error(int i) {
+        return (GlideRequestOptions) super.error(i);
     }
 
     @Override
-    public final a_2 k(int i) {
-        return (GlideRequestOptions) super.k(i);
+    public final RequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public final a_2 n() {
-        // Sets E and returns this same instance without delegating.
-        E = true;
-        return this;
+    public final RequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public final a_2 o() {
-        return (GlideRequestOptions) super.o();
+    public final RequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final a_2 p() {
-        return (GlideRequestOptions) super.p();
+    public final RequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final a_2 q() {
-        return (GlideRequestOptions) super.q();
+    public final RequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final a_2 r() {
-        return (GlideRequestOptions) super.r();
+    public final RequestOptions override(int i, int i2) {
+        return (GlideRequestOptions) super.override(i, i2);
     }
 
     @Override
-    public final a_2 t(int i, int i2) {
-        return (GlideRequestOptions) super.t(i, i2);
+    public final RequestOptions placeholder(int i) {
+        return (GlideRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public final a_2 v(int i) {
-        return (GlideRequestOptions) super.v(i);
-    }
-
-    @Override
-    public final a_2 w() {
-        return (GlideRequestOptions) super.w();
+    public final RequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 }

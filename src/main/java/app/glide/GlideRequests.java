@@ -4,67 +4,67 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.n_2;
-
-import d2.g_2;
-
-import g2.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
 /**
  * Request manager whose builders and default options use this package's subtypes.
  */
-public final class GlideRequests extends n_2 {
+public final class GlideRequests extends RequestManager {
     @Override
-    public final k_2 a(Class cls) {
-        // c builds through this method, so its Drawable request is a GlideRequestBuilder.
-        return new GlideRequestBuilder(q, this, cls, r);
+    public final RequestBuilder as(Class cls) {
+        // asDrawable builds through this method, so its Drawable request is a GlideRequestBuilder.
+        return new GlideRequestBuilder(glide, this, cls, context);
     }
 
     @Override
-    public final k_2 b() {
-        return (GlideRequestBuilder) super.b();
+    public final RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final k_2 c() {
-        return (GlideRequestBuilder) a(Drawable.class);
+    public final RequestBuilder asDrawable() {
+        return (GlideRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public final k_2 g(Uri uri) {
-        return (GlideRequestBuilder) super.g(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final k_2 h(File file) {
-        return (GlideRequestBuilder) super.h(file);
+    public final RequestBuilder load(File file) {
+        return (GlideRequestBuilder) super.load(file);
     }
 
     @Override
-    public final k_2 i(Integer num) {
-        return (GlideRequestBuilder) super.i(num);
+    public final RequestBuilder load(Integer num) {
+        return (GlideRequestBuilder) super.load(num);
     }
 
     @Override
-    public final k_2 j(String str) {
-        return (GlideRequestBuilder) super.j(str);
+    public final RequestBuilder load(String str) {
+        return (GlideRequestBuilder) super.load(str);
     }
 
     @Override
-    public final void m(f_2 options) {
+    public final void setRequestOptions(RequestOptions options) {
         // Options that are not already GlideRequestOptions are merged into a new instance first,
-        // so super.m always receives the subtype.
+        // so super.setRequestOptions always receives the subtype.
         if (options instanceof GlideRequestOptions) {
-            super.m(options);
+            super.setRequestOptions(options);
         } else {
-            super.m(new GlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
         }
     }
 
-    public GlideRequests(com.bumptech.glide.b_2 glide, g_2 lifecycle, d2.n_2 treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 }

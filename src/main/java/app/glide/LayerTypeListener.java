@@ -1,23 +1,28 @@
 package app.glide;
 
-import g2.e_2;
+import android.view.View;
 
-import h2.g_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
- * Sets the target view's layer type: software in a, none in b. Any target that is not an h2.a_2
- * throws ClassCastException.
+ * Sets the target view's layer type: software when the resource is ready, none when the load
+ * fails. Neither callback consumes the event. Any target that is not a ViewTarget throws
+ * ClassCastException.
  */
-public final class LayerTypeListener implements e_2 {
+public final class LayerTypeListener implements RequestListener<Object> {
     @Override
-    public final void a(Object resource, Object model, g_2 target, int dataSource) {
-        // 1 = View.LAYER_TYPE_SOFTWARE
-        ((h2.a_2) target).q.setLayerType(1, null);
+    public final boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
+        ((ViewTarget<?, ?>) target).getView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        return false;
     }
 
     @Override
-    public final void b(g_2 target) {
-        // 0 = View.LAYER_TYPE_NONE
-        ((h2.a_2) target).q.setLayerType(0, null);
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+        ((ViewTarget<?, ?>) target).getView().setLayerType(View.LAYER_TYPE_NONE, null);
+        return false;
     }
 }

@@ -36,6 +36,7 @@ import kotlin.LazyKt;
 import retrofit2.Retrofit;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Static helpers for preferences, analytics, Bengali digit and date text, pixel sizes, image
@@ -311,9 +312,9 @@ public final class UiHelper
         }
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         Intrinsics.checkNotNullParameter(str, "url");
-        g2.a_2 options = ((g2.f_2) ((g2.f_2) new g2.f_2().v(placeholderRes)).i()).o();
+        RequestOptions options = new RequestOptions().placeholder(placeholderRes).dontAnimate().onlyRetrieveFromCache(false);
         Intrinsics.checkNotNullExpressionValue(options, "onlyRetrieveFromCache(...)");
-        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(imageView).j(str).X(DrawableTransitionOptions.withCrossFade()).K_3((g2.f_2) options).k(placeholderRes)).Q(new ImageListener(0, supplier)).O(imageView);
+        Glide.with(imageView).load(str).transition(DrawableTransitionOptions.withCrossFade()).apply(options).error(placeholderRes).listener(new ImageListener(0, supplier)).into(imageView);
     }
 
     /**

@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwnerState
+import androidx.core.graphics.TypefaceCompatUtil
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.emoji2.text.MetadataListReader
 import androidx.emoji2.text.MetadataRepo
@@ -34,7 +35,6 @@ import asia.ifarmer.farmers.views.activity.registration.RegistrationActivity
 import asia.ifarmer.farmers.views.activity.registration.RegistrationUsingQrCodeActivity
 import asia.ifarmer.farmers.views.custom.CustomAudio
 
-import com.bumptech.glide.d_2
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -96,7 +96,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
             val metadataRepo = try {
                 val typeface = TypefaceHelper.impl.createFromFontInfo(r.context, arrayOf(result), 0)
-                val buffer = d_2.n(r.context, result.uri)
+                val buffer = TypefaceCompatUtil.mmap(r.context, null, result.uri)
                 if (buffer == null || typeface == null) throw RuntimeException("Unable to open file.")
                 Trace.beginSection("EmojiCompat.MetadataRepo.create")
                 try {

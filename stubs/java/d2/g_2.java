@@ -1,5 +1,0 @@
-// Stand-in for the Glide Lifecycle.
-package d2;
-
-public interface g_2 {
-}
