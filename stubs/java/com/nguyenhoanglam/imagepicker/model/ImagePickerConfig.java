@@ -20,14 +20,16 @@ public final class ImagePickerConfig implements Parcelable {
 
     public ImagePickerConfig(boolean isCameraOnly, boolean isSingleSelectMode, boolean isFolderMode, boolean isShowCamera,
                boolean isAlwaysShowDoneButton, boolean isSelectAllEnabled, boolean isUnselectAllEnabled,
-               boolean isImageTransitionEnabled, int i1, int i2, int maxSize, GridCount folderGridCount,
-               GridCount gridCount, y5.k_2 k, String doneButtonTitle, String snackBarButtonTitle, String folderTitle,
-               String imageTitle, RootDirectory rootDirectory, String title, ArrayList selectedImages,
-               CustomColor customColor, CustomMessage customMessage, Object customDrawable) {
+               boolean isImageTransitionEnabled, int statusBarContentMode, int selectedIndicatorType, int maxSize,
+               GridCount folderGridCount, GridCount gridCount, ImageSort imageSort, String doneButtonTitle,
+               String snackBarButtonTitle, String folderTitle, String imageTitle, RootDirectory rootDirectory,
+               String title, ArrayList selectedImages, CustomColor customColor, CustomMessage customMessage,
+               Object customDrawable) {
         this(new Object[] {isCameraOnly, isSingleSelectMode, isFolderMode, isShowCamera, isAlwaysShowDoneButton,
-                isSelectAllEnabled, isUnselectAllEnabled, isImageTransitionEnabled, i1, i2, maxSize, folderGridCount,
-                gridCount, k, doneButtonTitle, snackBarButtonTitle, folderTitle, imageTitle, rootDirectory, title,
-                selectedImages, customColor, customMessage, customDrawable});
+                isSelectAllEnabled, isUnselectAllEnabled, isImageTransitionEnabled, statusBarContentMode,
+                selectedIndicatorType, maxSize, folderGridCount, gridCount, imageSort, doneButtonTitle,
+                snackBarButtonTitle, folderTitle, imageTitle, rootDirectory, title, selectedImages, customColor,
+                customMessage, customDrawable});
     }
 
     private ImagePickerConfig(Object[] values) {

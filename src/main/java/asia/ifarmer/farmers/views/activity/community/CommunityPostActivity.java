@@ -38,6 +38,7 @@ import com.nguyenhoanglam.imagepicker.model.CustomColor;
 import com.nguyenhoanglam.imagepicker.model.CustomMessage;
 import com.nguyenhoanglam.imagepicker.model.GridCount;
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig;
+import com.nguyenhoanglam.imagepicker.model.ImageSort;
 import com.nguyenhoanglam.imagepicker.model.RootDirectory;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerLauncher;
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.PickerResultCallback;
@@ -56,7 +57,6 @@ import java.util.ArrayList;
 
 import asia.ifarmer.farmers.databinding.ActivityCommunityPostBinding;
 
-import y5.k_2;
 
 import app.community.CommunityViewModel;
 
@@ -226,7 +226,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     // to the picker config on the next line. Otherwise the text
                                     // and the real limit disagree.
                                     CustomMessage messages = new CustomMessage("You can only select up to 100 images.", null, null, "No image found.", "Please allow permission to access photos and media.", "Please allow permission to access camera.");
-                                    ImagePickerConfig imagePickerConfig = new ImagePickerConfig(false, false, true, true, true, true, true, true, 1, 1, 100, gridSizes, largeGridSizes, new k_2(1, 2), null, null, null, null, rootDirectory, "Image Picker", new ArrayList<>(), colors, messages, null);
+                                    ImagePickerConfig imagePickerConfig = new ImagePickerConfig(false, false, true, true, true, true, true, true, 1, 1, 100, gridSizes, largeGridSizes, new ImageSort(1, 2), null, null, null, null, rootDirectory, "Image Picker", new ArrayList<>(), colors, messages, null);
                                     ActivityCommunityPostBinding footerBinding8 = this.binding;
                                     if (footerBinding8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
