@@ -30,23 +30,23 @@ import asia.ifarmer.farmers.models.data.personalDetails.ProfileOthersDataRespons
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import analytics.ClientEventListener;
-import analytics.ConsentCodes;
-import analytics.ConsentState;
+import com.google.android.gms.measurement.internal.ClientEventListener;
+import com.google.android.gms.measurement.internal.ConsentCodes;
+import com.google.android.gms.measurement.internal.ConsentState;
 import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
-import analytics.EventLogger;
-import analytics.KeepAliveConfig;
-import analytics.LogChannel;
-import analytics.LogLevelSwitchMap;
-import analytics.LoggingComponent;
-import analytics.MeasurementHost;
-import analytics.RequestFailureListener;
-import analytics.ScheduledTask;
+import com.google.android.gms.measurement.internal.EventLogger;
+import com.google.firebase.sessions.KeepAliveConfig;
+import com.google.android.gms.measurement.internal.LogChannel;
+import com.google.android.gms.measurement.internal.LogLevelSwitchMap;
+import com.google.android.gms.measurement.internal.LoggingComponent;
+import com.google.android.gms.measurement.internal.MeasurementHost;
+import com.google.android.gms.measurement.internal.RequestFailureListener;
+import menu.MenuHoverTask;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform;
-import analytics.UploadHandler;
+import com.google.android.gms.measurement.internal.UploadHandler;
 
-import base.Component;
+import com.google.android.gms.measurement.internal.Component;
 
 import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding;
 
@@ -302,7 +302,7 @@ public class MultiRoleCallback
                 nextPreset = (ShownMenu) items.get(nextIndex);
             }
 
-            ScheduledTask nextRunnable = new ScheduledTask(this, nextPreset, entry, item, 6);
+            MenuHoverTask nextRunnable = new MenuHoverTask(this, nextPreset, entry, item, 6);
 
             // The uptime clock does not advance in deep sleep. Example: posted at uptime 10000 ms,
             // it runs at 10200 ms.

@@ -1,5 +1,5 @@
 // Stand-in for the Measurement consent code decoder.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 public final class ConsentCodes {
     public static ConsentState decode(char code) {

@@ -1,5 +1,5 @@
 // Stand-in for the Measurement consent state.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 public enum ConsentState {
     UNINITIALIZED, POLICY, DENIED, GRANTED

@@ -1,5 +1,5 @@
 // Stand-in for the Measurement client OnEventListener.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 

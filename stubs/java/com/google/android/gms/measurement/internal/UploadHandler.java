@@ -1,5 +1,5 @@
 // Stand-in for the Measurement upload result handler.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import java.io.IOException;
 import java.util.Map;

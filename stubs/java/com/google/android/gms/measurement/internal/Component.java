@@ -1,7 +1,6 @@
 // Stand-in for the Measurement component with its log.
-package base;
+package com.google.android.gms.measurement.internal;
 
-import analytics.LogChannel;
 import android.util.Log;
 
 public abstract class Component {

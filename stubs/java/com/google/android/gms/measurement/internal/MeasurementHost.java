@@ -1,5 +1,5 @@
 // Stand-in for the Measurement service host.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 public class MeasurementHost {
     public Object clock = new Object();

@@ -1,7 +1,6 @@
 // Stand-in for the Measurement logging component.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
-import base.Component;
 
 public class LoggingComponent extends Component {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Measurement event logger.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 import android.util.Log;

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase session keep-alive configuration.
-package analytics;
+package com.google.firebase.sessions;
 
 import java.util.concurrent.TimeUnit;
 

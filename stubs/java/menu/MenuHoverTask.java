@@ -1,14 +1,14 @@
 // Stand-in for the AppCompat cascading menu hover task.
-package analytics;
+package menu;
 
-public class ScheduledTask implements Runnable {
+public class MenuHoverTask implements Runnable {
     public final Object owner;
     public final Object next;
     public final Object entry;
     public final Object group;
     public final int kind;
 
-    public ScheduledTask(Object owner, Object next, Object entry, Object group, int kind) {
+    public MenuHoverTask(Object owner, Object next, Object entry, Object group, int kind) {
         this.owner = owner;
         this.next = next;
         this.entry = entry;

@@ -1,5 +1,5 @@
 // Stand-in for the Measurement log channel.
-package analytics;
+package com.google.android.gms.measurement.internal;
 
 import android.util.Log;
 
