@@ -2,8 +2,7 @@
 package loader;
 
 import android.content.res.AssetManager;
-import com.bumptech.glide.load.data.e_2;
 
 public interface AssetStreamFactory {
-    e_2 buildAssetFetcher(AssetManager assets, String path);
+    DataFetcher buildAssetFetcher(AssetManager assets, String path);
 }

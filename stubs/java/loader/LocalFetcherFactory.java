@@ -2,8 +2,7 @@
 package loader;
 
 import android.net.Uri;
-import com.bumptech.glide.load.data.e_2;
 
 public interface LocalFetcherFactory {
-    e_2 buildFetcher(Uri uri);
+    DataFetcher buildFetcher(Uri uri);
 }

@@ -105,13 +105,16 @@ import kotlin.jvm.internal.Lambda;
 import lazy.LazyProvider;
 
 import loader.AndroidResourceLoader;
+import loader.AssetPathFetcher;
 import loader.AssetStreamFactory;
 import loader.ContentUriLoader;
+import loader.DataFetcher;
 import loader.Loader;
 import loader.LoaderCache;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.LocalFetcherFactory;
+import loader.LocalUriFetcher;
 
 import location.LocationClient;
 import location.LocationServiceProxy;
@@ -369,8 +372,8 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    public DataFetcher buildFetcher(Uri uri) {
+        return new LocalUriFetcher((ContentResolver) this.target, uri, 1);
     }
 
     @Override
@@ -599,8 +602,8 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildAssetFetcher(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.j_2(assetManager, str, 1);
+    public DataFetcher buildAssetFetcher(AssetManager assetManager, String str) {
+        return new AssetPathFetcher(assetManager, str, 1);
     }
 
     public void logSession(SessionEvent event) {

@@ -1,5 +1,0 @@
-// Stand-in for the Glide DataFetcher.
-package com.bumptech.glide.load.data;
-
-public interface e_2 {
-}

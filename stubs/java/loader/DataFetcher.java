@@ -1,0 +1,5 @@
+// Stand-in for the Glide DataFetcher.
+package loader;
+
+public interface DataFetcher {
+}
