@@ -1,7 +1,5 @@
 package app.http;
 
-import com.google.firebase.messaging.w_2;
-
 import java.io.IOException;
 
 import okhttp3.internal.connection.RouteException;
@@ -62,11 +60,11 @@ public final class ConnectInterceptor implements Interceptor {
             }
             Intrinsics.checkNotNullParameter(realCall, "call");
             Intrinsics.checkNotNullParameter(exchangeFinder, "finder");
-            w_2 exchange = new w_2();
-            exchange.b = realCall;
-            exchange.c = exchangeFinder;
-            exchange.d = codec;
-            exchange.a = codec.connection();
+            Exchange exchange = new Exchange();
+            exchange.call = realCall;
+            exchange.finder = exchangeFinder;
+            exchange.codec = codec;
+            exchange.connection = codec.connection();
             realCall.interceptorScopedExchange = exchange;
             realCall.exchange = exchange;
             // Both bodies are marked open under the lock, so a second connect on this call fails

@@ -1,6 +1,6 @@
 // Stand-in for several small holders under one shrunk name: a view binding (a = root, b..e = its
-// views, in the order the constructors take them), OkHttp's Exchange and the community action bar
-// (c(View): b comment, c like, d share).
+// views, in the order the constructors take them) and the community action bar (c(View): b comment,
+// c like, d share).
 package com.google.firebase.messaging;
 
 import android.view.View;
