@@ -7,7 +7,6 @@ import android.widget.PopupWindow
 import android.os.Handler
 import android.os.Looper
 import com.google.android.material.imageview.ShapeableImageView
-import com.google.firebase.messaging.w_2
 import com.nguyenhoanglam.imagepicker.listener.OnImagePreviewListener
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import app.gallery.ImageAdapter
@@ -30,8 +29,8 @@ class CommunityLongClickListener(private val caller: Any,private val mode: Int, 
             caller as CommunityDetailsActivity
             // The popup sits at the like button's x position, 100 pixels below its y.
             UiHelper.showPopup(
-                caller, (caller.binding.actionBar.c as LinearLayout).x.toInt(),
-                (caller.binding.actionBar.c as LinearLayout).y.toInt() + 100,
+                caller, caller.binding.actionBar.likeBlock.x.toInt(),
+                caller.binding.actionBar.likeBlock.y.toInt() + 100,
                 null,
                 ReactionDialogListener(caller, data as TimelineContentListResponseDto.Data)
             )

@@ -138,10 +138,10 @@ public class CommunityTest {
         assertEquals(2, table("comments").size());
         assertEquals(View.VISIBLE, screen.binding.commentsRecycler.getVisibility());
 
-        ((View) screen.binding.actionBar.c).performClick();
+        screen.binding.actionBar.likeBlock.performClick();
         ServerRule.waitFor(() -> table("reactions").size() == 2);
         ServerRule.waitFor(() -> text(row(tab, 1), R.id.tv_total_like).equals("2"));
-        ((View) screen.binding.actionBar.c).performLongClick();
+        screen.binding.actionBar.likeBlock.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.second_icon).performClick(); // the farmer's reaction changes
         ServerRule.waitFor(() -> table("reactions").get(1).getAsJsonObject().get("reaction_id").getAsInt() == 2);
 

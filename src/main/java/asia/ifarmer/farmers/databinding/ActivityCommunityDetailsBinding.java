@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.w_2;
+import app.databinding.ActionBarBinding;
 
 import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 
@@ -16,7 +16,7 @@ import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 public final class ActivityCommunityDetailsBinding {
     public Button sendButton;
     public EditText commentInput;
-    public w_2 actionBar;
+    public ActionBarBinding actionBar;
     public CommunityFooterBinding reactionSummary;
     public CommunityCommentBarBinding postHeader;
     public RecyclerView commentsRecycler;
