@@ -4,18 +4,18 @@ import app.base.BaseViewHolder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.firebase.messaging.w_2;
+import app.databinding.RowBinding;
 
 /**
- * Keeps the binding object. Its field a must be a ConstraintLayout, or the cast in the constructor
+ * Keeps the binding object. Its root must be a ConstraintLayout, or the cast in the constructor
  * fails.
  */
 public final class ConstraintViewHolder extends BaseViewHolder {
 
-    public final w_2 binding;
+    public final RowBinding binding;
 
-    public ConstraintViewHolder(w_2 itemBinding) {
-        super((ConstraintLayout) itemBinding.a);
+    public ConstraintViewHolder(RowBinding itemBinding) {
+        super((ConstraintLayout) itemBinding.root);
         this.binding = itemBinding;
     }
 }

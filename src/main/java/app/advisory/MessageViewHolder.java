@@ -4,18 +4,18 @@ import app.base.BaseViewHolder;
 
 import android.widget.LinearLayout;
 
-import com.google.firebase.messaging.w_2;
+import app.databinding.RowBinding;
 
 /**
- * Keeps the binding object. Its field a must be a LinearLayout, or the cast in the constructor
+ * Keeps the binding object. Its root must be a LinearLayout, or the cast in the constructor
  * fails.
  */
 public final class MessageViewHolder extends BaseViewHolder {
 
-    public final w_2 binding;
+    public final RowBinding binding;
 
-    public MessageViewHolder(w_2 itemBinding) {
-        super((LinearLayout) itemBinding.a);
+    public MessageViewHolder(RowBinding itemBinding) {
+        super((LinearLayout) itemBinding.root);
         this.binding = itemBinding;
     }
 }

@@ -2,9 +2,7 @@ package app.community
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 class CommentScrollTask(
         val container: PostCommentsFragment,
@@ -17,14 +15,14 @@ class CommentScrollTask(
     override fun run() {
         when (position) {
             0 -> {
-                (container.binding.b as EditText).requestFocus()
+                container.binding.commentInput.requestFocus()
                 val inputManager =
                         container.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(container.binding.b as EditText, InputMethodManager.SHOW_IMPLICIT)
+                inputManager.showSoftInput(container.binding.commentInput, InputMethodManager.SHOW_IMPLICIT)
             }
             else -> {
                 container.smoothScroller.targetPosition = 0
-                ((container.binding.c as RecyclerView).layoutManager as LinearLayoutManager)
+                (container.binding.commentList.layoutManager as LinearLayoutManager)
                         .startSmoothScroll(container.smoothScroller)
             }
         }

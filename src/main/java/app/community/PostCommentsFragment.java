@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.firebase.messaging.w_2;
+import app.databinding.BottomSheetCommentsBinding;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class PostCommentsFragment extends p3.f_2 {
     public final ViewModelLazy communityViewModelLazy;
     public final ViewModelLazy profileRepositoryLazy;
     public final ArrayList comments;
-    public w_2 binding;
+    public BottomSheetCommentsBinding binding;
     public int page;
     /**
      * Pages are numbered from 1, and 10 comments are requested per page.
@@ -145,7 +145,7 @@ public final class PostCommentsFragment extends p3.f_2 {
                     TextView emptyView = (TextView)B6.e_2.h(root, R.id.tv_no_comments);
                     if (emptyView != null) {
                         LinearLayout rootView = (LinearLayout)root;
-                        this.binding=new w_2(button, rootView, commentInput, commentList, emptyView);
+                        this.binding=new BottomSheetCommentsBinding(button, rootView, commentInput, commentList, emptyView);
 
                         return rootView;
                     }
@@ -182,18 +182,18 @@ public final class PostCommentsFragment extends p3.f_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         Context context = this.U();
         this.commentsAdapter=new CommentAdapter(context, this.comments);
-        w_2 binding = this.binding;
+        BottomSheetCommentsBinding binding = this.binding;
         if(binding!=null) {
             this.U();
             LinearLayoutManager manager = new LinearLayoutManager(this.U(), 1, false);
-            RecyclerView commentList = (RecyclerView) binding.c;
+            RecyclerView commentList = binding.commentList;
             commentList.setLayoutManager(manager);
             CommentAdapter commentAdapter = this.commentsAdapter;
             if(commentAdapter!=null) {
                 commentList.setAdapter(commentAdapter);
-                w_2 b = this.binding;
+                BottomSheetCommentsBinding b = this.binding;
                 if(b!=null) {
-                    RecyclerView recyclerView = (RecyclerView) b.c;
+                    RecyclerView recyclerView = b.commentList;
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // The listener receives the layout manager read back from the list, which is
                     // the LinearLayoutManager set above.
@@ -230,32 +230,32 @@ public final class PostCommentsFragment extends p3.f_2 {
                         CommunityViewModel communityViewModel4 = this.getPostViewModel();
                         communityViewModel4.loadComments(n, this.page, this.pageSize);
                     }
-                    w_2 binding3 = this.binding;
+                    BottomSheetCommentsBinding binding3 = this.binding;
                     if(binding3!=null) {
-                        EditText commentInput = (EditText) binding3.b;
+                        EditText commentInput = binding3.commentInput;
                         EditTextTouchListener touchListener = new EditTextTouchListener();
                         commentInput.setOnTouchListener(touchListener);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    w_2 b1 = this.binding;
+                    BottomSheetCommentsBinding b1 = this.binding;
                     if(b1!=null) {
-                        ((EditText) b1.b).setVerticalScrollBarEnabled(true);
-                        w_2 b2 = this.binding;
+                        b1.commentInput.setVerticalScrollBarEnabled(true);
+                        BottomSheetCommentsBinding b2 = this.binding;
                         if (b2 != null) {
                             ScrollingMovementMethod scrollingmovementmethod = new ScrollingMovementMethod();
-                            ((EditText) b2.b).setMovementMethod(scrollingmovementmethod);
-                            w_2 b4 = this.binding;
+                            b2.commentInput.setMovementMethod(scrollingmovementmethod);
+                            BottomSheetCommentsBinding b4 = this.binding;
                             if (b4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((EditText) b4.b).post(new CommentScrollTask(this,0));
-                            w_2 b3 = this.binding;
+                            b4.commentInput.post(new CommentScrollTask(this,0));
+                            BottomSheetCommentsBinding b3 = this.binding;
                             if(b3!=null) {
                                 ClickListener clickListener = new ClickListener(8,this);
-                                ((Button) b3.a).setOnClickListener(clickListener);
+                                b3.sendButton.setOnClickListener(clickListener);
                                 return;
                             }
                             else {
