@@ -1,5 +1,6 @@
 package app.advisory;
 
+import callbacks.SimpleCallback;
 import asia.ifarmer.farmers.R;
 
 import android.content.Context;
@@ -159,7 +160,7 @@ public final class AdvisoryDetailsCallback implements Function1 {
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(19)) != null) {
+                                    if (notCancelable.setPositiveButton(string, new SimpleCallback(19)) != null) {
                                         AlertBuilder.show();
                                     }
                                 }

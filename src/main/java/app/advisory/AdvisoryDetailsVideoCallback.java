@@ -1,5 +1,6 @@
 package app.advisory;
 
+import callbacks.SimpleCallback;
 import asia.ifarmer.farmers.R;
 
 import app.base.BaseRecyclerAdapter;
@@ -339,7 +340,7 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                                 if (notCancelable != null) {
                                     String string = activity.getString(R.string.okay);
                                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                    if (notCancelable.setPositiveButton(string, new com.google.firebase.messaging.j_2(20)) != null) {
+                                    if (notCancelable.setPositiveButton(string, new SimpleCallback(20)) != null) {
                                         AlertBuilder.show();
                                     }
                                 }

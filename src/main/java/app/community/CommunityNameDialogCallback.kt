@@ -7,7 +7,7 @@ import app.media.MediaItem
 import app.prefs.DialogInputCallback
 import app.sync.DialogSubmitListener
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
-import com.google.firebase.messaging.j_2
+import callbacks.SimpleCallback
 import java.util.HashMap
 
 /**
@@ -34,7 +34,7 @@ class CommunityNameDialogCallback(private val activity: Any) : DialogInputCallba
     override fun applyToItems(): Any? {
         val controller = activity as ViewHolderController
         @Suppress("UNCHECKED_CAST")
-        (controller.store.runQuery(j_2(23)) as Iterable<MediaItem>).forEach {
+        (controller.store.runQuery(SimpleCallback(23)) as Iterable<MediaItem>).forEach {
             // Each item returned by the query is scheduled with 1 and false; the method always
             // returns null.
             controller.scheduler.schedule(it, 1, false)

@@ -1,5 +1,6 @@
 package app.community;
 
+import callbacks.SimpleCallback;
 import asia.ifarmer.farmers.R;
 
 import app.util.EnableViewTask;
@@ -82,7 +83,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                     ButtonAlert create = ButtonAlert.setCancelable(true);
                     // A null helper means no prompt is shown and the click ends here.
                     if (create != null) {
-                        com.google.firebase.messaging.j_2 handler = new com.google.firebase.messaging.j_2(22);
+                        SimpleCallback handler = new SimpleCallback(22);
                         AlertButtonView advisoryBinding = create.binding;
                         Intrinsics.checkNotNull(advisoryBinding);
                         ((Button) advisoryBinding.button).setVisibility(0);

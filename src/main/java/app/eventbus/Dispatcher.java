@@ -1,5 +1,6 @@
 package app.eventbus;
 
+import callbacks.SimpleCallback;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import android.app.Dialog;
@@ -616,7 +617,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
         TransportFactoryImpl defaultProvider = (TransportFactoryImpl) provider;
         // Sent on the FIREBASE_APPQUALITY_SESSION transport with JSON encoding at default
         // priority. The transformer is built around this instance.
-        defaultProvider.getTransport(transportName, encoding, transformer).schedule(new Event(event, Priority.DEFAULT, null), new com.google.firebase.messaging.j_2(16));
+        defaultProvider.getTransport(transportName, encoding, transformer).schedule(new Event(event, Priority.DEFAULT, null), new SimpleCallback(16));
     }
 
     public ReusableBuilder acquireBuilder() {

@@ -11,7 +11,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import com.google.firebase.messaging.j_2;
+import callbacks.SimpleCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.HasDefaultCreationExtras;
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasDefau
                     if (described != null) {
                         String string2 = getString(R.string.okay);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        if (described.setPositiveButton(string2, new j_2(17)) != null) {
+                        if (described.setPositiveButton(string2, new SimpleCallback(17)) != null) {
                             AlertBuilder.show();
                         }
                     }
@@ -101,7 +101,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasDefau
                     if (described != null) {
                         String string2 = getString(R.string.okay);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        if (described.setPositiveButton(string2, new j_2(18)) != null) {
+                        if (described.setPositiveButton(string2, new SimpleCallback(18)) != null) {
                             AlertBuilder.show();
                         }
                     }

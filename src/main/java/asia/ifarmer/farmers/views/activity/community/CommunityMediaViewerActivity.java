@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import asia.ifarmer.farmers.models.data.community.TimelineContentListResponseDto;
 import asia.ifarmer.farmers.views.activity.BaseActivity;
 
-import com.google.firebase.messaging.j_2;
+import callbacks.SimpleCallback;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
             this.binding = communityMediaViewerBinding;
             setContentView((ConstraintLayout) communityMediaViewerBinding.root);
             ConstraintLayout root = (ConstraintLayout) this.binding.root;
-            j_2 insetsListener = new j_2(21);
+            SimpleCallback insetsListener = new SimpleCallback(21);
             ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

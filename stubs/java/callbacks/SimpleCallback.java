@@ -1,7 +1,7 @@
-// Stand-in for small callbacks under one shrunk name (kind tells them apart): dialog and view
+// Stand-in for small callbacks under one name (kind tells them apart): dialog and view
 // click listeners that leave the dialog to close itself, the confirm action of a shown dialog
 // (kind 22 closes it), and kind 21, which pads its view by the system window insets.
-package com.google.firebase.messaging;
+package callbacks;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -12,10 +12,10 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.messaging.DialogActionListener;
 
-public final class j_2 implements DialogInterface.OnClickListener, View.OnClickListener, OnApplyWindowInsetsListener, DialogActionListener {
+public final class SimpleCallback implements DialogInterface.OnClickListener, View.OnClickListener, OnApplyWindowInsetsListener, DialogActionListener {
     public final int kind;
 
-    public j_2(int kind) {
+    public SimpleCallback(int kind) {
         this.kind = kind;
     }
 
