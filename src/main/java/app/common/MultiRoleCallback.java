@@ -27,7 +27,7 @@ import asia.ifarmer.farmers.models.data.community.CommentListResponseDto;
 import asia.ifarmer.farmers.models.data.loan.ProjectTypeDTO;
 import asia.ifarmer.farmers.models.data.personalDetails.ProfileOthersDataResponseDto;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import callbacks.EditTextHolder;
 import com.google.android.material.appbar.AppBarLayout;
 
 import com.google.android.gms.measurement.internal.ClientEventListener;
@@ -655,6 +655,6 @@ public class MultiRoleCallback
 
     public MultiRoleCallback(EditText editText) {
         this.kind = 8;
-        this.target = new J1_2(editText);
+        this.target = new EditTextHolder(editText);
     }
 }

@@ -38,7 +38,7 @@ import kotlin.collections.AbstractCollection;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.measurement.J1_2;
+import asia.ifarmer.farmers.databinding.ActivityMyQrBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import asia.ifarmer.farmers.databinding.ActivityAboutBinding;
@@ -123,12 +123,12 @@ public final class ResponseHandler implements Function1 {
         // The request is built before the binding check. If the binding is missing, the request is
         // never started.
         RequestBuilder requestBuilder = Glide.with(myQrScannerActivity).load(qrCodeResponseDto.getQr_code());
-        J1_2 scannerBinding = ((MyQrScannerActivity) this.target).binding;
+        ActivityMyQrBinding scannerBinding = ((MyQrScannerActivity) this.target).binding;
         if (scannerBinding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        requestBuilder.into((ImageView) scannerBinding.imageView);
+        requestBuilder.into(scannerBinding.qrImage);
         break;
       case 2:
         NotificationDto notificationDto = (NotificationDto) obj;

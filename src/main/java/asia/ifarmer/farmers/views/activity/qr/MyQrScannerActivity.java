@@ -18,7 +18,7 @@ import app.ui.callbacks.ResponseHandler;
 import app.click.ClickListener;
 
 import app.common.MultiRoleResponseCallback;
-import com.google.android.gms.internal.measurement.J1_2;
+import asia.ifarmer.farmers.databinding.ActivityMyQrBinding;
 
 import lifecycle.ViewModelLazy;
 
@@ -41,7 +41,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 	public static final int DEFAULT_VALUE;
     public static final int classInitTrigger = 0;
 
-	public J1_2 binding;
+	public ActivityMyQrBinding binding;
 
 	public final ViewModelLazy viewModel;
 
@@ -73,16 +73,16 @@ public final class MyQrScannerActivity extends BaseActivity {
 				if (toolbarView != null) {
 					IncludeToolbarBinding toolbarBinding = IncludeToolbarBinding.bind(toolbarView);
 					RelativeLayout layout = (RelativeLayout) view;
-					this.binding = new J1_2(layout, imageView, toolbarBinding);
+					this.binding = new ActivityMyQrBinding(layout, imageView, toolbarBinding);
 					setContentView(layout);
-					J1_2 currentBinding = this.binding;
+					ActivityMyQrBinding currentBinding = this.binding;
 					// The binding was assigned just above, so this throw is not reached on this
 					// path.
 					if (currentBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((Button) ((IncludeToolbarBinding) currentBinding.s).toolbarBack).setOnClickListener(new ClickListener(4, this));
+					((Button) currentBinding.toolbar.toolbarBack).setOnClickListener(new ClickListener(4, this));
 					MyQrViewModel qrViewModel = (MyQrViewModel) this.viewModel.getValue();
 					ResponseHandler responseHandler = new ResponseHandler(1, this);
 					LiveDataObserver observer = new LiveDataObserver(responseHandler, 4);

@@ -13,13 +13,13 @@ import android.widget.LinearLayout;
 
 import asia.ifarmer.farmers.R;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import asia.ifarmer.farmers.databinding.FragmentMenuBinding;
 
 import j0.t_2;
 
 public final class MenuFragment extends t_2 {
 
-    public J1_2 binding;
+    public FragmentMenuBinding binding;
 
     @Override
     public final View F(LayoutInflater inflater, ViewGroup container) {
@@ -39,18 +39,18 @@ public final class MenuFragment extends t_2 {
             LinearLayout secondLayout = (LinearLayout) e_2.h(view, R.id.second_layout);
 
             if (secondLayout != null) {
-                this.binding = new J1_2((LinearLayout) view, firstLayout, secondLayout);
+                this.binding = new FragmentMenuBinding((LinearLayout) view, firstLayout, secondLayout);
 
                 // Indexes 0 and 1 let the shared listener class tell the two layouts apart.
                 firstLayout.setOnClickListener(new MenuClickListener(this, 0));
-                J1_2 binding = this.binding;
+                FragmentMenuBinding binding = this.binding;
                 // The binding was assigned just above, so these checks always pass. The exception
                 // below is reached only when a view is missing.
                 if (binding != null) {
-                    ((LinearLayout) binding.s).setOnClickListener(new MenuClickListener(this, 1));
-                    J1_2 binding1 = this.binding;
+                    binding.secondLayout.setOnClickListener(new MenuClickListener(this, 1));
+                    FragmentMenuBinding binding1 = this.binding;
                     if (binding1 != null) {
-                        LinearLayout root = (LinearLayout) binding1.r;
+                        LinearLayout root = binding1.root;
 
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
