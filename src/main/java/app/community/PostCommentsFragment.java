@@ -8,6 +8,7 @@ import asia.ifarmer.farmers.R;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
 
 import lifecycle.ViewModelLazy;
 
@@ -133,16 +134,16 @@ public final class PostCommentsFragment extends p3.f_2 {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is missing.
         int missingId = R.id.btn_send;
-        Button button = (Button)B6.e_2.h(root, R.id.btn_send);
+        Button button = (Button)ViewBindings.findChildViewById(root, R.id.btn_send);
         if (button != null) {
             missingId = R.id.et_comment;
-            EditText commentInput = (EditText)B6.e_2.h(root, R.id.et_comment);
+            EditText commentInput = (EditText)ViewBindings.findChildViewById(root, R.id.et_comment);
             if (commentInput != null) {
                 missingId = R.id.rv_comments;
-                RecyclerView commentList = (RecyclerView)B6.e_2.h(root, R.id.rv_comments);
+                RecyclerView commentList = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rv_comments);
                 if(commentList!=null) {
                     missingId = R.id.tv_no_comments;
-                    TextView emptyView = (TextView)B6.e_2.h(root, R.id.tv_no_comments);
+                    TextView emptyView = (TextView)ViewBindings.findChildViewById(root, R.id.tv_no_comments);
                     if (emptyView != null) {
                         LinearLayout rootView = (LinearLayout)root;
                         this.binding=new BottomSheetCommentsBinding(button, rootView, commentInput, commentList, emptyView);

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import B6.e_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a pager of community images, which arrive as an event rather than as intent extras.
@@ -47,7 +47,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
         // resource.
         View inflate = getLayoutInflater().inflate(R.layout.activity_community_media_viewer, null, false);
         int missingId = R.id.view_pager;
-        ViewPager2 viewPager2 = (ViewPager2) e_2.h(inflate, R.id.view_pager);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
         if (viewPager2 != null) {
             ActivityCommunityMediaViewerBinding communityMediaViewerBinding = new ActivityCommunityMediaViewerBinding((ConstraintLayout) inflate, 17, viewPager2);
             this.binding = communityMediaViewerBinding;

@@ -6,7 +6,7 @@ import asia.ifarmer.farmers.R;
 import lambdas.ProviderLambda;
 import app.emoji.workers.WorkerTask;
 
-import B6.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.community.ui.ImagePreviewAdapter;
 
@@ -118,27 +118,27 @@ public final class CommunityPostActivity extends BaseActivity {
         // LinearLayout itself, so it needs no lookup.
         View inflate = getLayoutInflater().inflate(R.layout.activity_community_post, null, false);
         int missingId = R.id.btn_add_photo;
-        Button button = (Button) e_2.h(inflate, R.id.btn_add_photo);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_add_photo);
         if (button != null) {
             missingId = R.id.btn_post;
-            Button button2 = (Button) e_2.h(inflate, R.id.btn_post);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_post);
             if (button2 != null) {
                 missingId = R.id.et_post;
-                EditText editText = (EditText) e_2.h(inflate, R.id.et_post);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_post);
                 if (editText != null) {
                     missingId = R.id.img_avatar;
-                    CircleImageView circleImageView = (CircleImageView) e_2.h(inflate, R.id.img_avatar);
+                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.img_avatar);
                     if (circleImageView != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         missingId = R.id.rv_images;
-                        RecyclerView recyclerView = (RecyclerView) e_2.h(inflate, R.id.rv_images);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_images);
                         if (recyclerView != null) {
                             missingId = R.id.layout_toolbar;
-                            View headerView = e_2.h(inflate, R.id.layout_toolbar);
+                            View headerView = ViewBindings.findChildViewById(inflate, R.id.layout_toolbar);
                             if (headerView != null) {
                                 IncludeToolbarBinding includeBinding = IncludeToolbarBinding.bind(headerView);
                                 missingId = R.id.tv_name;
-                                TextView textView = (TextView) e_2.h(inflate, R.id.tv_name);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                                 if (textView != null) {
                                     this.binding = new ActivityCommunityPostBinding(linearLayout, button, button2, editText, circleImageView, recyclerView, includeBinding, textView);
                                     setContentView(linearLayout);

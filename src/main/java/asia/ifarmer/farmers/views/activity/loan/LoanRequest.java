@@ -37,7 +37,7 @@ import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 import app.home.AdvisoryRequestCallback;
 import home.FarmerDetailsCallback;
 
-import B6.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import loans.LoanViewModel;
 
@@ -77,33 +77,33 @@ public final class LoanRequest extends BaseActivity {
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_loan_request, null, false);
         int missingId = R.id.loan_farmer_location;
-        AppCompatEditText editText = (AppCompatEditText) e_2.h(inflate, R.id.loan_farmer_location);
+        AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.loan_farmer_location);
         if (editText != null) {
             missingId = R.id.loan_farmer_name;
-            AppCompatEditText editText2 = (AppCompatEditText) e_2.h(inflate, R.id.loan_farmer_name);
+            AppCompatEditText editText2 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.loan_farmer_name);
             if (editText2 != null) {
                 missingId = R.id.loan_farmer_phone;
-                AppCompatEditText editText3 = (AppCompatEditText) e_2.h(inflate, R.id.loan_farmer_phone);
+                AppCompatEditText editText3 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.loan_farmer_phone);
                 if (editText3 != null) {
                     missingId = R.id.loan_amount;
-                    AppCompatEditText editText4 = (AppCompatEditText) e_2.h(inflate, R.id.loan_amount);
+                    AppCompatEditText editText4 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.loan_amount);
                     if (editText4 != null) {
                         missingId = R.id.loan_date;
-                        Button button = (Button) e_2.h(inflate, R.id.loan_date);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.loan_date);
                         if (button != null) {
                             missingId = R.id.loan_submit;
-                            Button button2 = (Button) e_2.h(inflate, R.id.loan_submit);
+                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.loan_submit);
                             if (button2 != null) {
                                 missingId = R.id.loan_project_type;
                                 // The spinner area is an included layout, bound through MultiRoleResponseCallback.bind.
-                                View spinnerView = e_2.h(inflate, R.id.loan_project_type);
+                                View spinnerView = ViewBindings.findChildViewById(inflate, R.id.loan_project_type);
                                 if (spinnerView != null) {
                                     MultiRoleResponseCallback spinnerBinding = MultiRoleResponseCallback.bind(spinnerView);
                                     ScrollView scrollView = (ScrollView) inflate;
                                     // This is the only lookup that does not set missingId
                                     // beforehand. It is set after the failed check instead, which
                                     // still names the header in the exception.
-                                    View headerView = e_2.h(inflate, R.id.layout_toolbar);
+                                    View headerView = ViewBindings.findChildViewById(inflate, R.id.layout_toolbar);
                                     if (headerView != null) {
                                         IncludeToolbarBinding includeBinding = IncludeToolbarBinding.bind(headerView);
                                         this.binding = new ActivityLoanRequestBinding(scrollView, editText, editText2, editText3, editText4, button, button2, spinnerBinding, includeBinding);

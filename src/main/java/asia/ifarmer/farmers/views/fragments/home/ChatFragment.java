@@ -28,7 +28,7 @@ import app.prefs.UiHelper;
 
 import j0.t_2;
 
-import B6.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import retrofit2.Retrofit;
 import com.google.gson.Gson;
@@ -74,7 +74,7 @@ public final class ChatFragment extends t_2 {
         }
 
         View view = p().inflate(R.layout.fragment_chat, null, false);
-        WebView webView = (WebView) e_2.h(view, R.id.webView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webView)));
         }

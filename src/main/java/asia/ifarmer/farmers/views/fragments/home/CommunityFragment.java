@@ -6,7 +6,7 @@ import asia.ifarmer.farmers.R;
 
 import app.database.shared.StatementFactory;
 
-import B6.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.community.ui.TimelineAdapter;
 
@@ -197,27 +197,27 @@ public final class CommunityFragment extends t_2 {
         // reports the first one absent. Every view checked here is required, even those not kept
         // in the binding.
         int missingId = R.id.app_bar;
-        if ((AppBarLayout) e_2.h(view, R.id.app_bar) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar) != null) {
             missingId = R.id.collapsing_toolbar;
-            if ((CollapsingToolbarLayout) e_2.h(view, R.id.collapsing_toolbar) != null) {
+            if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar) != null) {
                 missingId = R.id.cv_create_post;
-                if ((CardView) e_2.h(view, R.id.cv_create_post) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, R.id.cv_create_post) != null) {
                     missingId = R.id.img_avatar;
-                    if ((CircleImageView) e_2.h(view, R.id.img_avatar) != null) {
+                    if ((CircleImageView) ViewBindings.findChildViewById(view, R.id.img_avatar) != null) {
                         missingId = R.id.ll_create_post;
-                        if ((LinearLayout) e_2.h(view, R.id.ll_create_post) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_create_post) != null) {
                             missingId = R.id.ll_post_actions;
-                            if ((LinearLayout) e_2.h(view, R.id.ll_post_actions) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_post_actions) != null) {
                                 missingId = R.id.rv_community_header;
-                                if ((RecyclerView) e_2.h(view, R.id.rv_community_header) != null) {
+                                if ((RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_community_header) != null) {
                                     missingId = R.id.rv_timeline;
-                                    RecyclerView recycler = (RecyclerView) e_2.h(view, R.id.rv_timeline);
+                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_timeline);
                                     if (recycler != null) {
                                         missingId = R.id.swipe_refresh;
-                                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) e_2.h(view, R.id.swipe_refresh);
+                                        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                                         if (swipe != null) {
                                             missingId = R.id.tv_community_title;
-                                            if ((TextView) e_2.h(view, R.id.tv_community_title) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_community_title) != null) {
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                 this.binding = new FragmentNotificationBinding(root, recycler, swipe, 27);
                                                 // Orientation 1 is a vertical list.

@@ -2,7 +2,7 @@ package asia.ifarmer.farmers.views.fragments.home;
 
 import app.database.shared.StatementFactory;
 
-import B6.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.otp.ResponseObserver;
 
@@ -97,29 +97,29 @@ public final class HomeFragment extends t_2 {
         // missingId holds the resource ID being looked up, so the exception names the first
         // missing view.
         int missingId = R.id.fab;
-        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) e_2.h(view, R.id.fab);
+        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab);
         if (fab != null) {
             missingId = R.id.iv_comms;
-            if ((ImageView) e_2.h(view, R.id.iv_comms) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_comms) != null) {
                 missingId = R.id.iv_community;
-                if ((ImageView) e_2.h(view, R.id.iv_community) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_community) != null) {
                     missingId = R.id.iv_supply;
-                    if ((ImageView) e_2.h(view, R.id.iv_supply) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_supply) != null) {
                         missingId = R.id.recycler_view;
-                        RecyclerView recycler = (RecyclerView) e_2.h(view, R.id.recycler_view);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                         if (recycler != null) {
                             missingId = R.id.tv_advisory_count;
-                            if ((TextView) e_2.h(view, R.id.tv_advisory_count) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_advisory_count) != null) {
                                 missingId = R.id.tv_comm_count;
-                                if ((TextView) e_2.h(view, R.id.tv_comm_count) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_comm_count) != null) {
                                     missingId = R.id.tv_supply_count;
-                                    if ((TextView) e_2.h(view, R.id.tv_supply_count) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_supply_count) != null) {
                                         missingId = R.id.txt_adv;
-                                        if ((TextView) e_2.h(view, R.id.txt_adv) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_adv) != null) {
                                             missingId = R.id.txt_comm;
-                                            if ((TextView) e_2.h(view, R.id.txt_comm) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_comm) != null) {
                                                 missingId = R.id.txt_suppb;
-                                                if ((TextView) e_2.h(view, R.id.txt_suppb) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_suppb) != null) {
                                                     this.binding = new HomeBinding((FrameLayout) view, fab, recycler, 18);
                                                     return (FrameLayout) view;
                                                 }

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
-import B6.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.home.callbacks.MenuClickListener;
 
@@ -31,12 +31,12 @@ public final class MenuFragment extends t_2 {
         // layout.
         int missingId = R.id.first_layout;
 
-        LinearLayout firstLayout = (LinearLayout) e_2.h(view, R.id.first_layout);
+        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.first_layout);
 
         if (firstLayout != null) {
             missingId = R.id.second_layout;
 
-            LinearLayout secondLayout = (LinearLayout) e_2.h(view, R.id.second_layout);
+            LinearLayout secondLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.second_layout);
 
             if (secondLayout != null) {
                 this.binding = new FragmentMenuBinding((LinearLayout) view, firstLayout, secondLayout);
