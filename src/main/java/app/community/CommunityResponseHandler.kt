@@ -2,7 +2,7 @@ package app.community
 
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.b_2
+import android.support.v4.media.session.PrefsWriter
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,7 +66,7 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 // Only the name is copied; the whole profile is then stored again as JSON under
                 // "farmerProfile".
                 activity.farmerProfile!!.data.attributes.name=response.farmer.data.attributes.name
-                b_2.v(
+                PrefsWriter.putString(
                     UiHelper.preferences, "farmerProfile", Gson().toJson(activity.farmerProfile)
                 )
                 Toast.makeText(

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.PrefsWriter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -76,7 +76,7 @@ public final class ResponseObserver implements Observer {
                     // non-null whenever the code is 200, since length() is called on it.
                     if (code != null && code.intValue() == 200 && response.getAccess_token().length() > 0) {
                         SharedPreferences preferences2 = AppUtils.preferences;
-                        b_2.v(preferences2, "apiToken", response.getAccess_token());
+                        PrefsWriter.putString(preferences2, "apiToken", response.getAccess_token());
                         // The token goes to the next screen as "accessToken", along with the
                         // msg_bn text as "msg".
                         otpActivity.startActivity(new Intent(otpActivity, AgriCategorySelectionUpdatedActivity.class).putExtra("accessToken", response.getAccess_token()).putExtra("msg", response.getMsg_bn()));
@@ -203,7 +203,7 @@ public final class ResponseObserver implements Observer {
                     // token.
                     if (code4 != null && code4.intValue() == 200 && response2.getAccess_token().length() > 0) {
                         SharedPreferences preferences4 = AppUtils.preferences;
-                        b_2.v(preferences4, "apiToken", response2.getAccess_token());
+                        PrefsWriter.putString(preferences4, "apiToken", response2.getAccess_token());
                         registrationActivity.startActivity(new Intent(registrationActivity, AgriCategorySelectionUpdatedActivity.class).putExtra("accessToken", response2.getAccess_token()).putExtra("msg", response2.getMsg_bn()));
                         return;
                     }

@@ -22,7 +22,7 @@ public final class FarmerProfileObserver implements Observer<Object> {
                         : -1;
 
         if (code == 200) {
-            android.support.v4.media.session.b_2.v(
+            android.support.v4.media.session.PrefsWriter.putString(
                     UiHelper.preferences,
                     "farmerProfile",
                     new Gson().toJson(response)

@@ -105,7 +105,7 @@ public final class ReactionUpdateLambda implements Function1 {
                         .getAttributes()
                         .getPhone());
                 // Stored under the same "farmerProfile" key that FarmerProfileObserver writes.
-                android.support.v4.media.session.b_2.v(
+                android.support.v4.media.session.PrefsWriter.putString(
                         UiHelper.preferences,
                         "farmerProfile",
                         new Gson().toJson((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element

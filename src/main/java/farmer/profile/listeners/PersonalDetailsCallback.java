@@ -86,7 +86,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     // on the attributes.
                     farmerProfileResponseDto.getData().getAttributes().setAddress(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getAddress());
                     // Persist the updated profile as JSON
-                    android.support.v4.media.session.b_2.v(UiHelper.preferences, "farmerProfile", new Gson().toJson(farmerProfileResponseDto));
+                    android.support.v4.media.session.PrefsWriter.putString(UiHelper.preferences, "farmerProfile", new Gson().toJson(farmerProfileResponseDto));
                     // The profile is already saved before this point. Each builder step is
                     // null-checked, and a null at any step skips the confirmation dialog without
                     // an error.
