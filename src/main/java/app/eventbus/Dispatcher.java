@@ -68,8 +68,8 @@ import asia.ifarmer.farmers.databinding.FragmentChatBinding;
 
 import compat.ContentInfoCalls;
 
-import constraints.ConstraintFormatter;
-import constraints.ConstraintsLog;
+import androidx.work.impl.constraints.ConstraintFormatter;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
 
 import content.ContentBuilder;
 import content.ContentPayload;
@@ -595,7 +595,7 @@ public final class Dispatcher implements DialogCallback, Provider, Callback, Que
             }
         }
         if (!arrayList.isEmpty()) {
-            Logger.get().debug(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by "
+            Logger.get().debug(WorkConstraintsTrackerKt.TAG, "Work " + workSpec.id + " constrained by "
                     + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", ConstraintFormatter.NAME_TRANSFORM));
         }
 

@@ -50,7 +50,7 @@ import activity.RunnableHolder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import callbacks.ResultCallbackTask
 import androidx.appcompat.app.AppCompatActivity
-import constraints.DelegateFactory
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt
 import controllers.ViewHolderController
 import kotlinx.coroutines.Job
 import app.community.CommunityNameDialogCallback
@@ -153,7 +153,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
 
         val nonClosingWorkDb = workManagerImpl.trackers
         val tracker = Dispatcher(nonClosingWorkDb)
-        val delegateWorkSpec = DelegateFactory.listen(tracker, workSpec, workManagerImpl.workTaskExecutor.taskCoroutineDispatcher, r)
+        val delegateWorkSpec = WorkConstraintsTrackerKt.listen(tracker, workSpec, workManagerImpl.workTaskExecutor.taskCoroutineDispatcher, r)
 
         // Once the outer future completes for any reason, kind 18 cancels the constraint listening
         // job.

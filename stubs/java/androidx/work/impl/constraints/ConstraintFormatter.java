@@ -1,5 +1,5 @@
-// Stand-in for the WorkManager constraint-controller name lambda.
-package constraints;
+// Stand-in for the WorkConstraintsTracker lambda that names a constraint controller.
+package androidx.work.impl.constraints;
 
 import kotlin.jvm.functions.Function1;
 
