@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import matching.MatchCallback;
-import matching.MatchState;
+import androidx.emoji2.text.MatchCallback;
+import androidx.emoji2.text.MatchState;
 
 public final class SearchQueryMatcher implements SearchQuery, MatchCallback {
 

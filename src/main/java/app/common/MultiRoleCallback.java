@@ -57,21 +57,21 @@ import app.community.CommunityResultSetter;
 
 import compat.WindowDelegate;
 
-import crashes.CrashHandler;
+import com.google.firebase.crashlytics.internal.common.CrashHandler;
 import com.google.firebase.crashlytics.internal.common.Utils;
-import crashes.UncaughtExceptionCallable;
+import com.google.firebase.crashlytics.internal.common.UncaughtExceptionCallable;
 
 import delegates.DefaultDelegate;
 import delegates.Delegate;
 import delegates.DelegateProvider;
 import delegates.NoopDelegate;
 
-import events.AppEventSink;
+import com.google.firebase.crashlytics.internal.analytics.AppEventSink;
 
 import fragments.FragmentManagerState;
 import fragments.LaunchedFragmentInfo;
 
-import levels.LevelOrdinals;
+import com.google.android.gms.measurement.internal.LevelOrdinals;
 
 import loans.LoanViewModel;
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import androidx.core.util.Pools;
 
-import callbacks.StatusCallback;
+import com.google.android.gms.location.StatusCallback;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
@@ -117,9 +117,9 @@ import loader.LoaderRegistry;
 import loader.LocalFetcherFactory;
 import loader.LocalUriFetcher;
 
-import location.LocationClient;
-import location.LocationServiceProxy;
-import location.ParcelSupport;
+import com.google.android.gms.location.LocationClient;
+import com.google.android.gms.internal.location.LocationServiceProxy;
+import com.google.android.gms.internal.location.ParcelSupport;
 
 import pool.ReusableBuilder;
 
@@ -139,7 +139,7 @@ import androidx.datastore.core.SingleProcessDataStore;
 import kotlin.coroutines.Continuation;
 
 
-import transforms.PayloadTransformer;
+import com.google.firebase.sessions.PayloadTransformer;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Event;

@@ -48,7 +48,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
 import activity.DeferredAction
 import activity.RunnableHolder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import callbacks.ResultCallbackTask
+import androidx.work.impl.workers.ResultCallbackTask
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.impl.constraints.WorkConstraintsTrackerKt
 import controllers.ViewHolderController
@@ -66,7 +66,7 @@ import com.google.firebase.messaging.SharedPreferencesQueue
 import sync.SyncGuard
 import tasks.ActivityRecreatorTask
 import app.eventbus.Dispatcher
-import tracking.TrackingLog
+import androidx.work.impl.workers.TrackingLog
 import typeface.TypefaceHelper
 
 import java.util.ArrayDeque

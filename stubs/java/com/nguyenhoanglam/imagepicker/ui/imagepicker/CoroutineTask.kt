@@ -2,8 +2,8 @@
 package com.nguyenhoanglam.imagepicker.ui.imagepicker
 
 import kotlin.coroutines.cancellation.CancellationException
-import picks.LoadedPicks
-import picks.PickStatus
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.LoadedPicks
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.PickStatus
 
 /** Fetches the picks and publishes them, or an empty list on failure, then clears the load job. */
 internal suspend fun ImagePickerViewModel.runCoroutineTask() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import picks.PickResults
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.PickResults
 
 /** The image picker's view model: loads the device's images and publishes them to results. */
 class ImagePickerViewModel(application: Application) : AndroidViewModel(application) {

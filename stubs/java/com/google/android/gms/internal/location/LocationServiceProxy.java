@@ -1,5 +1,5 @@
 // Stand-in for the Play services IGoogleLocationManagerService proxy.
-package location;
+package com.google.android.gms.internal.location;
 
 import android.os.IBinder;
 

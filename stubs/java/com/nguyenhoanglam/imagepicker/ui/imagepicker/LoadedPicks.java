@@ -1,5 +1,5 @@
 // Stand-in for the image picker load result.
-package picks;
+package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import java.util.List;
 

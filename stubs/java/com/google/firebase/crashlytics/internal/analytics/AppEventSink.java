@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics analytics event receiver.
-package events;
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Play services location settings result callback binder.
-package callbacks;
+package com.google.android.gms.location;
 
 import android.os.Binder;
 

@@ -1,7 +1,6 @@
 // Stand-in for the ConstraintTrackingWorker delegate result task.
-package callbacks;
+package androidx.work.impl.workers;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ResultCallbackTask implements Runnable {

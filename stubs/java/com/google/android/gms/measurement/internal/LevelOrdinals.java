@@ -1,5 +1,5 @@
 // Stand-in for the Measurement log level ordinals.
-package levels;
+package com.google.android.gms.measurement.internal;
 
 public final class LevelOrdinals {
     public static int ordinal(int level) {

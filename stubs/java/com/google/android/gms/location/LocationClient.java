@@ -1,5 +1,5 @@
 // Stand-in for the Play services location client.
-package location;
+package com.google.android.gms.location;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 

@@ -1,5 +1,5 @@
 // Stand-in for the ConstraintTrackingWorker log tag.
-package tracking;
+package androidx.work.impl.workers;
 
 public final class TrackingLog {
     public static final String TAG = "ConstraintTrkngWrkr";

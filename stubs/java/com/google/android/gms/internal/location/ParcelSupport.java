@@ -1,5 +1,5 @@
 // Stand-in for Play services parcel helpers.
-package location;
+package com.google.android.gms.internal.location;
 
 public final class ParcelSupport {
     public static int initMarker;

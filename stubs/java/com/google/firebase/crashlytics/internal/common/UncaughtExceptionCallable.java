@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics uncaught exception task.
-package crashes;
+package com.google.firebase.crashlytics.internal.common;
 
 import android.util.Log;
 import java.util.concurrent.Callable;

@@ -1,5 +1,5 @@
 // Stand-in for the EmojiCompat match state.
-package matching;
+package androidx.emoji2.text;
 
 public class MatchState {
     public int flags;

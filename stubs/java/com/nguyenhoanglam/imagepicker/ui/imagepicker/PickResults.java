@@ -1,5 +1,5 @@
 // Stand-in for the image picker result LiveData.
-package picks;
+package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import androidx.lifecycle.MutableLiveData;
 

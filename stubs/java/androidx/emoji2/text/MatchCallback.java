@@ -1,5 +1,5 @@
 // Stand-in for the EmojiCompat EmojiProcessCallback.
-package matching;
+package androidx.emoji2.text;
 
 public interface MatchCallback {
     Object getResult();

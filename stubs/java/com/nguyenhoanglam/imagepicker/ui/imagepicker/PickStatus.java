@@ -1,5 +1,5 @@
 // Stand-in for the image picker load status.
-package picks;
+package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 public enum PickStatus {
     LOADING, LOADED

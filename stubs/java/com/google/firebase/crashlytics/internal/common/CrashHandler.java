@@ -1,5 +1,5 @@
 // Stand-in for the Crashlytics CrashlyticsUncaughtExceptionHandler owner.
-package crashes;
+package com.google.firebase.crashlytics.internal.common;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

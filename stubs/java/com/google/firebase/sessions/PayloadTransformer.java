@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Sessions event transformer lambda.
-package transforms;
+package com.google.firebase.sessions;
 
 public class PayloadTransformer {
     public final int kind;
