@@ -19,6 +19,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((HomeActivity) ((HomeFragment) target).T()).showTab("chat");
+        ((HomeActivity) ((HomeFragment) target).requireActivity()).showTab("chat");
     }
 }

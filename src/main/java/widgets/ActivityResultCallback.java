@@ -27,7 +27,7 @@ public final class ActivityResultCallback implements DialogActionHandler {
         dialog.dismiss();
         UiHelper.preferences.edit().clear().apply();
         ProfileFragment fragment = (ProfileFragment) target;
-        fragment.Z(new Intent(fragment.U(), RegistrationActivity.class)
+        fragment.startActivity(new Intent(fragment.requireContext(), RegistrationActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

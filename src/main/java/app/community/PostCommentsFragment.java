@@ -1,5 +1,6 @@
 package app.community;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import asia.ifarmer.farmers.R;
@@ -53,7 +54,7 @@ import com.google.gson.Gson;
  * Shows a post's comments with paging and an input for new ones. It reads postId and postPosition
  * from its arguments.
  */
-public final class PostCommentsFragment extends p3.f_2 {
+public final class PostCommentsFragment extends BottomSheetDialogFragment {
     public SnapToStartScroller smoothScroller;
     public CommentAdapter commentsAdapter;
     public final ViewModelLazy communityViewModelLazy;
@@ -92,32 +93,32 @@ public final class PostCommentsFragment extends p3.f_2 {
         this.comments=new ArrayList();
         this.page=1;
         this.pageSize=10;
-        // Both start as the same boxed 0. E replaces them with the argument values, or with null
+        // Both start as the same boxed 0. onCreate replaces them with the argument values, or with null
         // when there is no argument bundle.
         this.postPosition=this.postId=0;
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        Bundle args = this.v;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = getArguments();
         // Bundle.getInt yields 0 for a missing key, so an absent postId becomes 0, not null. Null
         // comes only from a missing bundle.
         this.postId=args!=null?Integer.valueOf(args.getInt("postId")):null;
-        Bundle args1 = this.v;
+        Bundle args1 = getArguments();
         this.postPosition=args1!=null?Integer.valueOf(args1.getInt("postPosition")):null;
-        Context context = o();
+        Context context = getContext();
         this.smoothScroller = new SnapToStartScroller(context,0);
         String string2 = "";
         this.farmerProfile = (FarmerProfileResponseDto)new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", string2), FarmerProfileResponseDto.class);
-        ProgressDialog progressDialog = new ProgressDialog(o());
+        ProgressDialog progressDialog = new ProgressDialog(getContext());
         this.progressDialog = progressDialog;
         // The progress dialog cannot be dismissed with back or an outside touch.
         progressDialog.setCancelable(false);
         ProgressDialog dialog = this.progressDialog;
         if(dialog!=null) {
             int n = R.string.please_wait;
-            dialog.setMessage(t(n));
+            dialog.setMessage(getString(n));
             return;
         }
         String message = "progressDialog";
@@ -127,10 +128,10 @@ public final class PostCommentsFragment extends p3.f_2 {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached. The container argument is not used.
-        View root = p().inflate(R.layout.bottom_sheet_comments, null, false);
+        View root = getLayoutInflater().inflate(R.layout.bottom_sheet_comments, null, false);
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is missing.
         int missingId = R.id.btn_send;
@@ -161,10 +162,10 @@ public final class PostCommentsFragment extends p3.f_2 {
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onStart() {
+        super.onStart();
         // Does nothing unless the dialog exists and contains the sheet view.
-        Dialog dialog = this.y0;
+        Dialog dialog = getDialog();
         if(dialog!=null) {
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
@@ -179,14 +180,14 @@ public final class PostCommentsFragment extends p3.f_2 {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context context = this.U();
+        Context context = this.requireContext();
         this.commentsAdapter=new CommentAdapter(context, this.comments);
         BottomSheetCommentsBinding binding = this.binding;
         if(binding!=null) {
-            this.U();
-            LinearLayoutManager manager = new LinearLayoutManager(this.U(), 1, false);
+            this.requireContext();
+            LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
             RecyclerView commentList = binding.commentList;
             commentList.setLayoutManager(manager);
             CommentAdapter commentAdapter = this.commentsAdapter;
@@ -215,8 +216,8 @@ public final class PostCommentsFragment extends p3.f_2 {
                     communityViewModel3.createCommentLiveData.observe(this, observerWrapper2);
                     ProfileRepository profileRepository = (ProfileRepository)this.profileRepositoryLazy.getValue();
                     // The three view-model observers are registered with this, but the profile
-                    // observer uses u() as its owner.
-                    LifecycleOwner owner = this.u();
+                    // observer uses getViewLifecycleOwner() as its owner.
+                    LifecycleOwner owner = this.getViewLifecycleOwner();
                     CommentsCallback callback3 = new CommentsCallback(this, 3);
                     ObserverWrapper observerWrapper3 = new ObserverWrapper(callback3,4);
                     profileRepository.profileLiveData.observe(owner, observerWrapper3);
@@ -286,8 +287,8 @@ public final class PostCommentsFragment extends p3.f_2 {
     }
 
     @Override
-    public final Dialog c0() {
-        Context context = this.U();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = this.requireContext();
 
         return new BottomSheetDialog(context,R.style.CommentsBottomSheetDialogTheme);
     }

@@ -4,6 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 
 import app.advisory.IndexedClickListener;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * root clickable.
  */
 public final class PostOverlayAdapter extends TimelineAdapter {
-    public PostOverlayAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, FragmentManager fragmentManager, j0.FragmentResultLauncher launcher, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.Lifecycle lifecycle) {
+    public PostOverlayAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, FragmentManager fragmentManager, ActivityResultLauncher launcher, CommunityFragmentHolder communityFragmentHolder, androidx.lifecycle.Lifecycle lifecycle) {
         super(activity, arrayList, fragmentManager, launcher, communityFragmentHolder, lifecycle);
     }
 

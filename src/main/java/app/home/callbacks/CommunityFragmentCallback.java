@@ -2,6 +2,7 @@ package app.home.callbacks;
 
 import android.app.Dialog;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +21,7 @@ import profile.ProfileRepository;
  * reload the timeline from page 1; the name dialog (an AlertDialog) is kept as the fragment's
  * nameDialog and sends the typed name as a profile update.
  */
-public final class CommunityFragmentCallback implements ActivityResultCallback<Object>, SwipeRefreshLayout.OnRefreshListener,
+public final class CommunityFragmentCallback implements ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener,
         DialogInputCallback {
     public final CommunityFragment fragment;
 
@@ -29,7 +30,7 @@ public final class CommunityFragmentCallback implements ActivityResultCallback<O
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult result) {
         onRefresh();
     }
 

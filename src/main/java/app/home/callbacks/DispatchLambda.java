@@ -10,7 +10,7 @@ import asia.ifarmer.farmers.views.fragments.home.AdvisoryFragment;
 import asia.ifarmer.farmers.views.fragments.home.HomeFragment;
 import asia.ifarmer.farmers.views.fragments.home.NotificationFragment;
 
-import j0.t_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
     public final Object source;
 
     // The entry argument is not kept; this form always dispatches to the transition-completion branch.
-    public DispatchLambda(t_2 fragment, StackEntry entry, EntryNavigator navigator) {
+    public DispatchLambda(Fragment fragment, StackEntry entry, EntryNavigator navigator) {
         super(0);
         this.kind = 5;
         this.target = navigator;
@@ -176,7 +176,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 "Marking transition complete for entry " +
                                         entry +
                                         " due to fragment " +
-                                        ((t_2) this.source) +
+                                        ((Fragment) this.source) +
                                         " viewmodel being cleared"
                         );
                     }

@@ -26,9 +26,9 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Context ctx =
-                        fragment.o();
+                        fragment.getContext();
 
-                fragment.Z(new Intent(
+                fragment.startActivity(new Intent(
                         ctx,
                         AboutActivity.class
                 ));
@@ -36,9 +36,9 @@ public final class MenuClickListener implements View.OnClickListener {
 
             default:
                 Context ctx1 =
-                        fragment.o();
+                        fragment.getContext();
 
-                fragment.Z(new Intent(
+                fragment.startActivity(new Intent(
                         ctx1,
                         PrivacyPolicyActivity.class
                 ));

@@ -44,14 +44,14 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Builds and shows the account deletion confirmation dialog.
-                Context context = this.fragment.U();
+                Context context = this.fragment.requireContext();
                 // Every builder step may return null; when one does, the rest is skipped and
                 // nothing more is set up.
                 ActionButtonAlert dlg = ActionButtonAlert.from(context)
                         .setIcon(R.drawable.ic_error);
                 if (dlg != null) {
                     // The title is the same string as the button label, with a '?' appended.
-                    dlg = dlg.setTitle(this.fragment.t(R.string.logout) + '?');
+                    dlg = dlg.setTitle(this.fragment.getString(R.string.logout) + '?');
                     if (dlg != null) {
                         // The fragment's callback is wrapped together with the dialog, so the
                         // button click can reach both.
@@ -85,7 +85,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             ActionButtonAlert dlg2 = companion
                                     .setPositiveButton(R.string.ok_text, new DialogAction(5));
                             if (dlg2 != null) {
-                                companion = dlg2.setNegativeButton(this.fragment.t(R.string.stay_signed_in));
+                                companion = dlg2.setNegativeButton(this.fragment.getString(R.string.stay_signed_in));
                                 if (companion != null) {
                                     ActionButtonAlert.show();
                                 }
@@ -95,23 +95,23 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Context context3 = this.fragment.o();
+                Context context3 = this.fragment.getContext();
                 Intent i = new Intent(context3, OthersProfileRelatedDetailsActivity.class)
                         .putExtra("dataType", 1);
-                this.fragment.Z(i);
+                this.fragment.startActivity(i);
                 return;
             case 2:
-                Context context4 = this.fragment.o();
+                Context context4 = this.fragment.getContext();
                 Intent i2 = new Intent(context4, OthersProfileRelatedDetailsActivity.class)
                         .putExtra("dataType", 2);
-                this.fragment.Z(i2);
+                this.fragment.startActivity(i2);
                 return;
             // Kinds other than 0 to 2 all open dataType 3.
             default:
-                Context context5 = this.fragment.o();
+                Context context5 = this.fragment.getContext();
                 Intent i3 = new Intent(context5, OthersProfileRelatedDetailsActivity.class)
                         .putExtra("dataType", 3);
-                this.fragment.Z(i3);
+                this.fragment.startActivity(i3);
         }
     }
 }

@@ -113,8 +113,8 @@ public final class ReactionUpdateLambda implements Function1 {
                 );
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(
-                        communityFragment.o(),
-                        communityFragment.t(R.string.profile_update_successful),
+                        communityFragment.getContext(),
+                        communityFragment.getString(R.string.profile_update_successful),
                         0
                 ).show();
                 return unit;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PickerResultCallback implements ActivityResultCallback<Object> {
+public final class PickerResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final Function1 callback;
 
@@ -22,8 +22,7 @@ public final class PickerResultCallback implements ActivityResultCallback<Object
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        ActivityResult activityResult = (ActivityResult) result;
+    public void onActivityResult(ActivityResult activityResult) {
         Intent data = activityResult.getData();
         ArrayList images = null;
         if (activityResult.getResultCode() == Activity.RESULT_OK && data != null) {

@@ -45,7 +45,7 @@ import com.nguyenhoanglam.imagepicker.ui.imagepicker.PickerResultCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.prefs.UiHelper;
 
@@ -106,7 +106,7 @@ public final class CommunityPostActivity extends BaseActivity {
         this.selectedImages = new ArrayList();
         CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
         ProviderLambda pickerProvider = new ProviderLambda(this, 0);
-        this.imagePickerLauncher = new ImagePickerLauncher(pickerProvider, registerForActivityResult(new a_2(2), new PickerResultCallback(5, imagesHandler)));
+        this.imagePickerLauncher = new ImagePickerLauncher(pickerProvider, registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickerResultCallback(5, imagesHandler)));
     }
 
     @Override

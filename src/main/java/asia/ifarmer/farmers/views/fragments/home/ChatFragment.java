@@ -1,5 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import androidx.fragment.app.Fragment;
 import asia.ifarmer.farmers.R;
 
 
@@ -26,14 +27,13 @@ import asia.ifarmer.farmers.models.services.chat.ChatService;
 
 import app.prefs.UiHelper;
 
-import j0.t_2;
 
 import androidx.viewbinding.ViewBindings;
 
 import retrofit2.Retrofit;
 import com.google.gson.Gson;
 
-public final class ChatFragment extends t_2 {
+public final class ChatFragment extends Fragment {
     private static final int FILECHOOSER_RESULTCODE = 10;
     public FragmentChatBinding binding;
     public ValueCallback fileChooserCallback;
@@ -43,7 +43,7 @@ public final class ChatFragment extends t_2 {
     public String platformId;
 
     @Override
-    public final void C(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // A result for request code 10 answers the waiting callback; a cancelled or empty one
         // answers null, so the page can open the chooser again.
         if (requestCode == FILECHOOSER_RESULTCODE && fileChooserCallback != null) {
@@ -61,19 +61,19 @@ public final class ChatFragment extends t_2 {
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Each value stays null when its key is absent, and the chat request below then never
         // runs.
-        BaseBundle arguments = v;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             token = arguments.getString("token");
             primaryId = arguments.getString("primaryId");
             platformId = arguments.getString("platformId");
         }
 
-        View view = p().inflate(R.layout.fragment_chat, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_chat, null, false);
         WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webView)));
@@ -84,13 +84,13 @@ public final class ChatFragment extends t_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return (LinearLayout) binding.root;
     }
 
     @Override
-    public final void Q(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(v, "view");
 
         binding.webView.setBackgroundColor(Color.TRANSPARENT);

@@ -1,6 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
-import app.common.MultiRoleResponseCallback;
+import androidx.fragment.app.Fragment;
 import asia.ifarmer.farmers.R;
 
 
@@ -58,13 +58,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.app.AlertDialog;
 
-import j0.FragmentViewLifecycleOwner;
-import j0.FragmentResultLauncher;
-import j0.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 import app.prefs.UiHelper;
@@ -79,7 +78,6 @@ import app.loan.ObserverWrapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicReference;
 
 
 import o.g1_2;
@@ -90,7 +88,7 @@ import kotlin.LazyKt;
 import com.google.gson.Gson;
 import org.greenrobot.eventbus.EventBus;
 
-public final class CommunityFragment extends t_2 {
+public final class CommunityFragment extends Fragment {
 
     public FragmentNotificationBinding binding;
     public final ViewModelLazy timelineViewModelLazy;
@@ -108,7 +106,7 @@ public final class CommunityFragment extends t_2 {
     public int totalPages;
     public final int pageSize;
     public final ViewModelLazy profileViewModelLazy;
-    public final FragmentResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public CommunityFragment() {
         this.items = new ArrayList();
@@ -128,37 +126,20 @@ public final class CommunityFragment extends t_2 {
         this.profileViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(profileOwner, 8), new CommunityFactoryProducer(this, profileOwner, 0), new ViewModelStoreProducer(profileOwner, 9));
 
         // Register the activity result launcher; this is only allowed before the fragment is created
-        a_2 contract = new a_2(2);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         CommunityFragmentCallback resultCallback = new CommunityFragmentCallback(this);
-        MultiRoleResponseCallback registryProvider = new MultiRoleResponseCallback(9, this);
-        // Any q above 1 fails here, before a registration object is built.
-        if (q > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference launcherReference = new AtomicReference<>();
-        j0.ResultRegistration registration = new j0.ResultRegistration(this, registryProvider, launcherReference, contract, resultCallback);
-        // With q not negative, registration runs at once. Otherwise it is added to k0 and does not
-        // run now.
-        if (q >= 0) {
-            registration.register();
-        } else {
-            k0.add(registration);
-        }
-        // This shares launcherReference with the registration above, so the adapter sees whatever
-        // launcher that reference holds.
-        this.resultLauncher = new FragmentResultLauncher(launcherReference);
+        this.resultLauncher = registerForActivityResult(contract, resultCallback);
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        BaseBundle arguments = v;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
         }
-        this.progressDialog = new ProgressDialog(o());
+        this.progressDialog = new ProgressDialog(getContext());
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             // Not cancelable, so the user cannot dismiss the dialog; only code can close it.
@@ -166,12 +147,12 @@ public final class CommunityFragment extends t_2 {
         }
         ProgressDialog progressDialog2 = this.progressDialog;
         if (progressDialog2 != null) {
-            progressDialog2.setMessage(t(R.string.please_wait));
+            progressDialog2.setMessage(getString(R.string.please_wait));
         }
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A blank entry is put at index 0, ahead of every timeline item. It carries only the
         // user's avatar, and only when a stored profile exists.
@@ -192,7 +173,7 @@ public final class CommunityFragment extends t_2 {
             headerItem.setUserAvatar(profile.getData().getAttributes().getAvatarS3Url());
         }
 
-        View view = p().inflate(R.layout.fragment_community, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_community, null, false);
         // missingId always names the view currently being looked up, so the exception at the end
         // reports the first one absent. Every view checked here is required, even those not kept
         // in the binding.
@@ -221,9 +202,9 @@ public final class CommunityFragment extends t_2 {
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                 this.binding = new FragmentNotificationBinding(root, recycler, swipe, 27);
                                                 // Orientation 1 is a vertical list.
-                                                recycler.setLayoutManager(new LinearLayoutManager(o(), 1, false));
-                                                androidx.fragment.app.FragmentActivity activity = m();
-                                                androidx.fragment.app.FragmentManager fragmentManager = T().getSupportFragmentManager();
+                                                recycler.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                                                androidx.fragment.app.FragmentActivity activity = getActivity();
+                                                androidx.fragment.app.FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                                                 CommunityFragmentHolder holder = new CommunityFragmentHolder(this);
                                                 androidx.lifecycle.Lifecycle lifecycleRegistry = getLifecycle();
                                                 Intrinsics.checkNotNullExpressionValue(lifecycleRegistry, "<get-lifecycle>(...)");
@@ -232,29 +213,29 @@ public final class CommunityFragment extends t_2 {
                                                 recycler.setAdapter(adapter);
 
                                                 CommunityViewModel timelineViewModel = getTimelineViewModel();
-                                                FragmentViewLifecycleOwner owner = u();
+                                                LifecycleOwner owner = getViewLifecycleOwner();
                                                 CommunityDataLambda timelineObserver = new CommunityDataLambda(this, 0);
-                                                // All observers are tied to u(), so they stop when
+                                                // All observers are tied to getViewLifecycleOwner(), so they stop when
                                                 // that owner's lifecycle ends.
                                                 timelineViewModel.timelineLiveData.observe(owner, new ObserverWrapper(timelineObserver, 5));
 
                                                 CommunityViewModel reactionViewModel = getTimelineViewModel();
-                                                FragmentViewLifecycleOwner reactionOwner = this.u();
+                                                LifecycleOwner reactionOwner = this.getViewLifecycleOwner();
                                                 CommunityDataLambda reactionObserver = new CommunityDataLambda(this, 1);
                                                 reactionViewModel.reactionLiveData.observe(reactionOwner, new ObserverWrapper(reactionObserver, 5));
 
                                                 CommunityViewModel errorViewModel = getTimelineViewModel();
-                                                FragmentViewLifecycleOwner errorOwner = this.u();
+                                                LifecycleOwner errorOwner = this.getViewLifecycleOwner();
                                                 ClickCallback errorObserver = new ClickCallback(4);
                                                 errorViewModel.errorLiveData.observe(errorOwner, new ObserverWrapper(errorObserver, 5));
 
                                                 ProfileRepository profileViewModel = (ProfileRepository) profileViewModelLazy.getValue();
-                                                FragmentViewLifecycleOwner profileOwner = this.u();
+                                                LifecycleOwner profileOwner = this.getViewLifecycleOwner();
                                                 CommunityDataLambda profileObserver = new CommunityDataLambda(this, 2);
                                                 profileViewModel.profileLiveData.observe(profileOwner, new ObserverWrapper(profileObserver, 5));
 
                                                 ProfileRepository updateViewModel = (ProfileRepository) profileViewModelLazy.getValue();
-                                                FragmentViewLifecycleOwner updateOwner = this.u();
+                                                LifecycleOwner updateOwner = this.getViewLifecycleOwner();
                                                 ReactionUpdateLambda updateObserver = new ReactionUpdateLambda(this, 0, profileRef);
                                                 updateViewModel.updateLiveData.observe(updateOwner, new ObserverWrapper(updateObserver, 5));
 
@@ -290,20 +271,20 @@ public final class CommunityFragment extends t_2 {
     }
 
     @Override
-    public final void M() {
-        T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void O() {
-        T = true;
-        // Paired with the call to m on the same object in P.
+    public final void onStart() {
+        super.onStart();
+        // Paired with the unregister call in onStop.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void P() {
-        T = true;
+    public final void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 

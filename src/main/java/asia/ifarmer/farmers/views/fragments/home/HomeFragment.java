@@ -1,5 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import androidx.fragment.app.Fragment;
 import app.database.shared.StatementFactory;
 
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +42,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import app.prefs.UiHelper;
 
-import j0.t_2;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ import app.analytics.AnalyticsTracker;
 import community.LoginRequestBottomSheet;
 import kotlin.LazyKt;
 
-public final class HomeFragment extends t_2 {
+public final class HomeFragment extends Fragment {
 
     public final ArrayList items;
     public HomeBinding binding;
@@ -77,10 +77,10 @@ public final class HomeFragment extends t_2 {
     }
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        Context context = o();
-        // The adapter is built only when o() gives a context. It is handed the same items list the
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = getContext();
+        // The adapter is built only when getContext() gives a context. It is handed the same items list the
         // fragment holds.
         HomeAdapter adapter = context != null ? new HomeAdapter(context, items) : null;
         Intrinsics.checkNotNull(adapter);
@@ -88,7 +88,7 @@ public final class HomeFragment extends t_2 {
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated against the container without attaching, since the caller adds the returned
         // view itself.
@@ -138,14 +138,14 @@ public final class HomeFragment extends t_2 {
     }
 
     @Override
-    public final void M() {
-        T = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AnalyticsTracker.init(o());
+        AnalyticsTracker.init(getContext());
 
         // Skipped when saved state is present, so recreating the view does not repeat the location
         // and profile requests.
@@ -158,27 +158,27 @@ public final class HomeFragment extends t_2 {
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(rvHomeAdapter);
 
         HomeViewModel viewModel = getHomeViewModel();
-        viewModel.farmerProfile.observe(u(), new FarmerProfileObserver());
+        viewModel.farmerProfile.observe(getViewLifecycleOwner(), new FarmerProfileObserver());
 
         // When no apiToken is stored, the login prompt sheet is shown again every time this view
         // is set up.
         if (Intrinsics.areEqual(UiHelper.preferences.getString("apiToken", ""), "")) {
             LoginRequestBottomSheet bottomSheet = new LoginRequestBottomSheet();
-            bottomSheet.f0(r(), "LoginRequestBottomSheetDialog");
+            bottomSheet.f0(getParentFragmentManager(), "LoginRequestBottomSheetDialog");
         }
 
-        // All observers are bound to u(), so they are dropped with that owner's lifecycle.
-        viewModel.farmerDetails.observe(u(), new ResponseObserver(ResponseObserver.FARMER_DETAILS, this));
+        // All observers are bound to getViewLifecycleOwner(), so they are dropped with that owner's lifecycle.
+        viewModel.farmerDetails.observe(getViewLifecycleOwner(), new ResponseObserver(ResponseObserver.FARMER_DETAILS, this));
 
-        viewModel.weatherData.observe(u(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
+        viewModel.weatherData.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeDataLambda(this, 0), 6));
 
-        viewModel.homeAdvisories.observe(u(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
+        viewModel.homeAdvisories.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeDataLambda(this, 1), 6));
 
-        viewModel.loanHeader.observe(u(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
+        viewModel.loanHeader.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeDataLambda(this, 2), 6));
 
         ExtendedFloatingActionButton fab = binding.fab;
         // The listener gets this fragment, so a tap acts in its context.

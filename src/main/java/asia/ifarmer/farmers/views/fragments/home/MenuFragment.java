@@ -1,11 +1,13 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import app.home.callbacks.MenuClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,17 +17,16 @@ import asia.ifarmer.farmers.R;
 
 import asia.ifarmer.farmers.databinding.FragmentMenuBinding;
 
-import j0.t_2;
 
-public final class MenuFragment extends t_2 {
+public final class MenuFragment extends Fragment {
 
     public FragmentMenuBinding binding;
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View view = p().inflate(R.layout.fragment_menu, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_menu, null, false);
 
         // missingId always holds the ID being looked up, so the exception names the first missing
         // layout.

@@ -1,5 +1,6 @@
 package asia.ifarmer.farmers.views.fragments.home;
 
+import androidx.fragment.app.Fragment;
 import asia.ifarmer.farmers.databinding.ProfileBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -34,12 +35,11 @@ import app.prefs.UiHelper;
 import kotlin.text.StringsKt;
 
 
-import j0.t_2;
 
 import java.util.Locale;
 import com.google.gson.Gson;
 
-public final class ProfileFragment extends t_2 {
+public final class ProfileFragment extends Fragment {
 
     /**
      * Assigned only in F. Every method that reads it relies on F having returned first.
@@ -47,8 +47,8 @@ public final class ProfileFragment extends t_2 {
     public ProfileBinding binding;
 
     @Override
-    public final void C(int requestCode, int resultCode, Intent intent) {
-        super.C(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 10 finished with RESULT_OK: refresh from the stored profile
         if (resultCode == Activity.RESULT_OK && requestCode == 10) {
             FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
@@ -74,9 +74,9 @@ public final class ProfileFragment extends t_2 {
 
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        BaseBundle arguments = this.v;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -85,7 +85,7 @@ public final class ProfileFragment extends t_2 {
 
     // Looks up every required child view; missingId holds the id of the one being checked for the error message
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false, so the returned view is not yet added to viewGroup.
         View inflate = layoutInflater.inflate(R.layout.profile, viewGroup, false);
         int missingId = R.id.agentAvatar;
@@ -180,11 +180,11 @@ public final class ProfileFragment extends t_2 {
     }
 
     @Override
-    public final void K(boolean hidden) {
+    public final void onHiddenChanged(boolean hidden) {
         // Refreshes only when the fragment is shown again.
         if (!hidden) {
             try {
-                // Same refresh logic as in C. Keep the two in step when changing either.
+                // Same refresh logic as in onActivityResult. Keep the two in step when changing either.
                 FarmerProfileResponseDto farmerProfileResponseDto = (FarmerProfileResponseDto) new Gson().fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto.class);
                 if (farmerProfileResponseDto != null) {
                     bindProfile(farmerProfileResponseDto);
@@ -208,7 +208,7 @@ public final class ProfileFragment extends t_2 {
         // Without a name, show the placeholder text followed by the profile id
         if (farmerProfileResponseDto.getData().getAttributes().getName().length() == 0) {
             ProfileBinding profileBinding = binding;
-            String string = t(R.string.not_set_profile);
+            String string = getString(R.string.not_set_profile);
             // The profile id is converted with toBengaliDigits and joined to the placeholder with
             // one space.
             String bengaliDigits = UiHelper.toBengaliDigits(String.valueOf(farmerProfileResponseDto.getData().getAttributes().getId()));
@@ -310,7 +310,7 @@ public final class ProfileFragment extends t_2 {
         profileBinding28.sectionThree.setOnClickListener(new ActionClickListener(farmerProfileResponseDto, 4, this));
         ProfileBinding profileBinding29 = binding;
         // Codes 1, 2 and 3 go to sections four, two and one. Code 0 is used by the logout button
-        // in Q.
+        // in onViewCreated.
         profileBinding29.sectionFour.setOnClickListener(new ProfileClickListener(this, 1));
         ProfileBinding profileBinding30 = binding;
         profileBinding30.sectionTwo.setOnClickListener(new ProfileClickListener(this, 2));
@@ -329,11 +329,11 @@ public final class ProfileFragment extends t_2 {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ProfileBinding profileBinding = this.binding;
-        // Reads binding, so F must already have run.
+        // Reads binding, so onCreateView must already have run.
         profileBinding.btnLogout.setOnClickListener(new ProfileClickListener(this, 0));
         // The farmer's own card opens the farmer's QR code.
-        view.findViewById(R.id.card1).setOnClickListener(v -> Z(new Intent(o(), MyQrScannerActivity.class)));
+        view.findViewById(R.id.card1).setOnClickListener(v -> startActivity(new Intent(getContext(), MyQrScannerActivity.class)));
     }
 }
