@@ -106,9 +106,9 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                     }
                     advisoryDetailsBinding5.packageTitleText.setText(advisoryDetailsResponseDto.getData().getAttributes().getLowestPricedAdvPackage().getTitle());
                     String videoId = advisoryDetailsResponseDto.getData().getAttributes().getYtUrl();
-                    // currentTag takes the raw value even when it is null or empty. Only the
+                    // videoId takes the raw value even when it is null or empty. Only the
                     // player setup below depends on it being non-empty.
-                    advisoryDetailsVideoActivity.currentTag = videoId;
+                    advisoryDetailsVideoActivity.videoId = videoId;
                     if (videoId != null && videoId.length() > 0) {
                         ActivityAdvisoryDetailsVideoBinding advisoryDetailsBinding6 = advisoryDetailsVideoActivity.binding;
                         if (advisoryDetailsBinding6 == null) {
@@ -229,7 +229,7 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
             case 1:
                 ReactionsResponseDto reactionsResponseDto2 = (ReactionsResponseDto) obj;
                 // A null response or a null list skips all of this. Positions 0 to 2 fill slots
-                // one to three, and later entries are ignored. previousTag is overwritten at each
+                // one to three, and later entries are ignored. reactionId is overwritten at each
                 // filled slot, so it ends as the id at position 2 when three or more reactions
                 // arrive.
                 if ((reactionsResponseDto2 != null ? reactionsResponseDto2.getReactions() : null) != null) {
@@ -253,9 +253,9 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                                         throw null;
                                     }
                                     advisoryDetailsBinding18.reactionThreeName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
-                                    advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
+                                    advisoryDetailsVideoActivity2.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
                                     // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
-                                    advisoryDetailsBinding18.reactionThreeButton.setTag(advisoryDetailsVideoActivity2.previousTag);
+                                    advisoryDetailsBinding18.reactionThreeButton.setTag(advisoryDetailsVideoActivity2.reactionId);
                                 }
                             } else {
                                 Context context = advisoryDetailsVideoActivity2.getActivityContext();
@@ -272,9 +272,9 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                                     throw null;
                                 }
                                 advisoryDetailsBinding20.reactionTwoName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
-                                advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
+                                advisoryDetailsVideoActivity2.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
                                 // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
-                                advisoryDetailsBinding20.reactionTwoButton.setTag(advisoryDetailsVideoActivity2.previousTag);
+                                advisoryDetailsBinding20.reactionTwoButton.setTag(advisoryDetailsVideoActivity2.reactionId);
                             }
                         } else {
                             Context context = advisoryDetailsVideoActivity2.getActivityContext();
@@ -291,9 +291,9 @@ public final class AdvisoryDetailsVideoCallback implements Function1 {
                                 throw null;
                             }
                             advisoryDetailsBinding22.reactionOneName.setText(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getNameBn());
-                            advisoryDetailsVideoActivity2.previousTag = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
+                            advisoryDetailsVideoActivity2.reactionId = String.valueOf(((ReactionsResponseDto.Reactions) reactionsResponseDto2.getReactions().get(index)).getId());
                             // Each button keeps its own slot's id for AdvisoryDetailsVideoClickListener.
-                            advisoryDetailsBinding22.reactionOneButton.setTag(advisoryDetailsVideoActivity2.previousTag);
+                            advisoryDetailsBinding22.reactionOneButton.setTag(advisoryDetailsVideoActivity2.reactionId);
                         }
                     }
                     // All three buttons get listeners even when fewer than three slots were

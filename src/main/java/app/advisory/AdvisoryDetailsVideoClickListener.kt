@@ -33,7 +33,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
                 val data = HashMap<String, Any>()
                 // The reaction id is the button's tag (its slot's id). The three feedback branches
                 // differ only in the event name they send.
-                data.put("content_reaction_id", v?.tag ?: activity.previousTag)
+                data.put("content_reaction_id", v?.tag ?: activity.reactionId)
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 // The feedback layout hides right after the request is queued. It does not wait
@@ -46,7 +46,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
             }
             2 -> {   // Advisory feedback 2
                 val data = HashMap<String, Any>()
-                data.put("content_reaction_id", v?.tag ?: activity.previousTag)
+                data.put("content_reaction_id", v?.tag ?: activity.reactionId)
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 activity.binding.feedbackLayout.visibility = View.GONE
@@ -57,7 +57,7 @@ class AdvisoryDetailsVideoClickListener(val activity: AdvisoryDetailsVideoActivi
             }
             1 -> {   // Advisory feedback 3
                 val data = HashMap<String, Any>()
-                data.put("content_reaction_id", v?.tag ?: activity.previousTag)
+                data.put("content_reaction_id", v?.tag ?: activity.reactionId)
 
                 activity.viewModel.sendAdvisoryReactions(activity.advisoryId, data)
                 activity.binding.feedbackLayout.visibility = View.GONE

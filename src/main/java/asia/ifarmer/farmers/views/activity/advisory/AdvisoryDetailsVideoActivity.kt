@@ -75,10 +75,12 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
     }
 
     val viewModel: HomeViewModel by viewModels()
-    @JvmField var currentTag: String = ""
+    /** The YouTube id the player loads; the advisory-list observer writes a category label here too. */
+    @JvmField var videoId: String = ""
 
     private var notificationId: String = ""
-    @JvmField var previousTag: String = ""
+    /** The reaction id a feedback button falls back to; the list observers write a see-more label here too. */
+    @JvmField var reactionId: String = ""
 
     val mixPanelProperties = JSONObject()
 
@@ -139,9 +141,9 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                     }
 
                     ResourceState.SUCCESS -> {
-                        // Holds whatever currentTag the advisory-list observer last set, or "" if
-                        // that has not succeeded yet.
-                        mixPanelProperties.put("Category", currentTag)
+                        // Holds whatever videoId the advisory-list observer or the details response
+                        // last set, or "" if neither has arrived yet.
+                        mixPanelProperties.put("Category", videoId)
 
                         // Both observers fill the same adapterItems, so whichever succeeds last
                         // decides what the list shows.
@@ -149,7 +151,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
                         // Reads index 1; with fewer items the tag becomes see_all below anyway.
                         val firstName = UiHelper.firstWord(it.data!!.data.getOrNull(1)?.title.orEmpty())
-                        previousTag = getString(
+                        reactionId = getString(
                             R.string.see,
                             if (firstName.contains("&")) UiHelper.firstWord(firstName) else firstName
                         )
@@ -160,7 +162,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                             adapterItems.addAll(it.data.data.take(6))
                         } else {
                             adapterItems.addAll(it.data.data.take(1))
-                            previousTag = getString(R.string.see_all)
+                            reactionId = getString(R.string.see_all)
                         }
 
                         adapter.notifyDataSetChanged()
@@ -184,13 +186,13 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
 
                         // Reads indexes 0 and 1; a missing item reads as an empty title.
                         val categoryTitle = it.data!!.data.firstOrNull()?.title.orEmpty()
-                        currentTag = getString(
+                        videoId = getString(
                             R.string.more,
                             getString(R.string.p_tag, categoryTitle)
                         )
 
                         val firstName = UiHelper.firstWord(it.data.data.getOrNull(1)?.title.orEmpty())
-                        previousTag = getString(
+                        reactionId = getString(
                             R.string.see,
                             if (firstName.contains("&")) UiHelper.firstWord(firstName) else firstName
                         )
@@ -199,7 +201,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
                             adapterItems.addAll(it.data.data.take(6))
                         } else {
                             adapterItems.addAll(it.data.data.take(1))
-                            previousTag = getString(R.string.see_all)
+                            reactionId = getString(R.string.see_all)
                         }
                         binding.progressBar.visibility = View.GONE
                         adapter.notifyDataSetChanged()

@@ -16,7 +16,7 @@ public final class VideoPlayerListener implements YouTubePlayerListener {
     }
 
     public void onReady(YouTubePlayer player) {
-        player.loadVideo(activity.currentTag, 0f);
+        player.loadVideo(activity.videoId, 0f);
         // The poll (WorkerTask kind 23) re-posts pendingAction each second, so it takes that slot.
         activity.pendingAction = new WorkerTask(23, activity);
         activity.mainHandler.post(activity.pendingAction);
