@@ -26,7 +26,6 @@ import app.common.MultiRoleCallback;
  * Launch screen. It shows the formatted app version and then runs a task after a delay.
  */
 public final class SplashActivity extends BaseActivity {
-    public static final int STABILITY = 0;
     public MultiRoleCallback binding;
 
     @Override

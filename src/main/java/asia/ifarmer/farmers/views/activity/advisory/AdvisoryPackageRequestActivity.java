@@ -48,7 +48,6 @@ import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
  * project types are offered in a spinner.
  */
 public final class AdvisoryPackageRequestActivity extends BaseActivity {
-    public static final int DEFAULT_CODE = 0;
     public long lastRequestTime;
 
     public MessageDisplayer utility;

@@ -37,7 +37,6 @@ import app.loan.ObserverWrapper;
  * state and saved results of the profile view model.
  */
 public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
-    public final static int DEFAULT_CODE = 0;
     public ActivityOthersProfileBinding binding;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),

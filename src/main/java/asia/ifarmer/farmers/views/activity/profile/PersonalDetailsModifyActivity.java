@@ -96,8 +96,6 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
         return (LocationViewModel)this.locationViewModel.getValue();
     }
 
-    public final static int DEFAULT_CODE = 0;
-
     {
         this.divisionIndex = -1;
         this.districtIndex = -1;
