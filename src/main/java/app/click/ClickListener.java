@@ -93,7 +93,7 @@ public final class ClickListener implements View.OnClickListener {
             fragment.nameDialog = dialog;
             HashMap<String, String> params = new HashMap<>();
             params.put("name", nameInput.getText().toString().trim());
-            ((ProfileRepository) fragment.profileRepositoryLazy.getValue()).updateProfile(params);
+            ((ProfileRepository) fragment.profileViewModelLazy.getValue()).updateProfile(params);
             fragment.progressDialog.show();
         });
         dialog.show();

@@ -58,7 +58,7 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
     public SnapToStartScroller smoothScroller;
     public CommentAdapter commentsAdapter;
     public final ViewModelLazy communityViewModelLazy;
-    public final ViewModelLazy profileRepositoryLazy;
+    public final ViewModelLazy profileViewModelLazy;
     public final ArrayList comments;
     public BottomSheetCommentsBinding binding;
     public int page;
@@ -88,7 +88,7 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
 
         Lazy lazy1 = LazyKt.lazy(new StatementFactory(4,ownerProducer1));
 
-        this.profileRepositoryLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(lazy1, 2), new PostCommentsFactoryProducer(this, lazy1, 0), new ViewModelStoreProducer(lazy1, 3));
+        this.profileViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(lazy1, 2), new PostCommentsFactoryProducer(this, lazy1, 0), new ViewModelStoreProducer(lazy1, 3));
 
         this.comments=new ArrayList();
         this.page=1;
@@ -214,7 +214,7 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
                     CommentsCallback callback2 = new CommentsCallback(this,2);
                     ObserverWrapper observerWrapper2 = new ObserverWrapper(callback2,4);
                     communityViewModel3.createCommentLiveData.observe(this, observerWrapper2);
-                    ProfileRepository profileRepository = (ProfileRepository)this.profileRepositoryLazy.getValue();
+                    ProfileRepository profileRepository = (ProfileRepository)this.profileViewModelLazy.getValue();
                     // The three view-model observers are registered with this, but the profile
                     // observer uses getViewLifecycleOwner() as its owner.
                     LifecycleOwner owner = this.getViewLifecycleOwner();

@@ -55,7 +55,6 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
     public String message;
     public final ViewModelLazy viewModel;
     public ArrayList list;
-    public static final int DEFAULT_INDEX = 0;
 
     public AgriCategorySelectionUpdatedActivity() {
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);

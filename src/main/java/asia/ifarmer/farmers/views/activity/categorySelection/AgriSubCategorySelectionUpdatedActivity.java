@@ -54,7 +54,6 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
     public String message;
     public ArrayList list;
     public LinkedHashMap currentlySelectedCategoryMap;
-    public static final int DEFAULT_INDEX = 0;
 
     public AgriSubCategorySelectionUpdatedActivity() {
         SubActivityProvider factoryProducer = new SubActivityProvider(this, 0);

@@ -34,7 +34,6 @@ import androidx.viewbinding.ViewBindings;
  * Shows a pager of community images, which arrive as an event rather than as intent extras.
  */
 public final class CommunityMediaViewerActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ActivityCommunityMediaViewerBinding binding;
 
     @Override

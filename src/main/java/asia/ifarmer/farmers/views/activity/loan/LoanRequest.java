@@ -49,7 +49,6 @@ import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
  * Form for requesting a loan. It draws on a loan view model and a home view model.
  */
 public final class LoanRequest extends BaseActivity {
-    public static final int DEFAULT_SELECTION = 0;
     public ActivityLoanRequestBinding binding;
     public LoanRequest context;
     public final ViewModelLazy homeViewModel;

@@ -100,7 +100,7 @@ public final class CommunityFragment extends Fragment {
     public CommunityFooterBinding reactionBinding;
     public TimelineAdapter adapter;
     public g1_2 menuHost;
-    public AlertDialog activityHelper;
+    public AlertDialog alertDialog;
     public boolean loadingMore;
     public int currentPage;
     public int totalPages;
