@@ -5,7 +5,7 @@ import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity
 import asia.ifarmer.farmers.views.custom.ISpin;
 import asia.ifarmer.farmers.views.custom.ISpinListener;
 
-import location.LocationResultCallback;
+import location.LocationCallback;
 import location.LocationViewModel;
 
 /** District picked on the personal-details form: upazilas and unions reset, upazilas of the district fetched. */
@@ -34,6 +34,6 @@ public final class ActivityResultCallback implements ISpinListener {
         activity.upazilaIndex = -1;
         activity.unionIndex = -1;
         LocationViewModel viewModel = activity.getLocationViewModel();
-        viewModel.repository.getSubDistricts(id).enqueue(new LocationResultCallback(viewModel, 1));
+        viewModel.repository.getSubDistricts(id).enqueue(new LocationCallback(viewModel, 1));
     }
 }

@@ -5,7 +5,7 @@ import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity
 import asia.ifarmer.farmers.views.custom.ISpin;
 import asia.ifarmer.farmers.views.custom.ISpinListener;
 
-import location.LocationResultCallback;
+import location.LocationCallback;
 import location.LocationViewModel;
 
 /** Upazila picked on the personal-details form: unions reset, unions of the upazila fetched. */
@@ -30,6 +30,6 @@ public final class SpinSelectionHandler implements ISpinListener {
         activity.upazilaIndex = id;
         activity.unionIndex = -1;
         LocationViewModel viewModel = activity.getLocationViewModel();
-        viewModel.repository.getUnions(id).enqueue(new LocationResultCallback(viewModel, 2));
+        viewModel.repository.getUnions(id).enqueue(new LocationCallback(viewModel, 2));
     }
 }

@@ -51,7 +51,7 @@ class AdvisoryContentClickListener(
                     val id = d.attributes.object_id
                     (owner as NotificationAdapter).context.startActivity(
                         Intent(
-                            (viewHolder as UnreadNotificationViewHolder).binding.a.context,
+                            (viewHolder as UnreadNotificationViewHolder).binding.root.context,
                             AdvisoryDetailsActivity::class.java
                         )
                             .putExtra("id", id)

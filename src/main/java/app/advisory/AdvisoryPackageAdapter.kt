@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
 import app.click.TourListener
-import app.databinding.ItemPackageBinding
+import asia.ifarmer.farmers.databinding.ItemPackageBinding
 import app.dialog.PopupDialog
 import app.popup.PopupHelper
 import app.prefs.UiHelper
@@ -66,9 +66,9 @@ class AdvisoryPackageAdapter(
              var item =  values.data.data[position]
              if (getItemViewType(position) == 0){
                  val packageViewHolder = holder as PackageViewHolder
-                 packageViewHolder.binding.titleText.text = item.attributes.title
-                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
-                 packageViewHolder.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 packageViewHolder.binding.packageTitle.text = item.attributes.title
+                 packageViewHolder.binding.packagePrice.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 packageViewHolder.binding.packagePrice.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
                  packageViewHolder.binding.packageCard.rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
 
                  // allFeatures keeps every feature name and shownFeatures only the shown ones.
@@ -100,20 +100,20 @@ class AdvisoryPackageAdapter(
                  packageViewHolder.binding.featureList.layoutManager = LinearLayoutManager(context)
 
                  if (item.attributes.audioS3Url != null) {
-                     packageViewHolder.binding.audioButton.visibility = View.VISIBLE
+                     packageViewHolder.binding.packageAudioButton.visibility = View.VISIBLE
                  } else {
-                     packageViewHolder.binding.audioButton.visibility = View.GONE
+                     packageViewHolder.binding.packageAudioButton.visibility = View.GONE
                  }
                  // The icon follows isplaying at bind time. It changes only when the row is bound
                  // again.
                  if(!item.attributes.isplaying) {
-                     packageViewHolder.binding.audioButton.setImageResource(R.drawable.play_btn)
+                     packageViewHolder.binding.packageAudioButton.setImageResource(R.drawable.play_btn)
                  }else{
-                     packageViewHolder.binding.audioButton.setImageResource(R.drawable.pause_btn)
+                     packageViewHolder.binding.packageAudioButton.setImageResource(R.drawable.pause_btn)
                  }
                  // Click codes 0, 1 and 2 belong to the default row. The activated row uses 3, 4
                  // and 5, so PackageClickListener can tell both the view and the row kind apart.
-                 packageViewHolder.binding.audioButton.setOnClickListener(
+                 packageViewHolder.binding.packageAudioButton.setOnClickListener(
                      PackageClickListener(
                          this,
                          position,
@@ -125,7 +125,7 @@ class AdvisoryPackageAdapter(
                  // recycled row never keeps an old offer.
                  if (item.attributes.isOffer == true) {
                      packageViewHolder.binding.offerCard.visibility = View.VISIBLE
-                     packageViewHolder.binding.offerText.text =
+                     packageViewHolder.binding.packageOfferText.text =
                          item.attributes.offerText
                  } else {
                      packageViewHolder.binding.offerCard.visibility = View.GONE
@@ -167,9 +167,9 @@ class AdvisoryPackageAdapter(
              {
 
                  val activatedViewHolder = Ref.ObjectRef<ActivatedPackageViewHolder>().apply { element = holder as ActivatedPackageViewHolder }
-                 activatedViewHolder.element.binding.titleText.text = item.attributes.title
-                 activatedViewHolder.element.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
-                 activatedViewHolder.element.binding.priceText.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 activatedViewHolder.element.binding.packageTitle.text = item.attributes.title
+                 activatedViewHolder.element.binding.packagePrice.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
+                 activatedViewHolder.element.binding.packagePrice.text = UiHelper.toBengaliDigits(item.attributes.packagePrice.toString())
                  if (item.attributes.packageRequestDate != null)
                  {
                      UiHelper.toBengaliDates(item.attributes.packageRequestDate)
@@ -196,22 +196,22 @@ class AdvisoryPackageAdapter(
                  activatedViewHolder.element.binding.featureList.adapter = colorLabelAdapter.element
                  activatedViewHolder.element.binding.featureList.layoutManager = LinearLayoutManager(context)
                  if (item.attributes.audioS3Url != null) {
-                     activatedViewHolder.element.binding.audioButton.visibility = View.VISIBLE
+                     activatedViewHolder.element.binding.packageAudioButton.visibility = View.VISIBLE
                  } else {
-                     activatedViewHolder.element.binding.audioButton.visibility = View.GONE
+                     activatedViewHolder.element.binding.packageAudioButton.visibility = View.GONE
                  }
                  if(!item.attributes.isplaying) {
-                     activatedViewHolder.element.binding.audioButton.setImageResource(R.drawable.play_btn_)
+                     activatedViewHolder.element.binding.packageAudioButton.setImageResource(R.drawable.play_btn_)
                  }else{
-                     activatedViewHolder.element.binding.audioButton.setImageResource(R.drawable.pause_btn_)
+                     activatedViewHolder.element.binding.packageAudioButton.setImageResource(R.drawable.pause_btn_)
                  }
 
-                 activatedViewHolder.element.binding.audioButton.setOnClickListener(
+                 activatedViewHolder.element.binding.packageAudioButton.setOnClickListener(
                      PackageClickListener(this, position,3)
                  )
                  if (item.attributes.isOffer == true) {
                      activatedViewHolder.element.binding.offerCard.visibility = View.VISIBLE
-                     activatedViewHolder.element.binding.offerText.text =
+                     activatedViewHolder.element.binding.packageOfferText.text =
                          item.attributes.offerText
                  } else {
                      activatedViewHolder.element.binding.offerCard.visibility = View.GONE

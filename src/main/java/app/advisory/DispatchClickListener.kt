@@ -128,9 +128,9 @@ class DispatchClickListener(
                     if (adapter.context is Activity) {
                         val activity = adapter.context as Activity
                         val vh = holder as CreatePostViewHolder
-                        val avatar = vh.binding.avatar
+                        val avatar = vh.binding.imgAvatar
                         val avatarPair = androidx.core.util.Pair(avatar, ViewCompat.getTransitionName(avatar))
-                        val text = vh.binding.contentText
+                        val text = vh.binding.tvWhatsOnMind
                         val sharedElements = arrayOf(avatarPair, androidx.core.util.Pair(text, ViewCompat.getTransitionName(text)))
                         // Avatar and content text are passed as platform pairs, each keyed by its
                         // own transition name.

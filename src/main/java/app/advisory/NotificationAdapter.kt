@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.NotificationRowBinding
+import asia.ifarmer.farmers.databinding.ItemNotificationReadBinding
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import asia.ifarmer.farmers.models.data.notifications.NotificationDto
 import asia.ifarmer.farmers.views.fragments.home.NotificationFragment
@@ -54,7 +54,7 @@ class NotificationAdapter(
                     val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                     if (title != null) {
                         return ReadNotificationViewHolder(
-                            NotificationRowBinding(view as LinearLayout, icon, timeAgo, title)
+                            ItemNotificationReadBinding(view as LinearLayout, icon, timeAgo, title)
                         )
                     }
                 } else {
@@ -74,7 +74,7 @@ class NotificationAdapter(
                 val title = ViewBindings.findChildViewById<TextView>(view, R.id.title)
                 if (title != null) {
                     return UnreadNotificationViewHolder(
-                        app.binding.NotificationMessageBinding(view as LinearLayout, icon, timeAgo, title)
+                        asia.ifarmer.farmers.databinding.ItemNotificationUnreadBinding(view as LinearLayout, icon, timeAgo, title)
                     )
                 }
             } else {
@@ -117,17 +117,17 @@ class NotificationAdapter(
             )
         } else {
             val binding = (holder as UnreadNotificationViewHolder).binding
-            binding.d.text = item!!.attributes.title
-            binding.c.text = item.attributes.time_ago
+            binding.title.text = item!!.attributes.title
+            binding.timeAgo.text = item.attributes.time_ago
             if (item.attributes.icon_s3_url.isNotEmpty()) {
                 GlideToVectorYou.justLoadImage(
-                    binding.b.context as Activity,
+                    binding.icon.context as Activity,
                     Uri.parse(item.attributes.icon_s3_url),
-                    binding.b
+                    binding.icon
                 )
             }
 
-            binding.a.setOnClickListener(
+            binding.root.setOnClickListener(
                 AdvisoryContentClickListener(
                     data = item,
                     owner = this,

@@ -2,7 +2,7 @@ package app.advisory;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.ItemPackageBinding;
+import asia.ifarmer.farmers.databinding.ItemPackageBinding;
 
 /**
  * A row of the package list (item_package).

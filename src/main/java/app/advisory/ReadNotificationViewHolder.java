@@ -2,13 +2,13 @@ package app.advisory;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.NotificationRowBinding;
+import asia.ifarmer.farmers.databinding.ItemNotificationReadBinding;
 
 /** A read notification row of NotificationAdapter. */
 public final class ReadNotificationViewHolder extends RecyclerView.ViewHolder {
-    public final NotificationRowBinding binding;
+    public final ItemNotificationReadBinding binding;
 
-    public ReadNotificationViewHolder(NotificationRowBinding binding) {
+    public ReadNotificationViewHolder(ItemNotificationReadBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -2,14 +2,14 @@ package app.advisory;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.NotificationMessageBinding;
+import asia.ifarmer.farmers.databinding.ItemNotificationUnreadBinding;
 
 /** An unread notification row of NotificationAdapter. */
 public final class UnreadNotificationViewHolder extends RecyclerView.ViewHolder {
-    public final NotificationMessageBinding binding;
+    public final ItemNotificationUnreadBinding binding;
 
-    public UnreadNotificationViewHolder(NotificationMessageBinding binding) {
-        super(binding.a);
+    public UnreadNotificationViewHolder(ItemNotificationUnreadBinding binding) {
+        super(binding.root);
         this.binding = binding;
     }
 }

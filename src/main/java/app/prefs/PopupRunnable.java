@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.databinding.PopupBinding;
+import asia.ifarmer.farmers.databinding.PopupIconsBinding;
 
 import asia.ifarmer.farmers.R;
 
@@ -25,7 +25,7 @@ public final class PopupRunnable implements Runnable {
 
     @Override
     public void run() {
-        PopupBinding binding = (PopupBinding) this.bindingRef.element;
+        PopupIconsBinding binding = (PopupIconsBinding) this.bindingRef.element;
         ImageView[] icons = {binding.firstIcon, binding.secondIcon, binding.thirdIcon, binding.fourthIcon, binding.fifthIcon, binding.sixthIcon};
         int[] drawables = {R.drawable.popup_icon_1, R.drawable.popup_icon_2, R.drawable.popup_icon_3, R.drawable.popup_icon_4, R.drawable.popup_icon_5, R.drawable.popup_icon_6};
         Glide.with(this.context).load(drawables[this.index]).into(icons[this.index]);

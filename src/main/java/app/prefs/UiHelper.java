@@ -23,7 +23,7 @@ import asia.ifarmer.farmers.App;
 
 import app.analytics.AnalyticsTracker;
 import app.core.ContextProvider;
-import app.databinding.PopupBinding;
+import asia.ifarmer.farmers.databinding.PopupIconsBinding;
 
 
 import java.util.HashMap;
@@ -328,12 +328,12 @@ public final class UiHelper
             // Binding and dialog sit in holders so the delayed loaders and click listeners built
             // below reach the same instances.
             ObjectRef bindingRef = new ObjectRef();
-            bindingRef.element = PopupBinding.inflate(LayoutInflater.from(context));
+            bindingRef.element = PopupIconsBinding.inflate(LayoutInflater.from(context));
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             ObjectRef dialogRef = new ObjectRef();
             AlertDialog dialog = builder.create();
             dialogRef.element = dialog;
-            PopupBinding binding = (PopupBinding) bindingRef.element;
+            PopupIconsBinding binding = (PopupIconsBinding) bindingRef.element;
             LinearLayout layout = binding != null ? binding.root : null;
             dialog.setView(layout);
             // Feature 1 removes the title bar. It has to be requested before the dialog is shown.
@@ -373,32 +373,32 @@ public final class UiHelper
                 attributes.y = y - (view.getHeight() * 3);
             }
             // Icons are cleared first, then loaded one after another with growing delays.
-            Glide.with(context).clear(((PopupBinding) bindingRef.element).firstIcon);
-            Glide.with(context).clear(((PopupBinding) bindingRef.element).secondIcon);
-            Glide.with(context).clear(((PopupBinding) bindingRef.element).thirdIcon);
-            Glide.with(context).clear(((PopupBinding) bindingRef.element).fourthIcon);
-            Glide.with(context).clear(((PopupBinding) bindingRef.element).fifthIcon);
-            Glide.with(context).clear(((PopupBinding) bindingRef.element).sixthIcon);
-            ((PopupBinding) bindingRef.element).firstIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.element).secondIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.element).thirdIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.element).fourthIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.element).fifthIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.element).sixthIcon.setImageDrawable(null);
-            ((PopupBinding) bindingRef.element).firstIcon.postDelayed(new PopupRunnable(context, bindingRef, 0), 150);
-            ((PopupBinding) bindingRef.element).secondIcon.postDelayed(new PopupRunnable(context, bindingRef, 1), 200);
-            ((PopupBinding) bindingRef.element).thirdIcon.postDelayed(new PopupRunnable(context, bindingRef, 2), 250);
-            ((PopupBinding) bindingRef.element).fourthIcon.postDelayed(new PopupRunnable(context, bindingRef, 3), 300);
-            ((PopupBinding) bindingRef.element).fifthIcon.postDelayed(new PopupRunnable(context, bindingRef, 4), 350);
-            ((PopupBinding) bindingRef.element).sixthIcon.postDelayed(new PopupRunnable(context, bindingRef, 5), 400);
-            ((PopupBinding) bindingRef.element).firstIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 1));
-            ((PopupBinding) bindingRef.element).secondIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 2));
-            ((PopupBinding) bindingRef.element).thirdIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 3));
-            ((PopupBinding) bindingRef.element).fourthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 4));
-            ((PopupBinding) bindingRef.element).fifthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 5));
-            ((PopupBinding) bindingRef.element).sixthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 0));
+            Glide.with(context).clear(((PopupIconsBinding) bindingRef.element).firstIcon);
+            Glide.with(context).clear(((PopupIconsBinding) bindingRef.element).secondIcon);
+            Glide.with(context).clear(((PopupIconsBinding) bindingRef.element).thirdIcon);
+            Glide.with(context).clear(((PopupIconsBinding) bindingRef.element).fourthIcon);
+            Glide.with(context).clear(((PopupIconsBinding) bindingRef.element).fifthIcon);
+            Glide.with(context).clear(((PopupIconsBinding) bindingRef.element).sixthIcon);
+            ((PopupIconsBinding) bindingRef.element).firstIcon.setImageDrawable(null);
+            ((PopupIconsBinding) bindingRef.element).secondIcon.setImageDrawable(null);
+            ((PopupIconsBinding) bindingRef.element).thirdIcon.setImageDrawable(null);
+            ((PopupIconsBinding) bindingRef.element).fourthIcon.setImageDrawable(null);
+            ((PopupIconsBinding) bindingRef.element).fifthIcon.setImageDrawable(null);
+            ((PopupIconsBinding) bindingRef.element).sixthIcon.setImageDrawable(null);
+            ((PopupIconsBinding) bindingRef.element).firstIcon.postDelayed(new PopupRunnable(context, bindingRef, 0), 150);
+            ((PopupIconsBinding) bindingRef.element).secondIcon.postDelayed(new PopupRunnable(context, bindingRef, 1), 200);
+            ((PopupIconsBinding) bindingRef.element).thirdIcon.postDelayed(new PopupRunnable(context, bindingRef, 2), 250);
+            ((PopupIconsBinding) bindingRef.element).fourthIcon.postDelayed(new PopupRunnable(context, bindingRef, 3), 300);
+            ((PopupIconsBinding) bindingRef.element).fifthIcon.postDelayed(new PopupRunnable(context, bindingRef, 4), 350);
+            ((PopupIconsBinding) bindingRef.element).sixthIcon.postDelayed(new PopupRunnable(context, bindingRef, 5), 400);
+            ((PopupIconsBinding) bindingRef.element).firstIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 1));
+            ((PopupIconsBinding) bindingRef.element).secondIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 2));
+            ((PopupIconsBinding) bindingRef.element).thirdIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 3));
+            ((PopupIconsBinding) bindingRef.element).fourthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 4));
+            ((PopupIconsBinding) bindingRef.element).fifthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 5));
+            ((PopupIconsBinding) bindingRef.element).sixthIcon.setOnClickListener(new PopupClickListener(callback, dialogRef, 0));
             ((AlertDialog) dialogRef.element).show();
-            ((PopupBinding) bindingRef.element).root.requestFocus();
+            ((PopupIconsBinding) bindingRef.element).root.requestFocus();
         } catch (Exception unused) {
         }
     }

@@ -3,13 +3,13 @@ package app.community.ui;
 import android.view.View;
 
 import app.base.BaseViewHolder;
-import app.databinding.ActionDefaultBinding;
+import asia.ifarmer.farmers.databinding.TimelineRowThreeImagesBinding;
 
 /**
  * The binding starts null; the constructor only sets the item view.
  */
 public final class ActionViewHolder extends BaseViewHolder {
-    public ActionDefaultBinding binding;
+    public TimelineRowThreeImagesBinding binding;
 
     public ActionViewHolder(View view) {
         super(view);

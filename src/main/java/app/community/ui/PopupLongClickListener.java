@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.database.shared.PopupActionListener;
-import app.databinding.ActionBarBinding;
+import asia.ifarmer.farmers.databinding.CommunityActionBarBinding;
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 import app.prefs.UiHelper;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Long-press handler that opens the post popup at the holder row's position on screen.
  */
 public final class PopupLongClickListener implements View.OnLongClickListener {
-    public final ActionBarBinding actionBar;
+    public final CommunityActionBarBinding actionBar;
     public final TimelineAdapter adapter;
     public final int position;
     public final CommunityFooterBinding footer;
 
     public PopupLongClickListener(
-            ActionBarBinding actionBar,
+            CommunityActionBarBinding actionBar,
             TimelineAdapter adapter,
             int position,
             CommunityFooterBinding footer) {
@@ -38,7 +38,7 @@ public final class PopupLongClickListener implements View.OnLongClickListener {
         // getLocationOnScreen writes x into index 0 and y into index 1, so the array needs two
         // slots.
         int[] location = new int[2];
-        ((LinearLayout) this.actionBar.likeBlock).getLocationOnScreen(location);
+        ((LinearLayout) this.actionBar.layoutLike).getLocationOnScreen(location);
         int x = location[0];
         int y = location[1];
         FragmentActivity activity = adapter.activity;

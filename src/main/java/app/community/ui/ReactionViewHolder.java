@@ -3,13 +3,13 @@ package app.community.ui;
 import android.view.View;
 
 import app.base.BaseViewHolder;
-import app.databinding.ReactionDefaultBinding;
+import asia.ifarmer.farmers.databinding.TimelineRowTwoImagesTextBinding;
 
 /**
  * The binding starts null; the constructor only sets the item view.
  */
 public final class ReactionViewHolder extends BaseViewHolder {
-    public ReactionDefaultBinding binding;
+    public TimelineRowTwoImagesTextBinding binding;
 
     public ReactionViewHolder(View view) {
         super(view);

@@ -16,20 +16,20 @@ import app.advisory.DispatchClickListener
 import app.advisory.IndexedClickListener
 import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
-import app.databinding.ActionBarBinding
-import app.databinding.ActionDefaultBinding
-import app.databinding.AdvisoryDefaultBinding
-import app.databinding.AvatarDefaultBinding
-import app.databinding.CardDefaultBinding
+import asia.ifarmer.farmers.databinding.CommunityActionBarBinding
+import asia.ifarmer.farmers.databinding.TimelineRowThreeImagesBinding
+import asia.ifarmer.farmers.databinding.TimelineRowThreeImagesTextBinding
+import asia.ifarmer.farmers.databinding.TimelineRowMoreImagesTextBinding
+import asia.ifarmer.farmers.databinding.TimelineRowCardBinding
 import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding
-import app.databinding.CommentDefaultBinding
+import asia.ifarmer.farmers.databinding.TimelineRowImageTextBinding
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding
-import app.databinding.MessageDefaultBinding
-import app.databinding.ProfileDefaultBinding
-import app.databinding.ReactionDefaultBinding
-import app.databinding.ReplyDefaultBinding
-import app.databinding.SectionDefaultBinding
-import app.databinding.VideoDefaultBinding
+import asia.ifarmer.farmers.databinding.TimelineRowImageBinding
+import asia.ifarmer.farmers.databinding.TimelineRowMoreImagesBinding
+import asia.ifarmer.farmers.databinding.TimelineRowTwoImagesTextBinding
+import asia.ifarmer.farmers.databinding.TimelineRowTwoImagesBinding
+import asia.ifarmer.farmers.databinding.TimelineRowTextBinding
+import asia.ifarmer.farmers.databinding.TimelineRowVideoBinding
 import app.home.callbacks.CommunityFragmentHolder
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import app.prefs.UiHelper
@@ -89,7 +89,7 @@ open class TimelineAdapter(
             Glide.with(activity!!)
                 .load(list[position].userAvatar)
                 .apply(RequestOptions().placeholder(R.drawable.ic_default_user))
-                .into(holder.binding.avatar)
+                .into(holder.binding.imgAvatar)
             // binding.root is this holder's itemView (see onCreateViewHolder), and a View keeps
             // one click listener. This one therefore takes the place of any listener set on the
             // same view above.
@@ -99,12 +99,12 @@ open class TimelineAdapter(
             commentBar = null
         } else if (getItemViewType(position) == 1) {
             holder as TextPostViewHolder
-            holder.binding.description.text = list[position].description.toHTMLFormatted(16)
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            holder.binding.tvDescription.text = list[position].description.toHTMLFormatted(16)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         } else if (getItemViewType(position) == 2) {
             holder as ImageTextPostViewHolder
-            holder.binding.description.text = list[position].description.toHTMLFormatted(16)
+            holder.binding.tvDescription.text = list[position].description.toHTMLFormatted(16)
             // View type 2 needs at least one image, and its width and height set the aspect ratio
             // below.
             Glide.with(activity!!)
@@ -118,8 +118,8 @@ open class TimelineAdapter(
             params.dimensionRatio =
                 "H,${list[position].images[0].width}:${list[position].images[0].height}"
             holder.binding.image.layoutParams = params
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         } else if (getItemViewType(position) == 3) {
             holder as ImagePostViewHolder
             Glide.with(activity!!)
@@ -132,12 +132,12 @@ open class TimelineAdapter(
                 "H,${list[position].images[0].width}:${list[position].images[0].height}"
             holder.binding.image.layoutParams = params
 
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         } else if(getItemViewType(position) == 4){
             holder as YouTubePostViewHolder
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
             val player = holder.binding.youtubePlayerView
             // The player observes the host lifecycle so it follows the screen's lifecycle state.
             lifecycle.addObserver(player)
@@ -150,7 +150,7 @@ open class TimelineAdapter(
             })
         }else if(getItemViewType(position) == 5){
             holder as TwoImagesTextPostViewHolder
-            holder.binding.description.text = list[position].description.toHTMLFormatted(16)
+            holder.binding.tvDescription.text = list[position].description.toHTMLFormatted(16)
             // View types 5 and 6 need at least two images.
             Glide.with(activity!!)
                 .load(list[position].images[0].url)
@@ -159,8 +159,8 @@ open class TimelineAdapter(
                 .load(list[position].images[1].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.image2)
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         }else if(getItemViewType(position) == 6){
             holder as TwoImagesPostViewHolder
             Glide.with(activity!!)
@@ -171,11 +171,11 @@ open class TimelineAdapter(
                 .load(list[position].images[1].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.image2)
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         }else if(getItemViewType(position) == 7){
             holder as ThreeImagesTextPostViewHolder
-            holder.binding.description.text = list[position].description.toHTMLFormatted(16)
+            holder.binding.tvDescription.text = list[position].description.toHTMLFormatted(16)
             // View types 7 to 10 need at least three images. Any extra images are counted only in
             // moreCount.
             Glide.with(activity!!)
@@ -190,8 +190,8 @@ open class TimelineAdapter(
                 .load(list[position].images[2].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.image3)
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         }else if(getItemViewType(position) == 8){
             holder as ThreeImagesPostViewHolder
             Glide.with(activity!!)
@@ -206,11 +206,11 @@ open class TimelineAdapter(
                 .load(list[position].images[2].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.image3)
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         }else if(getItemViewType(position) == 9){
             holder as MoreImagesTextPostViewHolder
-            holder.binding.description.text = list[position].description.toHTMLFormatted(16)
+            holder.binding.tvDescription.text = list[position].description.toHTMLFormatted(16)
             Glide.with(activity!!)
                 .load(list[position].images[0].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -225,9 +225,9 @@ open class TimelineAdapter(
                 .into(holder.binding.image3)
             // Shows how many images lie beyond the three thumbnails. Five images give "+2", and
             // exactly three give "+0".
-            holder.binding.moreCount.text = "+"+(list[position].images.size-3)
-            commentBar = holder.binding.commentBar
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            holder.binding.tvMoreCount.text = "+"+(list[position].images.size-3)
+            commentBar = holder.binding.layoutHeader
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         }else if(getItemViewType(position) == 10){
             holder as MoreImagesPostViewHolder
             Glide.with(activity!!)
@@ -242,8 +242,8 @@ open class TimelineAdapter(
                 .load(list[position].images[2].url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.image3)
-            holder.binding.moreCount.text = "+"+(list[position].images.size-3)
-            commentBar = holder.binding.commentBar
+            holder.binding.tvMoreCount.text = "+"+(list[position].images.size-3)
+            commentBar = holder.binding.layoutHeader
             // This avatar is loaded into the same view again by the shared comment-bar block
             // below.
             Glide.with(activity)
@@ -251,7 +251,7 @@ open class TimelineAdapter(
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(RequestOptions().error(R.drawable.ic_default_user))
                 .into(commentBar.imgAvatar)
-            bindFooter(holder.binding.footer, position, holder.binding.actionBar)
+            bindFooter(holder.binding.layoutSummary, position, holder.binding.layoutActionBar)
         } else {
             commentBar = null
         }
@@ -273,18 +273,18 @@ open class TimelineAdapter(
         // The view type is the item's postType. Types 0..10 each get their own layout, and
         // anything else falls back to the section layout.
         return when (viewType) {
-            0 -> CardDefaultBinding.inflate(layoutInflater, parent, false).let { CreatePostViewHolder(it.root).apply { binding = it } }
-            1 -> SectionDefaultBinding.inflate(layoutInflater, parent, false).let { TextPostViewHolder(it.root).apply { binding = it } }
-            2 -> CommentDefaultBinding.inflate(layoutInflater, parent, false).let { ImageTextPostViewHolder(it.root).apply { binding = it } }
-            3 -> MessageDefaultBinding.inflate(layoutInflater, parent, false).let { ImagePostViewHolder(it.root).apply { binding = it } }
-            4 -> VideoDefaultBinding.inflate(layoutInflater, parent, false).let { YouTubePostViewHolder(it.root).apply { binding = it } }
-            5 -> ReactionDefaultBinding.inflate(layoutInflater, parent, false).let { TwoImagesTextPostViewHolder(it.root).apply { binding = it } }
-            6 -> ReplyDefaultBinding.inflate(layoutInflater, parent, false).let { TwoImagesPostViewHolder(it.root).apply { binding = it } }
-            7 -> AdvisoryDefaultBinding.inflate(layoutInflater, parent, false).let { ThreeImagesTextPostViewHolder(it.root).apply { binding = it } }
-            8 -> ActionDefaultBinding.inflate(layoutInflater, parent, false).let { ThreeImagesPostViewHolder(it.root).apply { binding = it } }
-            9 -> AvatarDefaultBinding.inflate(layoutInflater, parent, false).let { MoreImagesTextPostViewHolder(it.root).apply { binding = it } }
-            10 -> ProfileDefaultBinding.inflate(layoutInflater, parent, false).let { MoreImagesPostViewHolder(it.root).apply { binding = it } }
-            else -> SectionDefaultBinding.inflate(layoutInflater, parent, false).let { TextPostViewHolder(it.root).apply { binding = it } }
+            0 -> TimelineRowCardBinding.inflate(layoutInflater, parent, false).let { CreatePostViewHolder(it.root).apply { binding = it } }
+            1 -> TimelineRowTextBinding.inflate(layoutInflater, parent, false).let { TextPostViewHolder(it.root).apply { binding = it } }
+            2 -> TimelineRowImageTextBinding.inflate(layoutInflater, parent, false).let { ImageTextPostViewHolder(it.root).apply { binding = it } }
+            3 -> TimelineRowImageBinding.inflate(layoutInflater, parent, false).let { ImagePostViewHolder(it.root).apply { binding = it } }
+            4 -> TimelineRowVideoBinding.inflate(layoutInflater, parent, false).let { YouTubePostViewHolder(it.root).apply { binding = it } }
+            5 -> TimelineRowTwoImagesTextBinding.inflate(layoutInflater, parent, false).let { TwoImagesTextPostViewHolder(it.root).apply { binding = it } }
+            6 -> TimelineRowTwoImagesBinding.inflate(layoutInflater, parent, false).let { TwoImagesPostViewHolder(it.root).apply { binding = it } }
+            7 -> TimelineRowThreeImagesTextBinding.inflate(layoutInflater, parent, false).let { ThreeImagesTextPostViewHolder(it.root).apply { binding = it } }
+            8 -> TimelineRowThreeImagesBinding.inflate(layoutInflater, parent, false).let { ThreeImagesPostViewHolder(it.root).apply { binding = it } }
+            9 -> TimelineRowMoreImagesTextBinding.inflate(layoutInflater, parent, false).let { MoreImagesTextPostViewHolder(it.root).apply { binding = it } }
+            10 -> TimelineRowMoreImagesBinding.inflate(layoutInflater, parent, false).let { MoreImagesPostViewHolder(it.root).apply { binding = it } }
+            else -> TimelineRowTextBinding.inflate(layoutInflater, parent, false).let { TextPostViewHolder(it.root).apply { binding = it } }
         }
     }
 
@@ -317,53 +317,53 @@ open class TimelineAdapter(
     }
 
     class CreatePostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : CardDefaultBinding
+        lateinit var binding : TimelineRowCardBinding
     }
 
     class TextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : SectionDefaultBinding
+        lateinit var binding : TimelineRowTextBinding
     }
 
     class ImageTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : CommentDefaultBinding
+        lateinit var binding : TimelineRowImageTextBinding
     }
 
     class ImagePostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : MessageDefaultBinding
+        lateinit var binding : TimelineRowImageBinding
     }
 
     /**
      * Holds the binding for view type 7.
      */
     class ThreeImagesTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : AdvisoryDefaultBinding
+        lateinit var binding : TimelineRowThreeImagesTextBinding
         }
 
     /**
      * Holds the binding for view type 4, the YouTube player row.
      */
     class YouTubePostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : VideoDefaultBinding
+        lateinit var binding : TimelineRowVideoBinding
     }
 
     class TwoImagesTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding: ReactionDefaultBinding
+        lateinit var binding: TimelineRowTwoImagesTextBinding
     }
 
     class TwoImagesPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : ReplyDefaultBinding
+        lateinit var binding : TimelineRowTwoImagesBinding
     }
 
     class ThreeImagesPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : ActionDefaultBinding
+        lateinit var binding : TimelineRowThreeImagesBinding
     }
 
     class MoreImagesTextPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : AvatarDefaultBinding
+        lateinit var binding : TimelineRowMoreImagesTextBinding
     }
 
     class MoreImagesPostViewHolder(itemView: View) : BaseViewHolder(itemView) {
-        lateinit var binding : ProfileDefaultBinding
+        lateinit var binding : TimelineRowMoreImagesBinding
     }
 
     /**
@@ -377,7 +377,7 @@ open class TimelineAdapter(
      * Fills the counters and reaction icons for one post and routes the action bar's like, comment
      * and share taps to their listeners.
      */
-    private fun bindFooter(footer: CommunityFooterBinding, position: Int, actionBar: ActionBarBinding) {
+    private fun bindFooter(footer: CommunityFooterBinding, position: Int, actionBar: CommunityActionBarBinding) {
         footer.apply {
             // A zero count hides the label. Both branches set visibility because rows are
             // recycled.
@@ -413,7 +413,7 @@ open class TimelineAdapter(
                 }catch (e:Exception){reactionImage3.visibility=View.GONE}
             }
 
-            actionBar.likeBlock.setOnLongClickListener {
+            actionBar.layoutLike.setOnLongClickListener {
                 PopupLongClickListener(
                     actionBar,
                     this@TimelineAdapter,
@@ -424,7 +424,7 @@ open class TimelineAdapter(
                 // also fire.
                 true
             }
-            actionBar.likeBlock.setOnClickListener {
+            actionBar.layoutLike.setOnClickListener {
                 PostActionClickListener(
                     this@TimelineAdapter,
                     position,
@@ -432,7 +432,7 @@ open class TimelineAdapter(
                     0
                 ).onClick(it)
             }
-            actionBar.commentBlock.setOnClickListener {
+            actionBar.layoutComment.setOnClickListener {
                 PostActionClickListener(
                     this@TimelineAdapter,
                     position,
@@ -441,7 +441,7 @@ open class TimelineAdapter(
                 ).onClick(it)
             }
             // Shares the app link, as the post details screen does.
-            actionBar.messageBlock.setOnClickListener {
+            actionBar.layoutShare.setOnClickListener {
                 val send = Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.app")
                 activity?.startActivity(Intent.createChooser(send, activity.getString(R.string.share_with)))

@@ -10,7 +10,7 @@ import asia.ifarmer.farmers.views.custom.ISpin;
 
 import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsModifyBinding;
 
-import location.LocationResultCallback;
+import location.LocationCallback;
 import location.LocationViewModel;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                     // Districts are only requested here. The district lists are filled later, when
                     // the response callback runs.
                     int id = ((AddressLocationResponseDto) arrayList8.get(i)).getId();
-                    locationViewModel.repository.getDistricts(id).enqueue(new LocationResultCallback(locationViewModel, 0));
+                    locationViewModel.repository.getDistricts(id).enqueue(new LocationCallback(locationViewModel, 0));
                     return;
                 }
                 return;

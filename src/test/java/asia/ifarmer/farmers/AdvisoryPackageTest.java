@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.advisory.ActivatedPackageViewHolder;
 import app.advisory.PackageViewHolder;
-import app.databinding.ItemPackageBinding;
+import asia.ifarmer.farmers.databinding.ItemPackageBinding;
 import app.prefs.UiHelper;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity;
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryPackageListActivity;
@@ -87,15 +87,15 @@ public class AdvisoryPackageTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         AdvisoryTest.layout(rows, 4000);
         ItemPackageBinding row = ((PackageViewHolder) rows.findViewHolderForAdapterPosition(1)).binding;
-        assertEquals("সম্পূর্ণ সেবা", row.titleText.getText().toString());
-        assertEquals("৫০০.০", row.priceText.getText().toString());
+        assertEquals("সম্পূর্ণ সেবা", row.packageTitle.getText().toString());
+        assertEquals("৫০০.০", row.packagePrice.getText().toString());
         assertEquals(2, row.featureList.getAdapter().getItemCount());
         row.seeMoreText.performClick(); // shows all three features
         assertEquals(3, row.featureList.getAdapter().getItemCount());
         assertEquals(View.GONE, row.seeMoreText.getVisibility());
         int unrequested = fill(row.requestButton.getBackground());
 
-        ((PackageViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.audioButton.performClick();
+        ((PackageViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.packageAudioButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, list.binding.cardSoundController.getVisibility());
         assertTrue(list.audioPlayer.mediaPlayer.isPlaying());
@@ -146,8 +146,8 @@ public class AdvisoryPackageTest {
         AdvisoryTest.layout(rows, 4000);
         assertEquals(1, rows.getAdapter().getItemViewType(0));
         ItemPackageBinding row = ((ActivatedPackageViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
-        assertEquals("মৌলিক পরামর্শ", row.titleText.getText().toString());
-        row.audioButton.performClick();
+        assertEquals("মৌলিক পরামর্শ", row.packageTitle.getText().toString());
+        row.packageAudioButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(list.audioPlayer.mediaPlayer.isPlaying());
         row.requestButton.performClick();

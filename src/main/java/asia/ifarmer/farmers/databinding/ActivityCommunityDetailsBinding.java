@@ -8,10 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActionBarBinding;
 
-import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
-
-import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
-
 /** Binding of the post details screen; CommunityDetailsActivity looks the views up and fills it. */
 public final class ActivityCommunityDetailsBinding {
     public Button sendButton;

@@ -1,6 +1,5 @@
 package asia.ifarmer.farmers.databinding;
 
-import app.databinding.RequiredViews;
 import android.view.View;
 import android.widget.TextView;
 import de.hdodenhof.circleimageview.CircleImageView;

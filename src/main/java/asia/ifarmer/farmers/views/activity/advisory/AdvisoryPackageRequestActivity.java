@@ -32,7 +32,7 @@ import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 import app.advisory.AdvisoryResponseHandler;
 import app.advisory.ProjectTypeSelectListener;
-import app.advisory.AdvisoryPackageRequestViewModelProducer;
+import app.common.ActivityViewModelProducer;
 import app.advisory.AdvisoryPackageRequestClickListener;
 
 import app.home.AdvisoryRequestCallback;
@@ -59,10 +59,10 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
     public String selectedProjectType;
 
     public AdvisoryPackageRequestActivity() {
-        AdvisoryPackageRequestViewModelProducer factoryProducer = new AdvisoryPackageRequestViewModelProducer(this, 0);
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-                new AdvisoryPackageRequestViewModelProducer(this, 1),
-                factoryProducer, new AdvisoryPackageRequestViewModelProducer(this, 2));
+                new ActivityViewModelProducer(this, 1),
+                factoryProducer, new ActivityViewModelProducer(this, 2));
         // These start as empty strings, not null, so they are always non-null before a selection
         // is made.
         this.requestDate = "";

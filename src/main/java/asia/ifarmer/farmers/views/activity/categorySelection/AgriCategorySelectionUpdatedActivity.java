@@ -42,7 +42,7 @@ import asia.ifarmer.farmers.viewModels.home.HomeViewModel;
 
 import viewmodels.CategoryViewModel;
 
-import providers.ActivityProvider;
+import app.common.ActivityViewModelProducer;
 
 /**
  * Category picker. The Next button is shown only while at least one category is selected.
@@ -57,11 +57,11 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
     public ArrayList list;
 
     public AgriCategorySelectionUpdatedActivity() {
-        ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ActivityProvider(this, 2));
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
+        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
 
-        ActivityProvider baseFragmentFactoryProducer = new ActivityProvider(this, 3);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityProvider(this, 4), baseFragmentFactoryProducer, new ActivityProvider(this, 5));
+        ActivityViewModelProducer baseFragmentFactoryProducer = new ActivityViewModelProducer(this, 3);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProducer(this, 4), baseFragmentFactoryProducer, new ActivityViewModelProducer(this, 5));
     }
 
     @Override

@@ -45,7 +45,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import providers.SubActivityProvider;
+import app.common.ActivityViewModelProducer;
 
 public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity {
     public ActivitySubCategorySelectionBinding binding;
@@ -56,8 +56,8 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
     public LinkedHashMap currentlySelectedCategoryMap;
 
     public AgriSubCategorySelectionUpdatedActivity() {
-        SubActivityProvider factoryProducer = new SubActivityProvider(this, 0);
-        subCategoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new SubActivityProvider(this, 1), factoryProducer, new SubActivityProvider(this, 2));
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
+        subCategoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
     }
 
     /**

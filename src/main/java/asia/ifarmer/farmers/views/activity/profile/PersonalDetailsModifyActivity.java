@@ -35,14 +35,11 @@ import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
 import java.util.ArrayList;
 
-import location.UnionCallback;
 import location.LocationCallback;
 
 import profile.ProfileRepository;
 
 import app.loan.ObserverWrapper;
-
-import location.DivisionCallback;
 
 import location.LocationViewModel;
 
@@ -216,7 +213,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                                 } else {
                                                     LocationViewModel locationViewModel = this.getLocationViewModel();
                                                     String union = farmerProfile.getData().getAttributes().getFarmerLocation().getUnion();
-                                                    locationViewModel.repository.getUnionsByUnionName(union).enqueue(new UnionCallback(locationViewModel, 2));
+                                                    locationViewModel.repository.getUnionsByUnionName(union).enqueue(new LocationCallback(locationViewModel, 2));
                                                     ((ISpin) binding.unionSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getUnion());
                                                 }
 
@@ -246,7 +243,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                                 // Divisions are always fetched, whatever the stored
                                                 // profile holds, and only after every observer is in
                                                 // place.
-                                                divisionViewModel.repository.getDivisions().enqueue(new DivisionCallback(divisionViewModel, 0));
+                                                divisionViewModel.repository.getDivisions().enqueue(new LocationCallback(divisionViewModel, 3));
                                                 return;
                                             }
                                             // Reached when the toolbar is missing.

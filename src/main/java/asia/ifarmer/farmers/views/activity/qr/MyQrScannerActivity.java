@@ -26,7 +26,7 @@ import livedata.LiveDataObserver;
 
 import myqr.MyQrViewModel;
 
-import producers.ActivityProducer;
+import app.common.ActivityViewModelProducer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,10 +50,10 @@ public final class MyQrScannerActivity extends BaseActivity {
 	}
 
 	public MyQrScannerActivity() {
-		ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+		ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
 		// The view model is resolved lazily on the first getValue(). Producer 1 is passed as the
 		// store producer, factoryProducer (index 0) as the factory, and index 2 as the extras.
-		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyQrViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityProducer(this, 2));
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyQrViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import asia.ifarmer.farmers.R;
 
 // View binding of layout popup_icons.
-public final class PopupBinding {
+public final class PopupIconsBinding {
     public final LinearLayout root;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
@@ -20,7 +20,7 @@ public final class PopupBinding {
     public final ImageView fifthIcon;
     public final ImageView sixthIcon;
 
-    private PopupBinding(LinearLayout root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
+    private PopupIconsBinding(LinearLayout root, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
             ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon) {
         this.root = root;
         this.firstIcon = firstIcon;
@@ -35,11 +35,11 @@ public final class PopupBinding {
         return root;
     }
 
-    public static PopupBinding inflate(LayoutInflater inflater) {
+    public static PopupIconsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static PopupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static PopupIconsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.popup_icons, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,7 +47,7 @@ public final class PopupBinding {
         return bind(root);
     }
 
-    public static PopupBinding bind(View rootView) {
+    public static PopupIconsBinding bind(View rootView) {
         int[] ids = {R.id.first_icon, R.id.second_icon, R.id.third_icon, R.id.fourth_icon, R.id.fifth_icon, R.id.sixth_icon};
         ImageView[] icons = new ImageView[ids.length];
         for (int i = 0; i < ids.length; i++) {
@@ -57,6 +57,6 @@ public final class PopupBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(name));
             }
         }
-        return new PopupBinding((LinearLayout) rootView, icons[0], icons[1], icons[2], icons[3], icons[4], icons[5]);
+        return new PopupIconsBinding((LinearLayout) rootView, icons[0], icons[1], icons[2], icons[3], icons[4], icons[5]);
     }
 }

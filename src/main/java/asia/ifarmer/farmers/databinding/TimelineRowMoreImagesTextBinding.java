@@ -1,7 +1,5 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
-import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
-import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,34 +10,34 @@ import android.widget.TextView;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout/timeline_row_more_images_text. */
-public final class AvatarDefaultBinding {
+public final class TimelineRowMoreImagesTextBinding {
     public final LinearLayout root;
-    public final CommunityCommentBarBinding commentBar;
-    public final TextView description;
+    public final CommunityCommentBarBinding layoutHeader;
+    public final TextView tvDescription;
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView image3;
-    public final TextView moreCount;
-    public final CommunityFooterBinding footer;
-    public final ActionBarBinding actionBar;
+    public final TextView tvMoreCount;
+    public final CommunityFooterBinding layoutSummary;
+    public final CommunityActionBarBinding layoutActionBar;
 
-    private AvatarDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, TextView description, ImageView image1, ImageView image2, ImageView image3, TextView moreCount, CommunityFooterBinding footer, ActionBarBinding actionBar) {
+    private TimelineRowMoreImagesTextBinding(LinearLayout root, CommunityCommentBarBinding layoutHeader, TextView tvDescription, ImageView image1, ImageView image2, ImageView image3, TextView tvMoreCount, CommunityFooterBinding layoutSummary, CommunityActionBarBinding layoutActionBar) {
         this.root = root;
-        this.commentBar = commentBar;
-        this.description = description;
+        this.layoutHeader = layoutHeader;
+        this.tvDescription = tvDescription;
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
-        this.moreCount = moreCount;
-        this.footer = footer;
-        this.actionBar = actionBar;
+        this.tvMoreCount = tvMoreCount;
+        this.layoutSummary = layoutSummary;
+        this.layoutActionBar = layoutActionBar;
     }
 
     public LinearLayout getRoot() {
         return root;
     }
 
-    public static AvatarDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimelineRowMoreImagesTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.timeline_row_more_images_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -47,8 +45,8 @@ public final class AvatarDefaultBinding {
         return bind(root);
     }
 
-    public static AvatarDefaultBinding bind(View rootView) {
-        return new AvatarDefaultBinding((LinearLayout) rootView,
+    public static TimelineRowMoreImagesTextBinding bind(View rootView) {
+        return new TimelineRowMoreImagesTextBinding((LinearLayout) rootView,
                 CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<TextView>find(rootView, R.id.tv_description),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
@@ -56,6 +54,6 @@ public final class AvatarDefaultBinding {
                 RequiredViews.<ImageView>find(rootView, R.id.image3),
                 RequiredViews.<TextView>find(rootView, R.id.tv_more_count),
                 CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
-                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+                CommunityActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

@@ -1,4 +1,4 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,25 +16,25 @@ import com.google.android.material.card.MaterialCardView;
 public final class ItemPackageBinding {
     public final LinearLayout root;
     public final MaterialCardView packageCard;
-    public final TextView titleText;
-    public final TextView priceText;
+    public final TextView packageTitle;
+    public final TextView packagePrice;
     public final MaterialCardView offerCard;
-    public final TextView offerText;
+    public final TextView packageOfferText;
     public final RecyclerView featureList;
     public final TextView seeMoreText;
-    public final ImageView audioButton;
+    public final ImageView packageAudioButton;
     public final MaterialButton requestButton;
 
-    public ItemPackageBinding(LinearLayout root, MaterialCardView packageCard, TextView titleText, TextView priceText, MaterialCardView offerCard, TextView offerText, RecyclerView featureList, TextView seeMoreText, ImageView audioButton, MaterialButton requestButton) {
+    public ItemPackageBinding(LinearLayout root, MaterialCardView packageCard, TextView packageTitle, TextView packagePrice, MaterialCardView offerCard, TextView packageOfferText, RecyclerView featureList, TextView seeMoreText, ImageView packageAudioButton, MaterialButton requestButton) {
         this.root = root;
         this.packageCard = packageCard;
-        this.titleText = titleText;
-        this.priceText = priceText;
+        this.packageTitle = packageTitle;
+        this.packagePrice = packagePrice;
         this.offerCard = offerCard;
-        this.offerText = offerText;
+        this.packageOfferText = packageOfferText;
         this.featureList = featureList;
         this.seeMoreText = seeMoreText;
-        this.audioButton = audioButton;
+        this.packageAudioButton = packageAudioButton;
         this.requestButton = requestButton;
     }
 
@@ -63,20 +63,20 @@ public final class ItemPackageBinding {
         if (packageCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.package_card));
         }
-        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.package_title);
-        if (titleText == null) {
+        TextView packageTitle = ViewBindings.findChildViewById(rootView, R.id.package_title);
+        if (packageTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.package_title));
         }
-        TextView priceText = ViewBindings.findChildViewById(rootView, R.id.package_price);
-        if (priceText == null) {
+        TextView packagePrice = ViewBindings.findChildViewById(rootView, R.id.package_price);
+        if (packagePrice == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.package_price));
         }
         MaterialCardView offerCard = ViewBindings.findChildViewById(rootView, R.id.offer_card);
         if (offerCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.offer_card));
         }
-        TextView offerText = ViewBindings.findChildViewById(rootView, R.id.package_offer_text);
-        if (offerText == null) {
+        TextView packageOfferText = ViewBindings.findChildViewById(rootView, R.id.package_offer_text);
+        if (packageOfferText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.package_offer_text));
         }
         RecyclerView featureList = ViewBindings.findChildViewById(rootView, R.id.feature_list);
@@ -87,14 +87,14 @@ public final class ItemPackageBinding {
         if (seeMoreText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.see_more_text));
         }
-        ImageView audioButton = ViewBindings.findChildViewById(rootView, R.id.package_audio_button);
-        if (audioButton == null) {
+        ImageView packageAudioButton = ViewBindings.findChildViewById(rootView, R.id.package_audio_button);
+        if (packageAudioButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.package_audio_button));
         }
         MaterialButton requestButton = ViewBindings.findChildViewById(rootView, R.id.request_button);
         if (requestButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.request_button));
         }
-        return new ItemPackageBinding((LinearLayout) rootView, packageCard, titleText, priceText, offerCard, offerText, featureList, seeMoreText, audioButton, requestButton);
+        return new ItemPackageBinding((LinearLayout) rootView, packageCard, packageTitle, packagePrice, offerCard, packageOfferText, featureList, seeMoreText, packageAudioButton, requestButton);
     }
 }

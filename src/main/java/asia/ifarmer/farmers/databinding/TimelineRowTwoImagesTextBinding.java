@@ -1,7 +1,5 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
-import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
-import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,30 +10,30 @@ import android.widget.TextView;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout/timeline_row_two_images_text. */
-public final class ReactionDefaultBinding {
+public final class TimelineRowTwoImagesTextBinding {
     public final LinearLayout root;
-    public final CommunityCommentBarBinding commentBar;
-    public final TextView description;
+    public final CommunityCommentBarBinding layoutHeader;
+    public final TextView tvDescription;
     public final ImageView image1;
     public final ImageView image2;
-    public final CommunityFooterBinding footer;
-    public final ActionBarBinding actionBar;
+    public final CommunityFooterBinding layoutSummary;
+    public final CommunityActionBarBinding layoutActionBar;
 
-    private ReactionDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, TextView description, ImageView image1, ImageView image2, CommunityFooterBinding footer, ActionBarBinding actionBar) {
+    private TimelineRowTwoImagesTextBinding(LinearLayout root, CommunityCommentBarBinding layoutHeader, TextView tvDescription, ImageView image1, ImageView image2, CommunityFooterBinding layoutSummary, CommunityActionBarBinding layoutActionBar) {
         this.root = root;
-        this.commentBar = commentBar;
-        this.description = description;
+        this.layoutHeader = layoutHeader;
+        this.tvDescription = tvDescription;
         this.image1 = image1;
         this.image2 = image2;
-        this.footer = footer;
-        this.actionBar = actionBar;
+        this.layoutSummary = layoutSummary;
+        this.layoutActionBar = layoutActionBar;
     }
 
     public LinearLayout getRoot() {
         return root;
     }
 
-    public static ReactionDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimelineRowTwoImagesTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.timeline_row_two_images_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -43,13 +41,13 @@ public final class ReactionDefaultBinding {
         return bind(root);
     }
 
-    public static ReactionDefaultBinding bind(View rootView) {
-        return new ReactionDefaultBinding((LinearLayout) rootView,
+    public static TimelineRowTwoImagesTextBinding bind(View rootView) {
+        return new TimelineRowTwoImagesTextBinding((LinearLayout) rootView,
                 CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<TextView>find(rootView, R.id.tv_description),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
                 CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
-                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+                CommunityActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

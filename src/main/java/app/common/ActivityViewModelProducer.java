@@ -1,15 +1,15 @@
-package about;
+package app.common;
 
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
 /** View-model producers of an activity: 0 and 3 the factory, 1 and 4 the store, others no creation extras. */
-public class AboutLazyProducer implements Function0<Object> {
+public final class ActivityViewModelProducer implements Function0<Object> {
     public final ComponentActivity activity;
     public final int kind;
 
-    public AboutLazyProducer(ComponentActivity activity, int kind) {
+    public ActivityViewModelProducer(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,7 +1,5 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
-import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
-import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,32 +10,32 @@ import android.widget.TextView;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout/timeline_row_three_images_text. */
-public final class AdvisoryDefaultBinding {
+public final class TimelineRowThreeImagesTextBinding {
     public final LinearLayout root;
-    public final CommunityCommentBarBinding commentBar;
-    public final TextView description;
+    public final CommunityCommentBarBinding layoutHeader;
+    public final TextView tvDescription;
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView image3;
-    public final CommunityFooterBinding footer;
-    public final ActionBarBinding actionBar;
+    public final CommunityFooterBinding layoutSummary;
+    public final CommunityActionBarBinding layoutActionBar;
 
-    private AdvisoryDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, TextView description, ImageView image1, ImageView image2, ImageView image3, CommunityFooterBinding footer, ActionBarBinding actionBar) {
+    private TimelineRowThreeImagesTextBinding(LinearLayout root, CommunityCommentBarBinding layoutHeader, TextView tvDescription, ImageView image1, ImageView image2, ImageView image3, CommunityFooterBinding layoutSummary, CommunityActionBarBinding layoutActionBar) {
         this.root = root;
-        this.commentBar = commentBar;
-        this.description = description;
+        this.layoutHeader = layoutHeader;
+        this.tvDescription = tvDescription;
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
-        this.footer = footer;
-        this.actionBar = actionBar;
+        this.layoutSummary = layoutSummary;
+        this.layoutActionBar = layoutActionBar;
     }
 
     public LinearLayout getRoot() {
         return root;
     }
 
-    public static AdvisoryDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimelineRowThreeImagesTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.timeline_row_three_images_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -45,14 +43,14 @@ public final class AdvisoryDefaultBinding {
         return bind(root);
     }
 
-    public static AdvisoryDefaultBinding bind(View rootView) {
-        return new AdvisoryDefaultBinding((LinearLayout) rootView,
+    public static TimelineRowThreeImagesTextBinding bind(View rootView) {
+        return new TimelineRowThreeImagesTextBinding((LinearLayout) rootView,
                 CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<TextView>find(rootView, R.id.tv_description),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
                 RequiredViews.<ImageView>find(rootView, R.id.image3),
                 CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
-                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+                CommunityActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

@@ -1,7 +1,5 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
-import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
-import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,32 +10,32 @@ import android.widget.TextView;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout/timeline_row_more_images. */
-public final class ProfileDefaultBinding {
+public final class TimelineRowMoreImagesBinding {
     public final LinearLayout root;
-    public final CommunityCommentBarBinding commentBar;
+    public final CommunityCommentBarBinding layoutHeader;
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView image3;
-    public final TextView moreCount;
-    public final CommunityFooterBinding footer;
-    public final ActionBarBinding actionBar;
+    public final TextView tvMoreCount;
+    public final CommunityFooterBinding layoutSummary;
+    public final CommunityActionBarBinding layoutActionBar;
 
-    private ProfileDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, ImageView image1, ImageView image2, ImageView image3, TextView moreCount, CommunityFooterBinding footer, ActionBarBinding actionBar) {
+    private TimelineRowMoreImagesBinding(LinearLayout root, CommunityCommentBarBinding layoutHeader, ImageView image1, ImageView image2, ImageView image3, TextView tvMoreCount, CommunityFooterBinding layoutSummary, CommunityActionBarBinding layoutActionBar) {
         this.root = root;
-        this.commentBar = commentBar;
+        this.layoutHeader = layoutHeader;
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
-        this.moreCount = moreCount;
-        this.footer = footer;
-        this.actionBar = actionBar;
+        this.tvMoreCount = tvMoreCount;
+        this.layoutSummary = layoutSummary;
+        this.layoutActionBar = layoutActionBar;
     }
 
     public LinearLayout getRoot() {
         return root;
     }
 
-    public static ProfileDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimelineRowMoreImagesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.timeline_row_more_images, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -45,14 +43,14 @@ public final class ProfileDefaultBinding {
         return bind(root);
     }
 
-    public static ProfileDefaultBinding bind(View rootView) {
-        return new ProfileDefaultBinding((LinearLayout) rootView,
+    public static TimelineRowMoreImagesBinding bind(View rootView) {
+        return new TimelineRowMoreImagesBinding((LinearLayout) rootView,
                 CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
                 RequiredViews.<ImageView>find(rootView, R.id.image3),
                 RequiredViews.<TextView>find(rootView, R.id.tv_more_count),
                 CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
-                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+                CommunityActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

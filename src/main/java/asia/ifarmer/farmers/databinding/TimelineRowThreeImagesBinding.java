@@ -1,7 +1,5 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
-import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
-import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,30 +9,30 @@ import android.widget.ImageView;
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout/timeline_row_three_images. */
-public final class ActionDefaultBinding {
+public final class TimelineRowThreeImagesBinding {
     public final LinearLayout root;
-    public final CommunityCommentBarBinding commentBar;
+    public final CommunityCommentBarBinding layoutHeader;
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView image3;
-    public final CommunityFooterBinding footer;
-    public final ActionBarBinding actionBar;
+    public final CommunityFooterBinding layoutSummary;
+    public final CommunityActionBarBinding layoutActionBar;
 
-    private ActionDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, ImageView image1, ImageView image2, ImageView image3, CommunityFooterBinding footer, ActionBarBinding actionBar) {
+    private TimelineRowThreeImagesBinding(LinearLayout root, CommunityCommentBarBinding layoutHeader, ImageView image1, ImageView image2, ImageView image3, CommunityFooterBinding layoutSummary, CommunityActionBarBinding layoutActionBar) {
         this.root = root;
-        this.commentBar = commentBar;
+        this.layoutHeader = layoutHeader;
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
-        this.footer = footer;
-        this.actionBar = actionBar;
+        this.layoutSummary = layoutSummary;
+        this.layoutActionBar = layoutActionBar;
     }
 
     public LinearLayout getRoot() {
         return root;
     }
 
-    public static ActionDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimelineRowThreeImagesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.timeline_row_three_images, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -42,13 +40,13 @@ public final class ActionDefaultBinding {
         return bind(root);
     }
 
-    public static ActionDefaultBinding bind(View rootView) {
-        return new ActionDefaultBinding((LinearLayout) rootView,
+    public static TimelineRowThreeImagesBinding bind(View rootView) {
+        return new TimelineRowThreeImagesBinding((LinearLayout) rootView,
                 CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<ImageView>find(rootView, R.id.image1),
                 RequiredViews.<ImageView>find(rootView, R.id.image2),
                 RequiredViews.<ImageView>find(rootView, R.id.image3),
                 CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
-                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+                CommunityActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

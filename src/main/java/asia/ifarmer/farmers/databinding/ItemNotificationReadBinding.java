@@ -1,17 +1,17 @@
-package app.binding;
+package asia.ifarmer.farmers.databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** View binding of a notification row (layouts 0x7f0c00ce and 0x7f0c00cf). */
-public final class NotificationRowBinding {
+/** View binding of layout item_notification_read: the icon, the title and the time ago. */
+public final class ItemNotificationReadBinding {
     public final LinearLayout root;
     public final ImageView icon;
     public final TextView timeAgo;
     public final TextView title;
 
-    public NotificationRowBinding(LinearLayout root, ImageView icon, TextView timeAgo, TextView title) {
+    public ItemNotificationReadBinding(LinearLayout root, ImageView icon, TextView timeAgo, TextView title) {
         this.root = root;
         this.icon = icon;
         this.timeAgo = timeAgo;

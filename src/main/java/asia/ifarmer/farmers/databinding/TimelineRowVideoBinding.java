@@ -1,7 +1,5 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
-import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
-import asia.ifarmer.farmers.databinding.CommunityCommentBarBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,26 +9,26 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import asia.ifarmer.farmers.R;
 
 /** View binding of layout/timeline_row_video. */
-public final class VideoDefaultBinding {
+public final class TimelineRowVideoBinding {
     public final LinearLayout root;
-    public final CommunityCommentBarBinding commentBar;
+    public final CommunityCommentBarBinding layoutHeader;
     public final YouTubePlayerView youtubePlayerView;
-    public final CommunityFooterBinding footer;
-    public final ActionBarBinding actionBar;
+    public final CommunityFooterBinding layoutSummary;
+    public final CommunityActionBarBinding layoutActionBar;
 
-    private VideoDefaultBinding(LinearLayout root, CommunityCommentBarBinding commentBar, YouTubePlayerView youtubePlayerView, CommunityFooterBinding footer, ActionBarBinding actionBar) {
+    private TimelineRowVideoBinding(LinearLayout root, CommunityCommentBarBinding layoutHeader, YouTubePlayerView youtubePlayerView, CommunityFooterBinding layoutSummary, CommunityActionBarBinding layoutActionBar) {
         this.root = root;
-        this.commentBar = commentBar;
+        this.layoutHeader = layoutHeader;
         this.youtubePlayerView = youtubePlayerView;
-        this.footer = footer;
-        this.actionBar = actionBar;
+        this.layoutSummary = layoutSummary;
+        this.layoutActionBar = layoutActionBar;
     }
 
     public LinearLayout getRoot() {
         return root;
     }
 
-    public static VideoDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimelineRowVideoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.timeline_row_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -38,11 +36,11 @@ public final class VideoDefaultBinding {
         return bind(root);
     }
 
-    public static VideoDefaultBinding bind(View rootView) {
-        return new VideoDefaultBinding((LinearLayout) rootView,
+    public static TimelineRowVideoBinding bind(View rootView) {
+        return new TimelineRowVideoBinding((LinearLayout) rootView,
                 CommunityCommentBarBinding.bind(RequiredViews.find(rootView, R.id.layout_header)),
                 RequiredViews.<YouTubePlayerView>find(rootView, R.id.youtube_player_view),
                 CommunityFooterBinding.bind(RequiredViews.find(rootView, R.id.layout_summary)),
-                ActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
+                CommunityActionBarBinding.bind(RequiredViews.find(rootView, R.id.layout_action_bar)));
     }
 }

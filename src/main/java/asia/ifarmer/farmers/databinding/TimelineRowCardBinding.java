@@ -1,4 +1,4 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,22 +12,22 @@ import asia.ifarmer.farmers.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding of layout/timeline_row_card, the "create a post" card at the top of the timeline. */
-public final class CardDefaultBinding {
+public final class TimelineRowCardBinding {
     public final CardView root;
-    public final CircleImageView avatar;
-    public final TextView contentText;
+    public final CircleImageView imgAvatar;
+    public final TextView tvWhatsOnMind;
 
-    private CardDefaultBinding(CardView root, CircleImageView avatar, TextView contentText) {
+    private TimelineRowCardBinding(CardView root, CircleImageView imgAvatar, TextView tvWhatsOnMind) {
         this.root = root;
-        this.avatar = avatar;
-        this.contentText = contentText;
+        this.imgAvatar = imgAvatar;
+        this.tvWhatsOnMind = tvWhatsOnMind;
     }
 
     public CardView getRoot() {
         return root;
     }
 
-    public static CardDefaultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static TimelineRowCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.timeline_row_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -35,8 +35,8 @@ public final class CardDefaultBinding {
         return bind(root);
     }
 
-    public static CardDefaultBinding bind(View rootView) {
-        return new CardDefaultBinding((CardView) rootView, RequiredViews.<CircleImageView>find(rootView, R.id.img_avatar),
+    public static TimelineRowCardBinding bind(View rootView) {
+        return new TimelineRowCardBinding((CardView) rootView, RequiredViews.<CircleImageView>find(rootView, R.id.img_avatar),
                 RequiredViews.<TextView>find(rootView, R.id.tv_whats_on_mind));
     }
 }

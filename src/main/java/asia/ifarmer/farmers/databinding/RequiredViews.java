@@ -1,4 +1,4 @@
-package app.databinding;
+package asia.ifarmer.farmers.databinding;
 
 import android.view.View;
 

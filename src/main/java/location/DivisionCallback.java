@@ -1,8 +1,0 @@
-package location;
-
-/** Posts the division list to the view model. */
-public final class DivisionCallback extends LocationCallback {
-    public DivisionCallback(LocationViewModel viewModel, int kind) {
-        super(viewModel, 3);
-    }
-}
