@@ -138,10 +138,10 @@ public class CommunityTest {
         assertEquals(2, table("comments").size());
         assertEquals(View.VISIBLE, screen.binding.commentsRecycler.getVisibility());
 
-        screen.binding.actionBar.likeBlock.performClick();
+        screen.binding.actionBar.layoutLike.performClick();
         ServerRule.waitFor(() -> table("reactions").size() == 2);
         ServerRule.waitFor(() -> text(row(tab, 1), R.id.tv_total_like).equals("2"));
-        screen.binding.actionBar.likeBlock.performLongClick();
+        screen.binding.actionBar.layoutLike.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.second_icon).performClick(); // the farmer's reaction changes
         ServerRule.waitFor(() -> table("reactions").get(1).getAsJsonObject().get("reaction_id").getAsInt() == 2);
 

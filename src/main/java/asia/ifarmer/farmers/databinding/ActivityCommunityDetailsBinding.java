@@ -6,13 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActionBarBinding;
-
 /** Binding of the post details screen; CommunityDetailsActivity looks the views up and fills it. */
 public final class ActivityCommunityDetailsBinding {
     public Button sendButton;
     public EditText commentInput;
-    public ActionBarBinding actionBar;
+    public CommunityActionBarBinding actionBar;
     public CommunityFooterBinding reactionSummary;
     public CommunityCommentBarBinding postHeader;
     public RecyclerView commentsRecycler;

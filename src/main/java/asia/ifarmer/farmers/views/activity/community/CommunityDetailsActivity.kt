@@ -22,7 +22,7 @@ import asia.ifarmer.farmers.views.activity.BaseActivity
 import asia.ifarmer.farmers.databinding.ActivityCommunityDetailsBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import app.databinding.ActionBarBinding
+import asia.ifarmer.farmers.databinding.CommunityActionBarBinding
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import app.community.CommunityViewModel
 import org.greenrobot.eventbus.EventBus
@@ -150,12 +150,12 @@ class CommunityDetailsActivity : BaseActivity() {
             .into(binding.postHeader.avatarImage)
 
         bindReactionCounts(event)
-        binding.actionBar.likeBlock.setOnLongClickListener(
+        binding.actionBar.layoutLike.setOnLongClickListener(
             CommunityLongClickListener(this, DEFAULT_INDEX, event)
         )
 
 
-        binding.actionBar.likeBlock.setOnClickListener(
+        binding.actionBar.layoutLike.setOnClickListener(
             ActionClickListener(
                 this,
                 DEFAULT_INDEX + 7,
@@ -163,14 +163,14 @@ class CommunityDetailsActivity : BaseActivity() {
             )
         )
 
-        binding.actionBar.commentBlock.setOnClickListener(
+        binding.actionBar.layoutComment.setOnClickListener(
             CommunityDetailsClickListener(
                 this,
                 DEFAULT_INDEX + 2
             )
         )
 
-        binding.actionBar.messageBlock.setOnClickListener(
+        binding.actionBar.layoutShare.setOnClickListener(
             CommunityDetailsClickListener(
                 this,
                 DEFAULT_INDEX + 3
@@ -245,7 +245,7 @@ class CommunityDetailsActivity : BaseActivity() {
         findRequiredView(R.id.collapsing_toolbar) as CollapsingToolbarLayout
         findRequiredView(R.id.layout_comment_bar) as LinearLayout
         val commentInput = findRequiredView(R.id.et_comment) as EditText
-        val actionBar = ActionBarBinding.bind(findRequiredView(R.id.layout_action))
+        val actionBar = CommunityActionBarBinding.bind(findRequiredView(R.id.layout_action))
         val reactionSummary = CommunityFooterBinding.bind(findRequiredView(R.id.layout_summary))
         val postHeader = CommunityCommentBarBinding.bind(findRequiredView(R.id.layout_header))
         val commentsRecycler = findRequiredView(R.id.rv_comments) as RecyclerView
