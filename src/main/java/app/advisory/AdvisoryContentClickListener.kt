@@ -113,7 +113,7 @@ class AdvisoryContentClickListener(
                     }
                     // A failure while parsing the profile or tracking the event is ignored.
                     // Navigation has already happened by then.
-                    adapter.prefManager?.track("advisory_content_from_home", props)
+                    adapter.analyticsTracker?.track("advisory_content_from_home", props)
                 } catch (_: Exception) {
                 }
             }

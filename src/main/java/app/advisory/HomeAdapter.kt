@@ -1,6 +1,6 @@
 package app.advisory
 
-import app.data.PrefManager
+import app.analytics.AnalyticsTracker
 import app.prefs.UiHelper
 import app.ui.grid.ActionClickListener
 
@@ -49,7 +49,7 @@ import org.json.JSONObject
  */
 class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val prefManager: PrefManager = PrefManager.create(context)
+    val analyticsTracker: AnalyticsTracker = AnalyticsTracker.getInstance(context)
     val json = JSONObject()
 
     override fun getItemCount(): Int {
@@ -251,7 +251,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
 
     /** Sends the event with the adapter's shared analytics properties. */
     fun sendToMixPanel(event: String) {
-        prefManager.track(event, json)
+        analyticsTracker.track(event, json)
     }
 
     class WeatherViewHolder(val binding: ItemHomeWeatherBinding) : RecyclerView.ViewHolder(binding.root)
