@@ -2,8 +2,8 @@ package app.community
 
 import android.app.Dialog
 import androidx.appcompat.app.AlertDialog
-import app.controller.ViewHolderController
-import app.media.MediaItem
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.TransportContext
 import app.prefs.DialogInputCallback
 import app.sync.DialogSubmitListener
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
@@ -12,7 +12,7 @@ import java.util.HashMap
 
 /**
  * Each method casts activity to a different type, so this object works for one interface only when
- * activity is that type (CommunityDetailsActivity or ViewHolderController); otherwise the cast
+ * activity is that type (CommunityDetailsActivity or WorkInitializer); otherwise the cast
  * throws.
  */
 class CommunityNameDialogCallback(private val activity: Any) : DialogInputCallback,
@@ -32,9 +32,9 @@ class CommunityNameDialogCallback(private val activity: Any) : DialogInputCallba
     }
 
     override fun applyToItems(): Any? {
-        val controller = activity as ViewHolderController
+        val controller = activity as WorkInitializer
         @Suppress("UNCHECKED_CAST")
-        (controller.store.runQuery(SimpleCallback(23)) as Iterable<MediaItem>).forEach {
+        (controller.store.runQuery(SimpleCallback(23)) as Iterable<TransportContext>).forEach {
             // Each item returned by the query is scheduled with 1 and false; the method always
             // returns null.
             controller.scheduler.schedule(it, 1, false)

@@ -51,7 +51,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.impl.workers.ResultCallbackTask
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.impl.constraints.WorkConstraintsTrackerKt
-import controllers.ViewHolderController
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import kotlinx.coroutines.Job
 import app.community.CommunityNameDialogCallback
 import endicon.DropdownDelegate
@@ -440,7 +440,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
             }
 
             24 -> {
-                val controller = target as ViewHolderController
+                val controller = target as WorkInitializer
                 val callback = CommunityNameDialogCallback(controller)
                 (controller.guard as SyncGuard).runCritical(callback)
             }

@@ -1,6 +1,0 @@
-// Stand-in for a library controller guarded by a SyncGuard.
-package controllers;
-
-public class ViewHolderController {
-    public Object guard;
-}
