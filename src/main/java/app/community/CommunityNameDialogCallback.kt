@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.android.datatransport.runtime.TransportContext
 import app.prefs.DialogInputCallback
-import app.sync.DialogSubmitListener
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
 import callbacks.SimpleCallback
 import java.util.HashMap
@@ -16,7 +16,7 @@ import java.util.HashMap
  * throws.
  */
 class CommunityNameDialogCallback(private val activity: Any) : DialogInputCallback,
-    DialogSubmitListener {
+    SynchronizationGuard.CriticalSection<Any?> {
     override fun onDialogInput(dialog: Dialog?, text: String) {
         val detailsActivity = activity as CommunityDetailsActivity
         val alertDialog = dialog as AlertDialog
@@ -31,7 +31,7 @@ class CommunityNameDialogCallback(private val activity: Any) : DialogInputCallba
         detailsActivity.progressDialog.show()
     }
 
-    override fun applyToItems(): Any? {
+    override fun execute(): Any? {
         val controller = activity as WorkInitializer
         @Suppress("UNCHECKED_CAST")
         (controller.store.runQuery(SimpleCallback(23)) as Iterable<TransportContext>).forEach {

@@ -63,7 +63,7 @@ import recreate.ActivityRecreator
 import recreate.LifecycleCallbacks
 import sheet.SettlingTracker
 import com.google.firebase.messaging.SharedPreferencesQueue
-import sync.SyncGuard
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import tasks.ActivityRecreatorTask
 import app.eventbus.Dispatcher
 import androidx.work.impl.workers.TrackingLog
@@ -442,7 +442,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
             24 -> {
                 val controller = target as WorkInitializer
                 val callback = CommunityNameDialogCallback(controller)
-                (controller.guard as SyncGuard).runCritical(callback)
+                (controller.guard as SynchronizationGuard).runCriticalSection(callback)
             }
 
             // Focuses the post input and shows the keyboard
