@@ -8,9 +8,9 @@ import app.activitysupport.SceneTransitionOptions
 import app.base.BaseRecyclerAdapter
 import app.community.ui.TimelineAdapter.CreatePostViewHolder
 import app.community.ui.TimelineAdapter
-import app.gallery.DeselectEvent
-import app.gallery.ImageAdapter
-import app.gallery.SelectEvent
+import com.nguyenhoanglam.imagepicker.ui.adapter.DeselectEvent
+import com.nguyenhoanglam.imagepicker.ui.adapter.ImagePickerAdapter
+import com.nguyenhoanglam.imagepicker.ui.adapter.SelectEvent
 import com.nguyenhoanglam.imagepicker.model.Image
 import app.home.callbacks.CommunityFragmentCallback
 import androidx.core.view.ViewCompat
@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import app.prefs.UiHelper
 import app.support.DialogUtil
 import app.support.LaunchOptions
-import app.toast.ToastUtil
+import com.nguyenhoanglam.imagepicker.helper.ToastHelper
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsActivity
 import asia.ifarmer.farmers.views.activity.advisory.AdvisoryDetailsVideoActivity
@@ -146,7 +146,7 @@ class DispatchClickListener(
                 }
             }
             else -> { // image grid item
-                val host = parent as ImageAdapter
+                val host = parent as ImagePickerAdapter
                 val image = holder as Image
                 val config = host.config
                 // In multi-select mode a tap toggles the image. In single mode the tapped image is
@@ -176,7 +176,7 @@ class DispatchClickListener(
                         // At the limit a toast is shown and the method returns, so neither the
                         // selection nor the view model changes.
                         if (host.selected.size >= config.limit) {
-                            ToastUtil.show(host.context, config.selectedFolder!!.name!!)
+                            ToastHelper.show(host.context, config.selectedFolder!!.name!!)
                             return
                         }
                         host.selected.add(image)

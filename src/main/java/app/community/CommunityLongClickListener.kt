@@ -9,9 +9,9 @@ import android.os.Looper
 import com.google.android.material.imageview.ShapeableImageView
 import com.nguyenhoanglam.imagepicker.listener.OnImagePreviewListener
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePickerActivity
-import app.gallery.ImageAdapter
+import com.nguyenhoanglam.imagepicker.ui.adapter.ImagePickerAdapter
 import com.nguyenhoanglam.imagepicker.model.Image
-import app.gallery.util.ImageLoader
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImageLoader
 import app.emoji.workers.WorkerTask
 import app.prefs.UiHelper
 import asia.ifarmer.farmers.R
@@ -20,7 +20,7 @@ import asia.ifarmer.farmers.views.activity.community.CommunityDetailsActivity
 
 /**
  * Mode 0 needs a CommunityDetailsActivity caller with TimelineContentListResponseDto.Data; any
- * other mode needs an ImageAdapter with an Image. Both return true, which consumes the long
+ * other mode needs an ImagePickerAdapter with an Image. Both return true, which consumes the long
  * click so no normal click follows.
  */
 class CommunityLongClickListener(private val caller: Any,private val mode: Int, private val data: Any?) : View.OnLongClickListener {
@@ -37,7 +37,7 @@ class CommunityLongClickListener(private val caller: Any,private val mode: Int, 
             true
         }
         else -> {
-            caller as ImageAdapter
+            caller as ImagePickerAdapter
             data as Image
             // M is set false before the preview opens.
             caller.pickerHelper.gridLayoutManager.M = false

@@ -14,8 +14,8 @@ import app.common.DialogActionHandler
 import app.dialog.ButtonAlert
 import com.nguyenhoanglam.imagepicker.model.Folder
 import com.nguyenhoanglam.imagepicker.model.ImagePickerConfig
-import app.gallery.adapter.GalleryCallback
-import app.gallery.ui.ImageGridFragment
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.FolderClickListener
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImageFragment
 import app.messaging.DialogActionListener
 import app.viewmodel.ReactionCallback as ApiCallback
 import app.prefs.UiHelper
@@ -171,14 +171,14 @@ class ActionClickListener(val target: Any, val action: Int, val payload: Any) :
                 launcher.resultLauncher.launch(intent, null)
             }
             else -> {
-                val callBack = t as GalleryCallback
+                val callBack = t as FolderClickListener
                 val bucketInfo = p as Folder
 
                 val activity = callBack.activity as ImagePickerActivity
                 val supportFragmentManager = activity.supportFragmentManager
                 val transaction = supportFragmentManager.beginTransaction()
                 val gridCount = activity.config.gridCount
-                val fragment = ImageGridFragment()
+                val fragment = ImageFragment()
                 val bundle = Bundle()
                 bundle.putLong("BucketId", bucketInfo.bucketId)
                 bundle.putParcelable("GridCount", gridCount)

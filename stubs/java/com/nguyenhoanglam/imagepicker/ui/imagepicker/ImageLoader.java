@@ -1,5 +1,5 @@
 // Stand-in for the image picker's ImageLoader: loads a picked image into a view with Glide.
-package app.gallery.util;
+package com.nguyenhoanglam.imagepicker.ui.imagepicker;
 
 import android.net.Uri;
 import android.widget.ImageView;

@@ -1,5 +1,5 @@
 // Stand-in for the image picker's payload that tells a grid item it was deselected.
-package app.gallery;
+package com.nguyenhoanglam.imagepicker.ui.adapter;
 
 public final class DeselectEvent {
 }

@@ -1,6 +1,6 @@
 // Stand-in for the image picker's image grid adapter: the images, the selection and the settings
 // its click listeners read.
-package app.gallery;
+package com.nguyenhoanglam.imagepicker.ui.adapter;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -8,14 +8,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gallery.util.ImageLoader;
+import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImageLoader;
 
 import com.nguyenhoanglam.imagepicker.model.Folder;
 import com.nguyenhoanglam.imagepicker.model.Image;
 
 import java.util.ArrayList;
 
-public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final Object host;
     public final Config config = new Config();
@@ -23,7 +23,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public final ArrayList<Image> images = new ArrayList<>();
     public final ArrayList<Image> selected = new ArrayList<>();
 
-    public ImageAdapter(Context context, Object host) {
+    public ImagePickerAdapter(Context context, Object host) {
         this.context = context;
         this.host = host;
         pickerHelper.activity = host;
