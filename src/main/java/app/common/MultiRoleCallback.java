@@ -35,7 +35,7 @@ import com.google.android.gms.measurement.internal.ConsentCodes;
 import com.google.android.gms.measurement.internal.ConsentState;
 import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform;
 import com.google.android.gms.measurement.internal.EventLogger;
-import com.google.firebase.sessions.KeepAliveConfig;
+import net.RealConnectionPool;
 import com.google.android.gms.measurement.internal.LogChannel;
 import com.google.android.gms.measurement.internal.LogLevelSwitchMap;
 import com.google.android.gms.measurement.internal.LoggingComponent;
@@ -103,7 +103,7 @@ import profile.ProfileCallback;
 import profile.ProfileRepository;
 
 
-import scheduling.TaskRunner;
+import net.TaskRunner;
 
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
@@ -635,17 +635,17 @@ public class MultiRoleCallback
             case 13:
                 this.target = new Task();
                 break;
-            // Kind 28 builds a KeepAliveConfig in minutes; every kind not listed gets an empty
-            // HashMap.
+            // Kind 28 builds an OkHttp connection pool whose keep-alive time is in minutes; every kind
+            // not listed gets an empty HashMap.
             case 28:
                 {
                     TimeUnit timeUnit = TimeUnit.MINUTES;
                     Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
 
-                    KeepAliveConfig tokenRefreshConfig =
-                        new KeepAliveConfig(TaskRunner.DEFAULT, timeUnit);
+                    RealConnectionPool connectionPool =
+                        new RealConnectionPool(TaskRunner.INSTANCE, timeUnit);
 
-                    this.target = tokenRefreshConfig;
+                    this.target = connectionPool;
                     break;
                 }
             default:
