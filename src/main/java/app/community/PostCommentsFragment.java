@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBindings;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.click.ClickListener;
 import app.community.ui.CommentAdapter;
@@ -76,19 +76,19 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
     public int totalPages;
 
     {
-        // Both owner producers return this fragment. Each lazy is shared by the store, factory and
-        // extras lambdas of its view model, so all three read the same owner.
+        // Both owner producers return this fragment. Each lazy is shared by the store and factory
+        // lambdas of its view model, so both read the same owner.
         PostCommentsOwnerProducer ownerProducer = new PostCommentsOwnerProducer(this,0);
 
         Lazy lazy = LazyKt.lazy(new StatementFactory(3,ownerProducer));
 
-        this.communityViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreProducer(lazy, 0), new PostCommentsFactoryProducer(this, lazy, 1), new ViewModelStoreProducer(lazy, 1));
+        this.communityViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreProducer(lazy, 0), new PostCommentsFactoryProducer(this, lazy, 1));
 
         PostCommentsOwnerProducer ownerProducer1 = new PostCommentsOwnerProducer(this,1);
 
         Lazy lazy1 = LazyKt.lazy(new StatementFactory(4,ownerProducer1));
 
-        this.profileViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(lazy1, 2), new PostCommentsFactoryProducer(this, lazy1, 0), new ViewModelStoreProducer(lazy1, 3));
+        this.profileViewModelLazy=new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(lazy1, 2), new PostCommentsFactoryProducer(this, lazy1, 0));
 
         this.comments=new ArrayList();
         this.page=1;

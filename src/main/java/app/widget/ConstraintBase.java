@@ -1,6 +1,6 @@
 package app.widget;
 
-import P.ConstraintTarget;
+import androidx.core.view.NestedScrollingParent;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Subclasses get a layout built with their context and null attributes.
  */
-public abstract class ConstraintBase extends ConstraintLayout implements ConstraintTarget {
+public abstract class ConstraintBase extends ConstraintLayout implements NestedScrollingParent {
     public static final int NONE = 0;
 
     protected ConstraintBase(Context context) {

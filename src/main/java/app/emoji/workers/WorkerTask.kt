@@ -38,7 +38,7 @@ import asia.ifarmer.farmers.views.custom.CustomAudio
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.timepicker.e_2
+import com.google.android.material.timepicker.TimePickerPresenter
 import com.google.firebase.crashlytics.internal.metadata.KeysMap
 import com.google.firebase.crashlytics.internal.metadata.MetaDataStore
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
@@ -307,11 +307,11 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                 // Cleared first so another settle step can be posted.
                 r.posted = false
                 val b = r.behavior as SideSheetBehavior<*>
-                val slideCallback = b.i
-                if (slideCallback != null && slideCallback.continueSettling()) {
+                val slideCallback = b.viewDragHelper
+                if (slideCallback != null && slideCallback.continueSettling(true)) {
                     r.continueSettlingToState(r.targetState)
-                } else if (b.h == 2) {
-                    b.x(r.targetState)
+                } else if (b.state == 2) {
+                    b.setStateInternal(r.targetState)
                 }
             }
 
@@ -360,7 +360,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
 
             12 -> DeferredAction.perform(target as DeferredAction)
 
-            13 -> (target as e_2).m()
+            13 -> (target as TimePickerPresenter).invalidate()
 
             14 -> {
                 val queue = target as SharedPreferencesQueue
@@ -405,7 +405,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                 fragment.savedState = null
             }
 
-            21 -> (target as CarouselLayoutManager).o0()
+            21 -> (target as CarouselLayoutManager).refreshKeylineState()
 
             // Opens registration when no farmer profile is stored, otherwise home
             22 -> {

@@ -56,7 +56,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import asia.ifarmer.farmers.databinding.ActivityAdvisoryPackageListBinding;
 
-import progress.ProgressRunnable;
 
 import app.core.ContextProvider;
 
@@ -254,7 +253,7 @@ public final class ResponseHandler implements Function1 {
         if (pIndicator.getVisibility() != 0) {
           pIndicator.removeCallbacks(pIndicator.delayedShow);
         } else {
-          ProgressRunnable hideTask = pIndicator.delayedHide;
+          Runnable hideTask = pIndicator.delayedHide;
           pIndicator.removeCallbacks(hideTask);
           // This is how long the indicator has been visible so far.
           long uptimeMillis = SystemClock.uptimeMillis() - pIndicator.lastShowStartTime;

@@ -10,7 +10,7 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         super(context, RecyclerView.HORIZONTAL, false);
     }
 
-    public void o0() {
+    public void refreshKeylineState() {
         requestLayout();
     }
 }

@@ -7,8 +7,6 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import progress.ProgressRunnable;
-
 public class CircularProgressIndicator extends ProgressBar {
     public long minHideDelay = 0;
     public long lastShowStartTime = -1;
@@ -16,7 +14,7 @@ public class CircularProgressIndicator extends ProgressBar {
         setVisibility(VISIBLE);
         lastShowStartTime = SystemClock.uptimeMillis();
     };
-    public final ProgressRunnable delayedHide = new ProgressRunnable(this);
+    public final Runnable delayedHide = () -> setVisibility(INVISIBLE);
 
     public CircularProgressIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);

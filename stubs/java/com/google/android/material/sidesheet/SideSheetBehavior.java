@@ -3,17 +3,13 @@ package com.google.android.material.sidesheet;
 
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
-    public DragHelper i;
-    public int h;
+    public ViewDragHelper viewDragHelper;
     public int state;
 
-    public interface DragHelper {
-        boolean continueSettling();
-    }
-
-    public void x(int state) {
+    public void setStateInternal(int state) {
         this.state = state;
     }
 }

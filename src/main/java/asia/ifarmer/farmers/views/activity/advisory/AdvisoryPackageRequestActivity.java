@@ -39,7 +39,7 @@ import app.home.AdvisoryRequestCallback;
 
 import app.loan.ObserverWrapper;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
@@ -62,7 +62,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new ActivityViewModelProducer(this, 1),
-                factoryProducer, new ActivityViewModelProducer(this, 2));
+                factoryProducer);
         // These start as empty strings, not null, so they are always non-null before a selection
         // is made.
         this.requestDate = "";

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.advisory.AgriCategoryAdapter;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.ActivityCategorySelectionBinding;
 
@@ -58,10 +58,10 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
 
     public AgriCategorySelectionUpdatedActivity() {
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
-        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
+        categoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer);
 
         ActivityViewModelProducer baseFragmentFactoryProducer = new ActivityViewModelProducer(this, 3);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProducer(this, 4), baseFragmentFactoryProducer, new ActivityViewModelProducer(this, 5));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProducer(this, 4), baseFragmentFactoryProducer);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings;
 import app.advisory.AgriSubCategoryAdapter;
 
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.ActivitySubCategorySelectionBinding;
 
@@ -57,7 +57,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
 
     public AgriSubCategorySelectionUpdatedActivity() {
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
-        subCategoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
+        subCategoryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.community.ui.ImagePreviewAdapter;
 
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -102,7 +102,7 @@ public final class CommunityPostActivity extends BaseActivity {
      */
     public CommunityPostActivity() {
         ProviderLambda providerLambda = new ProviderLambda(this, 1);
-        this.communityViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda, new ProviderLambda(this, 3));
+        this.communityViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ProviderLambda(this, 2), providerLambda);
         this.selectedImages = new ArrayList();
         CommunityPostHandler imagesHandler = new CommunityPostHandler(this, 2);
         ProviderLambda pickerProvider = new ProviderLambda(this, 0);

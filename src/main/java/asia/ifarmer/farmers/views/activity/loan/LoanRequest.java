@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings;
 
 import loans.LoanViewModel;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.IncludeToolbarBinding;
 
@@ -63,9 +63,9 @@ public final class LoanRequest extends BaseActivity {
      */
     public LoanRequest() {
         LoanRequestProvider loanFactoryProvider = new LoanRequestProvider(this, 0);
-        this.loanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider, new LoanRequestProvider(this, 2));
+        this.loanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider);
         LoanRequestProvider homeFactoryProvider = new LoanRequestProvider(this, 3);
-        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider, new LoanRequestProvider(this, 5));
+        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider);
         this.selectedProjectType = "";
         this.selectedLoanType = "";
         this.items = new ArrayList();

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.callbacks.ActivityValueProvider;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -45,9 +45,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public ActivityPrivacyPolicyBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrivacyPolicyViewModel.class),
             new ActivityValueProvider(this, 1),
-            new ActivityValueProvider(this, 0),
-            new ActivityValueProvider(this, 2)
-    );
+            new ActivityValueProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

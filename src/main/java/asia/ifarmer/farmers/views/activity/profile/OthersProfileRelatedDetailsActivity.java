@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import farmer.profile.listeners.OthersProfileCallback;
 import farmer.profile.listeners.OthersProfileSupplier;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import asia.ifarmer.farmers.databinding.ActivityOthersProfileBinding;
 
@@ -41,9 +41,7 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
             new OthersProfileSupplier(this, 1),
-            new OthersProfileSupplier(this, 0),
-            new OthersProfileSupplier(this, 2)
-    );
+            new OthersProfileSupplier(this, 0));
 
 
     @Override

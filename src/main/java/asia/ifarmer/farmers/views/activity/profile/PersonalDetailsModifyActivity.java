@@ -10,7 +10,7 @@ import farmer.profile.listeners.PersonalDetailsSpinListener;
 import farmer.profile.listeners.ProfileSaveClickListener;
 
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import holders.ActivityResultCallback;
 
@@ -82,10 +82,9 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
 
     public final ViewModelLazy profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
             new PersonalDetailsSupplier(this, 4),
-            new PersonalDetailsSupplier(this, 3),
-            new PersonalDetailsSupplier(this, 5));
+            new PersonalDetailsSupplier(this, 3));
 
-    public final ViewModelLazy locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsSupplier(this, 1), new PersonalDetailsSupplier(this, 0), new PersonalDetailsSupplier(this, 2));
+    public final ViewModelLazy locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsSupplier(this, 1), new PersonalDetailsSupplier(this, 0));
     /**
      * Every call goes through the lazy delegate instead of caching the view model in a field.
      */

@@ -20,7 +20,7 @@ import app.click.ClickListener;
 import app.common.MultiRoleResponseCallback;
 import asia.ifarmer.farmers.databinding.ActivityMyQrBinding;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import livedata.LiveDataObserver;
 
@@ -53,7 +53,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 		ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
 		// The view model is resolved lazily on the first getValue(). Producer 1 is passed as the
 		// store producer, factoryProducer (index 0) as the factory, and index 2 as the extras.
-		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyQrViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyQrViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer);
 	}
 
 	@Override

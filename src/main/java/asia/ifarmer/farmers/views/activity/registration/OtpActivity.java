@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import asia.ifarmer.farmers.databinding.ActivityOtpBinding;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.otp.OtpActivityProvider;
 import app.otp.OtpClickListener;
@@ -61,8 +61,8 @@ public final class OtpActivity extends BaseActivity {
 	public OtpActivity() {
 		OtpActivityProvider factoryProducer = new OtpActivityProvider(this, 0);
 		// The view model is not created until the first getValue(). Provider 1 is the store
-		// producer, factoryProducer (index 0) the factory, and index 2 the extras.
-		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 1), factoryProducer, new OtpActivityProvider(this, 2));
+		// producer and factoryProducer (index 0) the factory.
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 1), factoryProducer);
 	}
 
 	// Submits the code once every digit field holds one character; otherwise hides the message layout.

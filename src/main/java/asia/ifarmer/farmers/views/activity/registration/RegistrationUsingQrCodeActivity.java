@@ -24,7 +24,7 @@ import asia.ifarmer.farmers.databinding.ActivityQrScannerBinding;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.util.MessageDisplayer;
 
@@ -63,9 +63,9 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 
 	public RegistrationUsingQrCodeActivity() {
 		QrActivityProvider factoryProducer = new QrActivityProvider(this, 0);
-		// The view model is lazy. Provider 1 is the store producer, factoryProducer (index 0) the
-		// factory, and index 2 the extras.
-		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 1), factoryProducer, new QrActivityProvider(this, 2));
+		// The view model is lazy. Provider 1 is the store producer and factoryProducer (index 0) the
+		// factory.
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 1), factoryProducer);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import app.community.ViewModelStoreProducer;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 
@@ -114,7 +114,7 @@ public final class CommunityFragment extends Fragment {
         // Each view model gets its own owner producer, so the timeline and profile models are
         // resolved independently.
         Lazy timelineOwner = LazyKt.lazy(new StatementFactory(7, timelineOwnerProducer));
-        this.timelineViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreProducer(timelineOwner, 6), new CommunityFactoryProducer(this, timelineOwner, 1), new ViewModelStoreProducer(timelineOwner, 7));
+        this.timelineViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommunityViewModel.class), new ViewModelStoreProducer(timelineOwner, 6), new CommunityFactoryProducer(this, timelineOwner, 1));
 
         // Pages are numbered from 1 and hold 10 items each. Page 1 is requested when the view is
         // built.
@@ -123,7 +123,7 @@ public final class CommunityFragment extends Fragment {
 
         CommunityFragmentProvider profileOwnerProducer = new CommunityFragmentProvider(this, 1);
         Lazy profileOwner = LazyKt.lazy(new StatementFactory(8, profileOwnerProducer));
-        this.profileViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(profileOwner, 8), new CommunityFactoryProducer(this, profileOwner, 0), new ViewModelStoreProducer(profileOwner, 9));
+        this.profileViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class), new ViewModelStoreProducer(profileOwner, 8), new CommunityFactoryProducer(this, profileOwner, 0));
 
         // Register the activity result launcher; this is only allowed before the fragment is created
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();

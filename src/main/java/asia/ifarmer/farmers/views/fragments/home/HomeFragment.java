@@ -15,7 +15,7 @@ import app.home.callbacks.DispatchLambda;
 import app.home.callbacks.FarmerProfileObserver;
 import app.home.callbacks.HomeDataLambda;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 
@@ -71,7 +71,7 @@ public final class HomeFragment extends Fragment {
         this.items = new ArrayList<>();
         StatementFactory ownerProducer = new StatementFactory(9, this);
         Lazy owner = LazyKt.lazy(new StatementFactory(10, ownerProducer));
-        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(owner, 10), new DispatchLambda(this, 1, owner), new ViewModelStoreProducer(owner, 11));
+        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProducer(owner, 10), new DispatchLambda(this, 1, owner));
 
         new JSONObject();
     }

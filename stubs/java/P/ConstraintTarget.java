@@ -1,5 +1,0 @@
-// Stand-in for androidx.core NestedScrollingParent.
-package P;
-
-public interface ConstraintTarget {
-}
