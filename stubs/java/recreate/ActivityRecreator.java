@@ -1,4 +1,4 @@
-// Stand-in for the androidx.core ActivityRecreator reflection handles.
+// Stand-in for the reflection handles of androidx.core ActivityRecreator (package-private in core 1.3.2).
 package recreate;
 
 import android.os.Handler;

@@ -54,13 +54,13 @@ import androidx.work.impl.constraints.WorkConstraintsTrackerKt
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import kotlinx.coroutines.Job
 import app.community.CommunityNameDialogCallback
-import endicon.DropdownDelegate
-import endicon.IconDelegate
+import endicon.DropdownMenuEndIconDelegate
+import endicon.ClearTextEndIconDelegate
 import executor.InlineExecutor
 import fragment.Fragment
 import app.prefs.UiHelper
 import recreate.ActivityRecreator
-import recreate.LifecycleCallbacks
+import recreate.LifecycleCheckCallbacks
 import sheet.SettlingTracker
 import com.google.firebase.messaging.SharedPreferencesQueue
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
@@ -242,7 +242,7 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                             val cookie = ActivityRecreator.tokenField.get(activity) ?: throw RuntimeException()
                             val newToken = ActivityRecreator.mainThreadField.get(activity) ?: throw RuntimeException()
                             val app = activity.application
-                            val callbacks = LifecycleCallbacks(activity)
+                            val callbacks = LifecycleCheckCallbacks(activity)
                             // The callbacks are registered before the relaunch and the task that
                             // takes them off is posted in finally, so it is queued even if the
                             // relaunch throws.
@@ -315,9 +315,9 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
                 }
             }
 
-            5 -> (target as IconDelegate).showIcon(true)
+            5 -> (target as ClearTextEndIconDelegate).showIcon(true)
 
-            6 -> (target as DropdownDelegate).apply {
+            6 -> (target as DropdownMenuEndIconDelegate).apply {
                 val isOn = textView.isPopupShowing
                 updateEndIcon(isOn)
                 popupShowing = isOn

@@ -52,7 +52,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 	public MyQrScannerActivity() {
 		ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
 		// The view model is resolved lazily on the first getValue(). Producer 1 is passed as the
-		// store producer, factoryProducer (index 0) as the factory, and index 2 as the extras.
+		// store producer and factoryProducer (index 0) as the factory.
 		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyQrViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer);
 	}
 

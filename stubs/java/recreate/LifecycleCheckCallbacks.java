@@ -1,14 +1,14 @@
-// Stand-in for the androidx.core ActivityRecreator LifecycleCheckCallbacks.
+// Stand-in for the LifecycleCheckCallbacks of androidx.core ActivityRecreator (package-private in core 1.3.2).
 package recreate;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+public class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object currentlyRecreatingActivity;
 
-    public LifecycleCallbacks(Activity activity) {
+    public LifecycleCheckCallbacks(Activity activity) {
         this.currentlyRecreatingActivity = activity;
     }
 

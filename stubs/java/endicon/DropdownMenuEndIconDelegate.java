@@ -1,9 +1,9 @@
-// Stand-in for the TextInputLayout dropdown end icon delegate.
+// Stand-in for Material's DropdownMenuEndIconDelegate of TextInputLayout (package-private in Material 1.2.1).
 package endicon;
 
 import android.widget.AutoCompleteTextView;
 
-public class DropdownDelegate {
+public class DropdownMenuEndIconDelegate {
     public AutoCompleteTextView textView;
     public boolean popupShowing;
     public boolean endIconChecked;
