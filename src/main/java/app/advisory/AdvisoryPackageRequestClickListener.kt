@@ -58,29 +58,29 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                 activity.lastRequestTime = SystemClock.elapsedRealtime()
                 // Fields are checked in this order. Only the first empty one is reported and
                 // focused, so each tap shows one message.
-                if(activity.binding.phoneInput.editableText.isEmpty()){
+                if(activity.binding.etFarmerPhone.editableText.isEmpty()){
                     val message = activity.getString(R.string.enter_phone_number)
                     activity.utility.showMessage(message)
-                    activity.binding.phoneInput.requestFocus()
-                }else if(activity.binding.nameInput.editableText.isEmpty()){
+                    activity.binding.etFarmerPhone.requestFocus()
+                }else if(activity.binding.etFarmerName.editableText.isEmpty()){
                     val message = activity.getString(R.string.enter_name)
                     activity.utility.showMessage(message)
-                    activity.binding.nameInput.requestFocus()
-                }else if(activity.binding.addressInput.editableText.isEmpty()){
+                    activity.binding.etFarmerName.requestFocus()
+                }else if(activity.binding.etFarmerAddress.editableText.isEmpty()){
                     val message = activity.getString(R.string.enter_address)
                     activity.utility.showMessage(message)
-                    activity.binding.addressInput.requestFocus()
+                    activity.binding.etFarmerAddress.requestFocus()
                 } else if(activity.selectedProjectType.isNullOrEmpty()){
                     // The message joins two strings with a space, for example "farm size" followed
                     // by "select".
                     val message = activity.getString(R.string.farm_size)  + " " + activity.getString(R.string.select)
 
                     activity.utility.showMessage(message)
-                    (activity.binding.farmSizeLayout.r as View).requestFocus()
-                } else if(activity.binding.farmLocationInput.editableText.isEmpty()){
+                    (activity.binding.loanProjectType.r as View).requestFocus()
+                } else if(activity.binding.etFarmerAddress.editableText.isEmpty()){
                     val message = activity.getString(R.string.farm_location)
                     activity.utility.showMessage(message)
-                    activity.binding.farmLocationInput.requestFocus()
+                    activity.binding.etFarmerAddress.requestFocus()
                 } else {
 
                     val logDataObject = JSONObject()
@@ -116,9 +116,9 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                     data.put("advisory_package_id", activity.packageId.toString())
                     data.put("advisory_package_project_type", activity.selectedProjectType)
                     data.put("advisory_package_request_date", activity.requestDate)
-                    data.put("farmer_name", activity.binding.nameInput.editableText.toString())
-                    data.put("farmer_phone", activity.binding.phoneInput.editableText.toString() )
-                    data.put("farmer_location", activity.binding.addressInput.editableText.toString())
+                    data.put("farmer_name", activity.binding.etFarmerName.editableText.toString())
+                    data.put("farmer_phone", activity.binding.etFarmerPhone.editableText.toString() )
+                    data.put("farmer_location", activity.binding.etFarmerAddress.editableText.toString())
 
                     val viewModel = activity.viewModel.value as HomeViewModel
                     viewModel.repositories.sendPackageRequest(data).enqueue(AdvisoryRequestCallback(viewModel, 2))

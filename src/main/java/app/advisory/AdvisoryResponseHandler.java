@@ -67,7 +67,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((AppCompatEditText) advisoryBinding.farmerNameInput).setText(data.getValue());
+                            ((AppCompatEditText) advisoryBinding.etFarmerName).setText(data.getValue());
                             // The field is enabled and recoloured only when the server sends no
                             // value. A supplied value leaves the field in its existing state.
                             if (data.getValue() == null) {
@@ -76,13 +76,13 @@ public final class AdvisoryResponseHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) advisoryBinding2.farmerNameInput).setEnabled(true);
+                                ((AppCompatEditText) advisoryBinding2.etFarmerName).setEnabled(true);
                                 ActivityAdvisoryPackageRequestBinding advisoryBinding3 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) advisoryBinding3.farmerNameInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
+                                ((AppCompatEditText) advisoryBinding3.etFarmerName).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
                             }
                         }
                         if (Intrinsics.areEqual(data.getParam(), "farmer_phone")) {
@@ -91,7 +91,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((AppCompatEditText) advisoryBinding4.farmerPhoneInput).setText(data.getValue());
+                            ((AppCompatEditText) advisoryBinding4.etFarmerPhone).setText(data.getValue());
                         }
                         if (Intrinsics.areEqual(data.getParam(), "farmer_location")) {
                             ActivityAdvisoryPackageRequestBinding advisoryBinding5 = advisoryPackageRequestActivity.binding;
@@ -99,20 +99,20 @@ public final class AdvisoryResponseHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((AppCompatEditText) advisoryBinding5.farmerLocationInput).setText(data.getValue());
+                            ((AppCompatEditText) advisoryBinding5.etFarmerAddress).setText(data.getValue());
                             if (data.getValue() == null) {
                                 ActivityAdvisoryPackageRequestBinding advisoryBinding6 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) advisoryBinding6.farmerLocationInput).setEnabled(true);
+                                ((AppCompatEditText) advisoryBinding6.etFarmerAddress).setEnabled(true);
                                 ActivityAdvisoryPackageRequestBinding advisoryBinding7 = advisoryPackageRequestActivity.binding;
                                 if (advisoryBinding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatEditText) advisoryBinding7.farmerLocationInput).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
+                                ((AppCompatEditText) advisoryBinding7.etFarmerAddress).setBackgroundColor(advisoryPackageRequestActivity.getResources().getColor(R.color.editable_field));
                             }
                         }
                         // Entries without options are skipped, so the spinner keeps its previous
@@ -131,7 +131,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             ActivityAdvisoryPackageRequestBinding advisoryBinding8 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding8 != null) {
-                                ((Spinner) ((MultiRoleResponseCallback) advisoryBinding8.projectTypeLayout).r).setAdapter(arrayAdapter);
+                                ((Spinner) ((MultiRoleResponseCallback) advisoryBinding8.loanProjectType).r).setAdapter(arrayAdapter);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

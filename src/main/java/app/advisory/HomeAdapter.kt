@@ -157,12 +157,12 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
 
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
             // bgColor and textColor must be valid colour strings such as "#RRGGBB".
-            mHolder.binding.b.setCardBackgroundColor(Color.parseColor(item.bgColor))
-            mHolder.binding.d.text =item.text
-            mHolder.binding.d.setTextColor(Color.parseColor(item.textColor))
-            Glide.with(context).load(item.headerImage).into(mHolder.binding.c)
+            mHolder.binding.cvBackground.setCardBackgroundColor(Color.parseColor(item.bgColor))
+            mHolder.binding.tvHeaderText.text =item.text
+            mHolder.binding.tvHeaderText.setTextColor(Color.parseColor(item.textColor))
+            Glide.with(context).load(item.headerImage).into(mHolder.binding.ivHeaderImage)
 
-            mHolder.binding.a.setOnClickListener(ActionClickListener(item, 1,this))
+            mHolder.binding.root.setOnClickListener(ActionClickListener(item, 1,this))
         }else if (getItemViewType(position) == 3) {
             val mHolder = holder as LoanRequestHolder
             val item=values[position].data as LoanRequest
@@ -255,7 +255,7 @@ class HomeAdapter(val context: Context, private val values: ArrayList<Home>) : R
     }
 
     class WeatherViewHolder(val binding: ItemHomeWeatherBinding) : RecyclerView.ViewHolder(binding.root)
-    class LoanHolder(val binding: LoanLayoutBinding) : RecyclerView.ViewHolder(binding.a)
+    class LoanHolder(val binding: LoanLayoutBinding) : RecyclerView.ViewHolder(binding.root)
     class AdvisoryItemViewHolder(val binding: ItemAdvisoryBinding) : RecyclerView.ViewHolder(binding.root)
     class LoanRequestHolder(val binding: LoanRequestBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -92,7 +92,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                     if (binding != null) {
                         packageRequestActivity.getUtility();
                         int advisoryMonth = month + 1;
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) binding.dateInput;
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) binding.etRequestDate;
                         appCompatEditText.setText(MessageDisplayer.formatDate(day + "/" + advisoryMonth + "/" + year));
                         packageRequestActivity.requestDate = day + "-" + advisoryMonth + "-" + year;
                         return;

@@ -258,8 +258,8 @@ open class TimelineAdapter(
 
         // bind comment bar
         commentBar?.apply {
-            userName.text = list[position].userName
-            timeStamp.text = list[position].datetime
+            tvName.text = list[position].userName
+            tvTime.text = list[position].datetime
             Glide.with(activity!!)
                 .load(list[position].userAvatar)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -382,35 +382,35 @@ open class TimelineAdapter(
             // A zero count hides the label. Both branches set visibility because rows are
             // recycled.
             if(list[position].totalComments==0){
-                totalComments.visibility=View.GONE
+                tvTotalComments.visibility=View.GONE
             }else{
-                totalComments.visibility=View.VISIBLE
-                totalComments.text="${list[position].totalComments} ${activity?.getString(R.string.total_comments)}"
+                tvTotalComments.visibility=View.VISIBLE
+                tvTotalComments.text="${list[position].totalComments} ${activity?.getString(R.string.total_comments)}"
             }
             if(list[position].totalReactions==0){
-                totalLike.visibility=View.GONE
+                layoutTotalLike.visibility=View.GONE
             }else{
-                totalLike.visibility=View.VISIBLE
-                totalLikeText.text="${list[position].totalReactions}"
+                layoutTotalLike.visibility=View.VISIBLE
+                tvTotalLike.text="${list[position].totalReactions}"
                 // Each slot is made visible first so a recycled row starts clean. Any failure,
                 // such as fewer than four reaction images (two images hide slots 2 and 3) or a
                 // null activity failing the cast, hides that slot instead.
                 try {
-                    reactionImage0.visibility=View.VISIBLE
-                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[0]), reactionImage0)
-                }catch (e:Exception){reactionImage0.visibility=View.GONE}
+                    ivReaction0.visibility=View.VISIBLE
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[0]), ivReaction0)
+                }catch (e:Exception){ivReaction0.visibility=View.GONE}
                 try {
-                    reactionImage1.visibility=View.VISIBLE
-                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[1]), reactionImage1)
-                }catch (e:Exception){reactionImage1.visibility=View.GONE}
+                    ivReaction1.visibility=View.VISIBLE
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[1]), ivReaction1)
+                }catch (e:Exception){ivReaction1.visibility=View.GONE}
                 try {
-                    reactionImage2.visibility=View.VISIBLE
-                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[2]), reactionImage2)
-                }catch (e:Exception){reactionImage2.visibility=View.GONE}
+                    ivReaction2.visibility=View.VISIBLE
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[2]), ivReaction2)
+                }catch (e:Exception){ivReaction2.visibility=View.GONE}
                 try {
-                    reactionImage3.visibility=View.VISIBLE
-                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[3]), reactionImage3)
-                }catch (e:Exception){reactionImage3.visibility=View.GONE}
+                    ivReaction3.visibility=View.VISIBLE
+                    GlideToVectorYou.justLoadImage(activity as Activity, Uri.parse(list[position].reactionImages[3]), ivReaction3)
+                }catch (e:Exception){ivReaction3.visibility=View.GONE}
             }
 
             actionBar.layoutLike.setOnLongClickListener {

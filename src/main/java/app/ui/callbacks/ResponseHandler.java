@@ -146,13 +146,13 @@ public final class ResponseHandler implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextView) commentBarBinding.messageView).setVisibility(0);
+          ((TextView) commentBarBinding.emptyMessage).setVisibility(0);
           FragmentNotificationBinding commentBarBinding2 = notificationFragment.binding;
           if (commentBarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((RecyclerView) commentBarBinding2.listView).setVisibility(8);
+          ((RecyclerView) commentBarBinding2.notificationList).setVisibility(8);
         } else {
           // The bell icon is refreshed only while hasNewNotification is false.
           if (!notificationFragment.hasNewNotification) {
@@ -163,13 +163,13 @@ public final class ResponseHandler implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextView) commentBarBinding3.messageView).setVisibility(8);
+          ((TextView) commentBarBinding3.emptyMessage).setVisibility(8);
           FragmentNotificationBinding commentBarBinding4 = notificationFragment.binding;
           if (commentBarBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((RecyclerView) commentBarBinding4.listView).setVisibility(0);
+          ((RecyclerView) commentBarBinding4.notificationList).setVisibility(0);
         }
         RecyclerView.Adapter notificationAdapter = notificationFragment.adapter;
         // If no adapter exists yet, the refilled list is left for it to pick up later.

@@ -52,14 +52,14 @@ public class AdvisoryPackageTest {
     /** The request form as the list's request button opens it, filled from the server. */
     static AdvisoryPackageRequestActivity form(Intent intent) {
         AdvisoryPackageRequestActivity form = Robolectric.buildActivity(AdvisoryPackageRequestActivity.class, intent).setup().get();
-        ServerRule.waitFor(() -> form.binding.nameInput.getText().length() > 0);
+        ServerRule.waitFor(() -> form.binding.etFarmerName.getText().length() > 0);
         return form;
     }
 
     /** Taps submit a second after the last tap (quicker taps are ignored). */
     static void submit(AdvisoryPackageRequestActivity form) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        form.binding.submitButton.performClick();
+        form.binding.btnSubmitRequest.performClick();
     }
 
     /** The colour a material button's background is tinted with. */
@@ -102,13 +102,13 @@ public class AdvisoryPackageTest {
 
         row.requestButton.performClick();
         AdvisoryPackageRequestActivity form = form(shadowOf(list).getNextStartedActivity());
-        assertEquals("রহিম উদ্দিন", form.binding.nameInput.getText().toString());
-        assertEquals("01711000001", form.binding.phoneInput.getText().toString());
-        assertFalse(form.binding.addressInput.isEnabled());
+        assertEquals("রহিম উদ্দিন", form.binding.etFarmerName.getText().toString());
+        assertEquals("01711000001", form.binding.etFarmerPhone.getText().toString());
+        assertFalse(form.binding.etFarmerAddress.isEnabled());
         java.util.Collections.reverse(form.requestParams.getData()); // the params may come in any order
-        ((Spinner) form.binding.projectTypeLayout.r).setSelection(2);
+        ((Spinner) form.binding.loanProjectType.r).setSelection(2);
         ShadowLooper.idleMainLooper();
-        form.binding.dateInput.performClick();
+        form.binding.etRequestDate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.getDatePicker().getMinDate() > System.currentTimeMillis() - 60_000);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -159,7 +159,7 @@ public class AdvisoryPackageTest {
         UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").commit();
         AdvisoryPackageRequestActivity form = form(new Intent(RuntimeEnvironment.getApplication(), AdvisoryPackageRequestActivity.class)
                 .putExtra("package_id", "2"));
-        EditText[] fields = {form.binding.phoneInput, form.binding.nameInput, form.binding.addressInput};
+        EditText[] fields = {form.binding.etFarmerPhone, form.binding.etFarmerName, form.binding.etFarmerAddress};
         String[] messages = {form.getString(R.string.enter_phone_number), form.getString(R.string.enter_name), form.getString(R.string.enter_address)};
         String[] values = new String[3];
         for (int i = 0; i < 3; i++) {
@@ -173,7 +173,7 @@ public class AdvisoryPackageTest {
         }
         submit(form);
         assertEquals(form.getString(R.string.farm_size) + " " + form.getString(R.string.select), ShadowToast.getTextOfLatestToast());
-        ((Spinner) form.binding.projectTypeLayout.r).setSelection(1);
+        ((Spinner) form.binding.loanProjectType.r).setSelection(1);
         ShadowLooper.idleMainLooper();
         submit(form); // no date chosen: the server refuses
         ServerRule.waitFor(() -> "অনুরোধটি গ্রহণ করা যায়নি".equals(ShadowToast.getTextOfLatestToast()));

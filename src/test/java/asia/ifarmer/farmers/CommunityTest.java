@@ -129,7 +129,7 @@ public class CommunityTest {
         CommunityDetailsActivity screen = first; // a recreated screen (a rotation) shows the same post
         View root = screen.findViewById(android.R.id.content);
         assertEquals("এবারের ধান ভালো হয়েছে", screen.binding.descriptionText.getText().toString().trim());
-        assertEquals("রহিম উদ্দিন", screen.binding.postHeader.userNameText.getText().toString());
+        assertEquals("রহিম উদ্দিন", screen.binding.postHeader.tvName.getText().toString());
         assertEquals(0, screen.getComments().size());
 
         ((EditText) root.findViewById(R.id.et_comment)).setText("ভালো ফলন");

@@ -58,7 +58,7 @@ public class NotificationsTest {
         open();
         ServerRule.waitFor(() -> tab.notifications.size() == 2);
         assertEquals(R.drawable.ic_bell_fill, bell());
-        RecyclerView list = tab.binding.recyclerView;
+        RecyclerView list = tab.binding.notificationList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         assertEquals(1, tab.adapter.getItemViewType(0));
@@ -92,8 +92,8 @@ public class NotificationsTest {
     public void noNotificationsShowsTheEmptyText() {
         Api.db().add("notifications", new JsonArray());
         open();
-        ServerRule.waitFor(() -> tab.binding.messageView.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, tab.binding.listView.getVisibility());
+        ServerRule.waitFor(() -> tab.binding.emptyMessage.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.binding.notificationList.getVisibility());
         assertEquals(R.drawable.ic_bell, bell());
     }
 }

@@ -7,30 +7,27 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.common.MultiRoleResponseCallback;
 import com.google.android.material.button.MaterialButton;
 
-/**
- * View binding of layout activity_advisory_package_request. The screen's code names the fields in
- * several ways; each alias below is the same view.
- */
+/** View binding of layout activity_advisory_package_request; the screen looks the views up itself. */
 public final class ActivityAdvisoryPackageRequestBinding {
     public final LinearLayout root;
-    public final MaterialButton submitButton;
-    public final AppCompatEditText firstField, addressInput, farmerLocationInput, farmLocationInput;
-    public final AppCompatEditText secondField, dateInput;
-    public final AppCompatEditText thirdField, nameInput, farmerNameInput;
-    public final AppCompatEditText fourthField, phoneInput, farmerPhoneInput;
-    public final MultiRoleResponseCallback spinnerBinding, projectTypeLayout, farmSizeLayout;
-    public final IncludeToolbarBinding toolbarBinding;
+    public final MaterialButton btnSubmitRequest;
+    public final AppCompatEditText etFarmerAddress;
+    public final AppCompatEditText etRequestDate;
+    public final AppCompatEditText etFarmerName;
+    public final AppCompatEditText etFarmerPhone;
+    public final MultiRoleResponseCallback loanProjectType;
+    public final IncludeToolbarBinding layoutToolbar;
 
-    public ActivityAdvisoryPackageRequestBinding(LinearLayout root, MaterialButton submitButton, AppCompatEditText address, AppCompatEditText date,
-            AppCompatEditText name, AppCompatEditText phone, MultiRoleResponseCallback spinnerBinding, IncludeToolbarBinding toolbarBinding) {
+    public ActivityAdvisoryPackageRequestBinding(LinearLayout root, MaterialButton btnSubmitRequest, AppCompatEditText address, AppCompatEditText date,
+            AppCompatEditText name, AppCompatEditText phone, MultiRoleResponseCallback loanProjectType, IncludeToolbarBinding layoutToolbar) {
         this.root = root;
-        this.submitButton = submitButton;
-        this.firstField = this.addressInput = this.farmerLocationInput = this.farmLocationInput = address;
-        this.secondField = this.dateInput = date;
-        this.thirdField = this.nameInput = this.farmerNameInput = name;
-        this.fourthField = this.phoneInput = this.farmerPhoneInput = phone;
-        this.spinnerBinding = this.projectTypeLayout = this.farmSizeLayout = spinnerBinding;
-        this.toolbarBinding = toolbarBinding;
+        this.btnSubmitRequest = btnSubmitRequest;
+        this.etFarmerAddress = address;
+        this.etRequestDate = date;
+        this.etFarmerName = name;
+        this.etFarmerPhone = phone;
+        this.loanProjectType = loanProjectType;
+        this.layoutToolbar = layoutToolbar;
     }
 
     public LinearLayout getRoot() {

@@ -7,24 +7,18 @@ import android.widget.LinearLayout;
 
 import asia.ifarmer.farmers.R;
 
-/**
- * View binding of layout/community_comment_bar; the post screen reads its views under the second
- * names (avatarImage, userNameText, dateText).
- */
+/** View binding of layout/community_comment_bar: the avatar, the name and the time. */
 public class CommunityCommentBarBinding {
     public final LinearLayout root;
     public final CircleImageView imgAvatar;
-    public final TextView userName;
-    public final TextView timeStamp;
-    public final CircleImageView avatarImage;
-    public final TextView userNameText;
-    public final TextView dateText;
+    public final TextView tvName;
+    public final TextView tvTime;
 
-    protected CommunityCommentBarBinding(LinearLayout root, CircleImageView imgAvatar, TextView userName, TextView timeStamp) {
+    protected CommunityCommentBarBinding(LinearLayout root, CircleImageView imgAvatar, TextView tvName, TextView tvTime) {
         this.root = root;
-        this.imgAvatar = this.avatarImage = imgAvatar;
-        this.userName = this.userNameText = userName;
-        this.timeStamp = this.dateText = timeStamp;
+        this.imgAvatar = imgAvatar;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
     }
 
     public LinearLayout getRoot() {

@@ -7,36 +7,26 @@ import android.widget.TextView;
 
 import asia.ifarmer.farmers.R;
 
-/**
- * View binding of layout/community_footer; the post screen reads its views under the second names
- * (commentCountText to fourthReactionImage).
- */
+/** View binding of layout/community_footer: the likes, the four reaction images and the comment count. */
 public class CommunityFooterBinding {
     public final LinearLayout root;
-    public final TextView totalComments;
-    public final LinearLayout totalLike;
-    public final TextView totalLikeText;
-    public final ImageView reactionImage0;
-    public final ImageView reactionImage1;
-    public final ImageView reactionImage2;
-    public final ImageView reactionImage3;
-    public final TextView commentCountText;
-    public final LinearLayout reactionLayout;
-    public final TextView reactionCountText;
-    public final ImageView firstReactionImage;
-    public final ImageView secondReactionImage;
-    public final ImageView thirdReactionImage;
-    public final ImageView fourthReactionImage;
+    public final TextView tvTotalComments;
+    public final LinearLayout layoutTotalLike;
+    public final TextView tvTotalLike;
+    public final ImageView ivReaction0;
+    public final ImageView ivReaction1;
+    public final ImageView ivReaction2;
+    public final ImageView ivReaction3;
 
-    protected CommunityFooterBinding(LinearLayout root, TextView totalComments, LinearLayout totalLike, TextView totalLikeText, ImageView reactionImage0, ImageView reactionImage1, ImageView reactionImage2, ImageView reactionImage3) {
+    protected CommunityFooterBinding(LinearLayout root, TextView tvTotalComments, LinearLayout layoutTotalLike, TextView tvTotalLike, ImageView ivReaction0, ImageView ivReaction1, ImageView ivReaction2, ImageView ivReaction3) {
         this.root = root;
-        this.totalComments = this.commentCountText = totalComments;
-        this.totalLike = this.reactionLayout = totalLike;
-        this.totalLikeText = this.reactionCountText = totalLikeText;
-        this.reactionImage0 = this.firstReactionImage = reactionImage0;
-        this.reactionImage1 = this.secondReactionImage = reactionImage1;
-        this.reactionImage2 = this.thirdReactionImage = reactionImage2;
-        this.reactionImage3 = this.fourthReactionImage = reactionImage3;
+        this.tvTotalComments = tvTotalComments;
+        this.layoutTotalLike = layoutTotalLike;
+        this.tvTotalLike = tvTotalLike;
+        this.ivReaction0 = ivReaction0;
+        this.ivReaction1 = ivReaction1;
+        this.ivReaction2 = ivReaction2;
+        this.ivReaction3 = ivReaction3;
     }
 
     public LinearLayout getRoot() {

@@ -6,39 +6,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
 import asia.ifarmer.farmers.R;
 
-/**
- * Merged binding of two tabs: the community timeline, which CommunityFragment builds through the
- * constructor (its int is the merged kind), and the notification list (layout
- * fragment_notification) built through inflate, whose list is both recyclerView and listView.
- */
+/** View binding of layout fragment_notification: the notification list and its empty message. */
 public final class FragmentNotificationBinding {
-    public final View root;
-    public final RecyclerView recyclerView;
-    public final RecyclerView listView;
-    public final TextView messageView;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final LinearLayout root;
+    public final RecyclerView notificationList;
+    public final TextView emptyMessage;
 
-    public FragmentNotificationBinding(CoordinatorLayout root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, int kind) {
+    private FragmentNotificationBinding(LinearLayout root, RecyclerView notificationList, TextView emptyMessage) {
         this.root = root;
-        this.recyclerView = recyclerView;
-        this.listView = recyclerView;
-        this.messageView = null;
-        this.swipeRefresh = swipeRefresh;
-    }
-
-    private FragmentNotificationBinding(LinearLayout root, RecyclerView listView, TextView messageView) {
-        this.root = root;
-        this.recyclerView = listView;
-        this.listView = listView;
-        this.messageView = messageView;
-        this.swipeRefresh = null;
+        this.notificationList = notificationList;
+        this.emptyMessage = emptyMessage;
     }
 
     public View getRoot() {
@@ -55,12 +37,12 @@ public final class FragmentNotificationBinding {
 
     public static FragmentNotificationBinding bind(View rootView) {
         int id = R.id.notification_list;
-        RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
-        if (listView != null) {
+        RecyclerView notificationList = ViewBindings.findChildViewById(rootView, id);
+        if (notificationList != null) {
             id = R.id.empty_message;
-            TextView messageView = ViewBindings.findChildViewById(rootView, id);
-            if (messageView != null) {
-                return new FragmentNotificationBinding((LinearLayout) rootView, listView, messageView);
+            TextView emptyMessage = ViewBindings.findChildViewById(rootView, id);
+            if (emptyMessage != null) {
+                return new FragmentNotificationBinding((LinearLayout) rootView, notificationList, emptyMessage);
             }
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

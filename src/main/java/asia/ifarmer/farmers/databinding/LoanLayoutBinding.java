@@ -7,17 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** The views of layout loan_layout as HomeAdapter reads them: a the root, b the card, c the header image, d the header text. */
+/** View binding of layout loan_layout: the card, its header image and its header text. */
 public final class LoanLayoutBinding {
-    public final ConstraintLayout a;
-    public final MaterialCardView b;
-    public final ImageView c;
-    public final TextView d;
+    public final ConstraintLayout root;
+    public final MaterialCardView cvBackground;
+    public final ImageView ivHeaderImage;
+    public final TextView tvHeaderText;
 
-    public LoanLayoutBinding(ConstraintLayout a, MaterialCardView b, ImageView c, TextView d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public LoanLayoutBinding(ConstraintLayout root, MaterialCardView cvBackground, ImageView ivHeaderImage, TextView tvHeaderText) {
+        this.root = root;
+        this.cvBackground = cvBackground;
+        this.ivHeaderImage = ivHeaderImage;
+        this.tvHeaderText = tvHeaderText;
     }
 }

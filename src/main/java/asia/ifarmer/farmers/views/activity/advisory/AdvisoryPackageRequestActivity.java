@@ -117,7 +117,7 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
 
-                                    ((Button) ((IncludeToolbarBinding) binding.toolbarBinding).toolbarBack).setOnClickListener(new AdvisoryPackageRequestClickListener(this,0));
+                                    ((Button) ((IncludeToolbarBinding) binding.layoutToolbar).toolbarBack).setOnClickListener(new AdvisoryPackageRequestClickListener(this,0));
 
                                     HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
                                     // The request is enqueued before the handlers are attached.
@@ -150,18 +150,18 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                     ArrayAdapter<String> customAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, projectNames);
                                     customAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-                                    Spinner spinner = (Spinner) ((MultiRoleResponseCallback) binding.spinnerBinding).r;
+                                    Spinner spinner = (Spinner) ((MultiRoleResponseCallback) binding.loanProjectType).r;
                                     spinner.setAdapter(customAdapter);
-                                    ((Spinner) ((MultiRoleResponseCallback) binding.spinnerBinding).r).setOnItemSelectedListener(new ProjectTypeSelectListener(this));
+                                    ((Spinner) ((MultiRoleResponseCallback) binding.loanProjectType).r).setOnItemSelectedListener(new ProjectTypeSelectListener(this));
 
                                     // One listener class serves three roles by index: 0 for the
                                     // toolbar button, 1 for the second field and 2 for the submit
                                     // button.
                                     AdvisoryPackageRequestClickListener fieldClickListener = new AdvisoryPackageRequestClickListener(this,1);
-                                    ((AppCompatEditText) binding.secondField).setOnClickListener(fieldClickListener);
+                                    ((AppCompatEditText) binding.etRequestDate).setOnClickListener(fieldClickListener);
 
                                     AdvisoryPackageRequestClickListener submitClickListener = new AdvisoryPackageRequestClickListener(this, 2);
-                                    ((MaterialButton)binding.submitButton).setOnClickListener(submitClickListener);
+                                    ((MaterialButton)binding.btnSubmitRequest).setOnClickListener(submitClickListener);
                                     return;
                                 }
                                 missingId = R.id.layout_toolbar;

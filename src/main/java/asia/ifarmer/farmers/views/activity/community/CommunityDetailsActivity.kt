@@ -140,14 +140,14 @@ class CommunityDetailsActivity : BaseActivity() {
             16
         )
 
-        binding.postHeader.userNameText.text = event.userName
-        binding.postHeader.dateText.text = event.datetime
+        binding.postHeader.tvName.text = event.userName
+        binding.postHeader.tvTime.text = event.datetime
 
         Glide.with(this)
             .load(event.userAvatar)
             .apply(RequestOptions().placeholder(R.drawable.ic_default_profile))
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(binding.postHeader.avatarImage)
+            .into(binding.postHeader.imgAvatar)
 
         bindReactionCounts(event)
         binding.actionBar.layoutLike.setOnLongClickListener(
@@ -343,47 +343,47 @@ class CommunityDetailsActivity : BaseActivity() {
         // A zero count hides the label. Otherwise 5 comments read as "5" followed by the comments
         // string.
         if (item.totalComments == 0) {
-            binding.reactionSummary.commentCountText.setVisibility(View.GONE)
+            binding.reactionSummary.tvTotalComments.setVisibility(View.GONE)
         } else {
-            binding.reactionSummary.commentCountText.setVisibility(View.VISIBLE)
-            binding.reactionSummary.commentCountText.setText("" + item.totalComments + " " + getString(R.string.txt_comments))
+            binding.reactionSummary.tvTotalComments.setVisibility(View.VISIBLE)
+            binding.reactionSummary.tvTotalComments.setText("" + item.totalComments + " " + getString(R.string.txt_comments))
         }
         // A zero count hides the whole reaction row, including all four image slots.
         if (item.totalReactions == 0)
-            binding.reactionSummary.reactionLayout.setVisibility(View.GONE)
+            binding.reactionSummary.layoutTotalLike.setVisibility(View.GONE)
         else {
-            binding.reactionSummary.reactionLayout.setVisibility(View.VISIBLE)
-            binding.reactionSummary.reactionCountText.setText("" + item.totalReactions)
+            binding.reactionSummary.layoutTotalLike.setVisibility(View.VISIBLE)
+            binding.reactionSummary.tvTotalLike.setText("" + item.totalReactions)
             try {
-                binding.reactionSummary.firstReactionImage.setVisibility(View.VISIBLE)
+                binding.reactionSummary.ivReaction0.setVisibility(View.VISIBLE)
                 // A missing reactionImages list or one with fewer than four entries throws here,
                 // and the catch hides that slot instead. With two images, the first two slots show
                 // and the third and fourth are hidden.
                 val uri = Uri.parse(item.reactionImages!![0])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.firstReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction0)
             } catch (e: Exception) {
-                binding.reactionSummary.firstReactionImage.setVisibility(View.GONE)
+                binding.reactionSummary.ivReaction0.setVisibility(View.GONE)
             }
             try {
-                binding.reactionSummary.secondReactionImage.setVisibility(View.VISIBLE)
+                binding.reactionSummary.ivReaction1.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![1])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.secondReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction1)
             } catch (e: Exception) {
-                binding.reactionSummary.secondReactionImage.setVisibility(View.GONE)
+                binding.reactionSummary.ivReaction1.setVisibility(View.GONE)
             }
             try {
-                binding.reactionSummary.thirdReactionImage.setVisibility(View.VISIBLE)
+                binding.reactionSummary.ivReaction2.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![2])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.thirdReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction2)
             } catch (e: Exception) {
-                binding.reactionSummary.thirdReactionImage.setVisibility(View.GONE)
+                binding.reactionSummary.ivReaction2.setVisibility(View.GONE)
             }
             try {
-                binding.reactionSummary.fourthReactionImage.setVisibility(View.VISIBLE)
+                binding.reactionSummary.ivReaction3.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![3])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.fourthReactionImage)
+                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction3)
             } catch (e: Exception) {
-                binding.reactionSummary.fourthReactionImage.setVisibility(View.GONE)
+                binding.reactionSummary.ivReaction3.setVisibility(View.GONE)
             }
         }
     }

@@ -30,7 +30,7 @@ import app.click.ClickCallback;
 
 import asia.ifarmer.farmers.databinding.CommunityFooterBinding;
 
-import asia.ifarmer.farmers.databinding.FragmentNotificationBinding;
+import asia.ifarmer.farmers.databinding.FragmentCommunityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -90,7 +90,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class CommunityFragment extends Fragment {
 
-    public FragmentNotificationBinding binding;
+    public FragmentCommunityBinding binding;
     public final ViewModelLazy timelineViewModelLazy;
     public final ArrayList items;
     public ProgressDialog progressDialog;
@@ -200,7 +200,7 @@ public final class CommunityFragment extends Fragment {
                                             missingId = R.id.tv_community_title;
                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_community_title) != null) {
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
-                                                this.binding = new FragmentNotificationBinding(root, recycler, swipe, 27);
+                                                this.binding = new FragmentCommunityBinding(root, recycler, swipe);
                                                 // Orientation 1 is a vertical list.
                                                 recycler.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                                                 androidx.fragment.app.FragmentActivity activity = getActivity();

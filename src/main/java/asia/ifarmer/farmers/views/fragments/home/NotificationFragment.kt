@@ -83,7 +83,7 @@ class NotificationFragment : Fragment() {
 
         adapter = context?.let { NotificationAdapter(it, notifications, this@NotificationFragment) };
 
-        with(binding.recyclerView) {
+        with(binding.notificationList) {
             // A missing argument reads as 0, which also gives a single-column list.
             layoutManager = when {
                 columnCount <= 1 -> LinearLayoutManager(context)
