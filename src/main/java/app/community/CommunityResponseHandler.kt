@@ -2,7 +2,7 @@ package app.community
 
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.PrefsWriter
+import app.prefs.PrefsWriter
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
-import android.support.v4.media.session.PrefsWriter;
+import app.prefs.PrefsWriter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;

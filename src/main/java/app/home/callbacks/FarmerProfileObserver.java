@@ -3,6 +3,7 @@ package app.home.callbacks;
 
 import androidx.lifecycle.Observer;
 
+import app.prefs.PrefsWriter;
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
@@ -22,7 +23,7 @@ public final class FarmerProfileObserver implements Observer<Object> {
                         : -1;
 
         if (code == 200) {
-            android.support.v4.media.session.PrefsWriter.putString(
+            PrefsWriter.putString(
                     UiHelper.preferences,
                     "farmerProfile",
                     new Gson().toJson(response)

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.Toast;
 
 import app.community.DataHolder;
+import app.prefs.PrefsWriter;
 import app.prefs.UiHelper;
 
 import asia.ifarmer.farmers.models.data.community.CreateReactionResponseDto;
@@ -105,7 +106,7 @@ public final class ReactionUpdateLambda implements Function1 {
                         .getAttributes()
                         .getPhone());
                 // Stored under the same "farmerProfile" key that FarmerProfileObserver writes.
-                android.support.v4.media.session.PrefsWriter.putString(
+                PrefsWriter.putString(
                         UiHelper.preferences,
                         "farmerProfile",
                         new Gson().toJson((FarmerProfileResponseDto) ((ObjectRef) sourceRef).element

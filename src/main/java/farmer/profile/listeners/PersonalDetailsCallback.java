@@ -18,6 +18,7 @@ import asia.ifarmer.farmers.models.data.personalDetails.PersonalDetailsModifyRes
 import asia.ifarmer.farmers.views.activity.profile.PersonalDetailsModifyActivity;
 import asia.ifarmer.farmers.views.custom.ISpin;
 
+import app.prefs.PrefsWriter;
 import app.prefs.UiHelper;
 
 import app.click.ActivityClickListener;
@@ -86,7 +87,7 @@ public final class PersonalDetailsCallback implements Function1 {
                     // on the attributes.
                     farmerProfileResponseDto.getData().getAttributes().setAddress(personalDetailsModifyResponseDto.getFarmer().getData().getAttributes().getFarmerLocation().getAddress());
                     // Persist the updated profile as JSON
-                    android.support.v4.media.session.PrefsWriter.putString(UiHelper.preferences, "farmerProfile", new Gson().toJson(farmerProfileResponseDto));
+                    PrefsWriter.putString(UiHelper.preferences, "farmerProfile", new Gson().toJson(farmerProfileResponseDto));
                     // The profile is already saved before this point. Each builder step is
                     // null-checked, and a null at any step skips the confirmation dialog without
                     // an error.

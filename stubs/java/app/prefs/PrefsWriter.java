@@ -1,5 +1,5 @@
-// Stand-in for the SharedPreferences putString extension (edit, put, apply).
-package android.support.v4.media.session;
+// Stand-in for the app's SharedPreferences putString helper (edit, put, apply).
+package app.prefs;
 
 import android.content.SharedPreferences;
 
