@@ -1,27 +1,15 @@
-// Stand-in for the image dialog builder; shown as an AlertDialog.
+// Stand-in for the image dialog builder: an AlertBuilder (icon, title, message, button) whose type a Kotlin caller can name.
 package app.dialog;
 
 import android.content.Context;
 
-public final class PopupDialog {
-    static PopupDialog current;
-    final AlertBuilder<?> helper;
-
+public final class PopupDialog extends AlertBuilder<PopupDialog> {
     public PopupDialog(Context context) {
-        helper = AlertBuilder.from(context);
-        current = this;
+        super(context);
     }
 
-    public PopupDialog setImage(int image) { helper.setIcon(image); return this; }
-    public PopupDialog setTitle(String title) { helper.setTitle(title); return this; }
-    public PopupDialog setMessage(String message) { helper.setMessage(message); return this; }
-
-    public static PopupDialog setCancelable(boolean cancelable) {
-        AlertBuilder.setCancelable(cancelable);
-        return current;
+    /** Starts a dialog for a context. */
+    public static PopupDialog from(Context context) {
+        return new PopupDialog(context);
     }
-
-    public PopupDialog setButton(String text, Object listener) { helper.setPositiveButton(text, listener); return this; }
-
-    public static void show() { AlertBuilder.show(); }
 }

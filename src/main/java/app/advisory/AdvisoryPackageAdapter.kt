@@ -5,8 +5,8 @@ import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
 import app.click.TourListener
 import asia.ifarmer.farmers.databinding.ItemPackageBinding
+import app.dialog.AlertBuilder
 import app.dialog.PopupDialog
-import app.popup.PopupHelper
 import app.prefs.UiHelper
 
 import android.content.Context
@@ -296,14 +296,14 @@ fun trackPackageRequest() {
      * shown.
      */
     fun showTourIfNeeded() {
-        PopupHelper.from(context).setImage(R.drawable.lakshmi_chintita)
+        PopupDialog.from(context).setIcon(R.drawable.lakshmi_chintita)
             ?.setTitle(context.resources.getString(R.string.LKS_chintita))
             ?.setMessage(context.resources.getString(R.string.ADVISOR_PACK_infomation_1_BN))
             ?.let {
-                PopupDialog.setCancelable(true)
-                    ?.setButton(context.getString(R.string.got_it_BN), TourListener(3))
+                AlertBuilder.setCancelable<PopupDialog>(true)
+                    ?.setPositiveButton(context.getString(R.string.got_it_BN), TourListener(3))
                     ?.let {
-                        PopupDialog.show()
+                        AlertBuilder.show()
                     }
             }
     }
