@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import asia.ifarmer.farmers.R;
 
-import bindings.InputDialogBinding;
+import asia.ifarmer.farmers.databinding.DialogProfileNameBinding;
 
 import app.prefs.DialogInputCallback;
 
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Mode 2: primary holds the InputDialogBinding and secondary the Dialog. The context is used
+     * Mode 2: primary holds the DialogProfileNameBinding and secondary the Dialog. The context is used
      * for the toast and the callback receives the text.
      */
     public ActionClickListener(ObjectRef bindingRef, Context context, DialogInputCallback dialogInputCallback, ObjectRef dialogRef) {
@@ -104,15 +104,15 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Whitespace-only text counts as empty. It only shows a short toast,
                 // and the dialog stays open.
-                InputDialogBinding inputBinding = (InputDialogBinding) this.primary.element;
-                if (StringsKt.trim(inputBinding.input.getText()).toString().length() == 0) {
+                DialogProfileNameBinding inputBinding = (DialogProfileNameBinding) this.primary.element;
+                if (StringsKt.trim(inputBinding.nameInput.getText()).toString().length() == 0) {
                     Context context = (Context) this.source;
                     Toast.makeText(context, context.getString(R.string.error_empty_input), Toast.LENGTH_SHORT).show();
                 } else {
                     Dialog dialog = (Dialog) this.secondary.element;
                     // The callback gets the untrimmed text, so leading and trailing spaces reach
                     // it.
-                    String input = ((InputDialogBinding) this.primary.element).input.getText().toString();
+                    String input = ((DialogProfileNameBinding) this.primary.element).nameInput.getText().toString();
                     ((DialogInputCallback) this.target).onDialogInput(dialog, input);
                 }
                 break;

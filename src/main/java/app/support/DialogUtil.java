@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import asia.ifarmer.farmers.R;
 
-import bindings.InputDialogBinding;
+import asia.ifarmer.farmers.databinding.DialogProfileNameBinding;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -21,10 +21,10 @@ public final class DialogUtil {
     /** Asks for the farmer's name; a non-blank entry goes to the callback with the dialog (ActionClickListener mode 2). */
     public static void showProfileDialog(Context context, DialogInputCallback callback) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_profile_name, null, false);
-        InputDialogBinding binding = new InputDialogBinding(view, (EditText) view.findViewById(R.id.name_input));
+        DialogProfileNameBinding binding = new DialogProfileNameBinding(view, (EditText) view.findViewById(R.id.name_input));
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.setView(view);
-        ObjectRef<InputDialogBinding> bindingRef = new ObjectRef<>();
+        ObjectRef<DialogProfileNameBinding> bindingRef = new ObjectRef<>();
         bindingRef.element = binding;
         ObjectRef<AlertDialog> dialogRef = new ObjectRef<>();
         dialogRef.element = dialog;

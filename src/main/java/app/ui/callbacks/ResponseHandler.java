@@ -127,7 +127,7 @@ public final class ResponseHandler implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        requestBuilder.into(scannerBinding.qrImage);
+        requestBuilder.into(scannerBinding.imageQr);
         break;
       case 2:
         NotificationDto notificationDto = (NotificationDto) obj;
@@ -275,7 +275,7 @@ public final class ResponseHandler implements Function1 {
           throw null;
         }
         String askFarmer = agriCategoriesResponseDto.getData().getAskFarmer();
-        TextView textView = (TextView) categorySelectionBinding2.label;
+        TextView textView = (TextView) categorySelectionBinding2.title;
         textView.setText(askFarmer);
         String string = agriCategorySelectionUpdatedActivity.getString(R.string.hint_all);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -324,20 +324,20 @@ public final class ResponseHandler implements Function1 {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        ((RecyclerView) categorySelectionBinding3.content).setLayoutManager(new GridLayoutManager(agriCategorySelectionUpdatedActivity, 2));
+        ((RecyclerView) categorySelectionBinding3.recycler).setLayoutManager(new GridLayoutManager(agriCategorySelectionUpdatedActivity, 2));
         GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(0);
         ActivityCategorySelectionBinding categorySelectionBinding4 = agriCategorySelectionUpdatedActivity.binding;
         if (categorySelectionBinding4 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        ((RecyclerView) categorySelectionBinding4.content).addItemDecoration(gridSpacingDecoration);
+        ((RecyclerView) categorySelectionBinding4.recycler).addItemDecoration(gridSpacingDecoration);
         ActivityCategorySelectionBinding categorySelectionBinding5 = agriCategorySelectionUpdatedActivity.binding;
         if (categorySelectionBinding5 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        ((RecyclerView) categorySelectionBinding5.content).setAdapter(agriCategorySelectionUpdatedActivity.categoryAdapter);
+        ((RecyclerView) categorySelectionBinding5.recycler).setAdapter(agriCategorySelectionUpdatedActivity.categoryAdapter);
         // This runs last, after the list and adapter reflect the new selection flags.
         agriCategorySelectionUpdatedActivity.updateSelectedCategoryMap();
         break;

@@ -85,7 +85,7 @@ public final class OthersProfileCallback implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((LinearLayout) commentBarBinding.container).addView((LinearLayout) activityBinding.root);
+                            ((LinearLayout) commentBarBinding.layoutContainer).addView((LinearLayout) activityBinding.root);
                         }
                         return Unit.INSTANCE;
                     } catch (Exception e) {

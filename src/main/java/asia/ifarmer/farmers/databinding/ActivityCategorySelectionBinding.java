@@ -10,19 +10,19 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /** Binding of the crop-category screen (layout activity_category_selection); the screen looks the views up itself. */
 public final class ActivityCategorySelectionBinding {
-    public final TextView label;
+    public final TextView title;
     public final ConstraintLayout root;
-    public final Button nextButton;
+    public final Button buttonNext;
     public final CircularProgressIndicator progress;
-    public final RecyclerView content;
+    public final RecyclerView recycler;
 
-    public ActivityCategorySelectionBinding(TextView label, ConstraintLayout root, Button nextButton,
-            CircularProgressIndicator progress, RecyclerView content) {
-        this.label = label;
+    public ActivityCategorySelectionBinding(TextView title, ConstraintLayout root, Button buttonNext,
+            CircularProgressIndicator progress, RecyclerView recycler) {
+        this.title = title;
         this.root = root;
-        this.nextButton = nextButton;
+        this.buttonNext = buttonNext;
         this.progress = progress;
-        this.content = content;
+        this.recycler = recycler;
     }
 
     public ConstraintLayout getRoot() {

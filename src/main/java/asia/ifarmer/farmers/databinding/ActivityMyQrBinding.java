@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 /** View binding of layout/activity_my_qr; MyQrScannerActivity looks the views up. */
 public final class ActivityMyQrBinding {
     public final RelativeLayout root;
-    public final ImageView qrImage;
-    public final IncludeToolbarBinding toolbar;
+    public final ImageView imageQr;
+    public final IncludeToolbarBinding layoutToolbar;
 
-    public ActivityMyQrBinding(RelativeLayout root, ImageView qrImage, IncludeToolbarBinding toolbar) {
+    public ActivityMyQrBinding(RelativeLayout root, ImageView imageQr, IncludeToolbarBinding layoutToolbar) {
         this.root = root;
-        this.qrImage = qrImage;
-        this.toolbar = toolbar;
+        this.imageQr = imageQr;
+        this.layoutToolbar = layoutToolbar;
     }
 
     public RelativeLayout getRoot() {

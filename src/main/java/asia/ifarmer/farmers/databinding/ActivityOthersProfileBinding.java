@@ -6,16 +6,16 @@ import android.widget.TextView;
 /** Binding of the other-information page (layout activity_others_profile); the screen looks the views up itself. */
 public final class ActivityOthersProfileBinding {
     public final LinearLayout root;
-    public final LinearLayout container;
-    public final IncludeToolbarBinding titleTxt;
-    public final TextView commentTitleTxt;
+    public final LinearLayout layoutContainer;
+    public final IncludeToolbarBinding layoutToolbar;
+    public final TextView textInfoTitle;
     public final int kind;
 
-    public ActivityOthersProfileBinding(LinearLayout root, LinearLayout container, IncludeToolbarBinding titleTxt, TextView commentTitleTxt, int kind) {
+    public ActivityOthersProfileBinding(LinearLayout root, LinearLayout layoutContainer, IncludeToolbarBinding layoutToolbar, TextView textInfoTitle, int kind) {
         this.root = root;
-        this.container = container;
-        this.titleTxt = titleTxt;
-        this.commentTitleTxt = commentTitleTxt;
+        this.layoutContainer = layoutContainer;
+        this.layoutToolbar = layoutToolbar;
+        this.textInfoTitle = textInfoTitle;
         this.kind = kind;
     }
 

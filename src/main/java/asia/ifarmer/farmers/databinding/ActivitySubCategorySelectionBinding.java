@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Binding of the sub-category screen (layout activity_sub_category_selection); the screen looks the views up itself. */
 public final class ActivitySubCategorySelectionBinding {
     public final ConstraintLayout root;
-    public final Button nextButton;
-    public final RecyclerView recyclerView;
-    public final TextView titleView;
+    public final Button buttonNext;
+    public final RecyclerView recycler;
+    public final TextView title;
     public final int kind;
 
-    public ActivitySubCategorySelectionBinding(ConstraintLayout root, Button nextButton, RecyclerView recyclerView, TextView titleView, int kind) {
+    public ActivitySubCategorySelectionBinding(ConstraintLayout root, Button buttonNext, RecyclerView recycler, TextView title, int kind) {
         this.root = root;
-        this.nextButton = nextButton;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.buttonNext = buttonNext;
+        this.recycler = recycler;
+        this.title = title;
         this.kind = kind;
     }
 

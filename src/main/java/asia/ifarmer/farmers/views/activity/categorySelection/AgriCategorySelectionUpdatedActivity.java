@@ -101,7 +101,7 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                             }
 
-                            ((Button) selectionBinding.nextButton).setOnClickListener(new ClickListener(18, this));
+                            ((Button) selectionBinding.buttonNext).setOnClickListener(new ClickListener(18, this));
                             CategoryViewModel viewModel = (CategoryViewModel) this.categoryViewModel.getValue();
                             viewModel.apiService.getCategory().enqueue(new MultiRoleCallback(18, viewModel));
                             return;
@@ -150,14 +150,14 @@ public final class AgriCategorySelectionUpdatedActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((Button) selectionBinding.nextButton).setVisibility(View.VISIBLE);
+            ((Button) selectionBinding.buttonNext).setVisibility(View.VISIBLE);
         } else {
             ActivityCategorySelectionBinding selectionBinding = this.binding;
             if (selectionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((Button) selectionBinding.nextButton).setVisibility(View.GONE);
+            ((Button) selectionBinding.buttonNext).setVisibility(View.GONE);
         }
 
     }

@@ -104,7 +104,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         AgriCategoriesResponseDto.Data.Category selectedCategory = (AgriCategoriesResponseDto.Data.Category)current;
                         ActivitySubCategorySelectionBinding currentBinding = binding;
                         String askFarmer = selectedCategory.getAskFarmer();
-                        ((TextView) currentBinding.titleView).setText(askFarmer);
+                        ((TextView) currentBinding.title).setText(askFarmer);
 
                         // Adds the id -1 entry at the front only once. The category object is
                         // shared, so reopening this screen for it would otherwise insert it again.
@@ -151,15 +151,15 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                         adapter.activity = this;
                         adapter.items = list;
 
-                        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-                        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
-                        ((RecyclerView) binding.recyclerView).addItemDecoration(new GridSpacingDecoration(1));
+                        ((RecyclerView) binding.recycler).setAdapter(adapter);
+                        ((RecyclerView) binding.recycler).setLayoutManager(new GridLayoutManager(this, 2));
+                        ((RecyclerView) binding.recycler).addItemDecoration(new GridSpacingDecoration(1));
 
                         // Runs after the restored selections are applied, so the Next button
                         // starts out matching them.
                         updateSelectedSubCategoryMap();
 
-                        ((Button) binding.nextButton).setOnClickListener(new ClickListener(19, this));
+                        ((Button) binding.buttonNext).setOnClickListener(new ClickListener(19, this));
                         return;
                     }
                 }
@@ -216,9 +216,9 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
 
         //showing Next Button
         if (isCategorySelected) {
-            ((Button) this.binding.nextButton).setVisibility(View.VISIBLE);
+            ((Button) this.binding.buttonNext).setVisibility(View.VISIBLE);
         } else {
-            ((Button) this.binding.nextButton).setVisibility(View.GONE);
+            ((Button) this.binding.buttonNext).setVisibility(View.GONE);
         }
 
     }

@@ -64,7 +64,7 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                     binding = new ActivityOthersProfileBinding(layout, content, toolbar, titleView, 26);
                     setContentView(layout);
 
-                    ((Button) ((IncludeToolbarBinding) binding.titleTxt).toolbarBack).setOnClickListener(new ClickListener(2, this));
+                    ((Button) ((IncludeToolbarBinding) binding.layoutToolbar).toolbarBack).setOnClickListener(new ClickListener(2, this));
 
                     ProfileRepository profileVM = (ProfileRepository) viewModel.getValue();
 
@@ -77,15 +77,15 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                     // and the saved observer below is still registered.
                     try {
                         if (getIntent().getIntExtra("dataType", 0) == 1) {
-                            ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_socioeconomic_info));
+                            ((TextView) binding.textInfoTitle).setText(getString(R.string.profile_socioeconomic_info));
                             ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
                             mViewModel.api.getSocioEconomicInfo().enqueue(new MultiRoleResponseCallback(20, mViewModel));
                         } else if (getIntent().getIntExtra("dataType", 0) == 2) {
-                            ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_financial_info));
+                            ((TextView) binding.textInfoTitle).setText(getString(R.string.profile_financial_info));
                             ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
                             mViewModel.api.getFinancialInfo().enqueue(new MultiRoleCallback(25, mViewModel));
                         } else if (getIntent().getIntExtra("dataType", 0) == 3) {
-                            ((TextView) binding.commentTitleTxt).setText(getString(R.string.profile_farming_info));
+                            ((TextView) binding.textInfoTitle).setText(getString(R.string.profile_farming_info));
                             ProfileRepository mViewModel = (ProfileRepository) viewModel.getValue();
                             mViewModel.api.getFarmingInfo().enqueue(new AboutAndFarmingInfoCallback(21, mViewModel));
                         }

@@ -82,7 +82,7 @@ public final class MyQrScannerActivity extends BaseActivity {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((Button) currentBinding.toolbar.toolbarBack).setOnClickListener(new ClickListener(4, this));
+					((Button) currentBinding.layoutToolbar.toolbarBack).setOnClickListener(new ClickListener(4, this));
 					MyQrViewModel qrViewModel = (MyQrViewModel) this.viewModel.getValue();
 					ResponseHandler responseHandler = new ResponseHandler(1, this);
 					LiveDataObserver observer = new LiveDataObserver(responseHandler, 4);
