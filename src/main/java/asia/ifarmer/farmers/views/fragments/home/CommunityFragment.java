@@ -80,7 +80,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 
-import o.g1_2;
+import menu.MenuHost;
 
 import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -99,7 +99,7 @@ public final class CommunityFragment extends Fragment {
     // The footer of the post last reacted to.
     public CommunityFooterBinding reactionBinding;
     public TimelineAdapter adapter;
-    public g1_2 menuHost;
+    public MenuHost menuHost;
     public AlertDialog alertDialog;
     public boolean loadingMore;
     public int currentPage;
