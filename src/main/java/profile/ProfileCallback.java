@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Result handler of the profile-information requests (f_2 kind 25, AboutAndFarmingInfoCallback kind 21): kind 2
+ * Result handler of the profile-information requests (MultiRoleCallback, MultiRoleResponseCallback and AboutAndFarmingInfoCallback): kind 2
  * posts the loaded data to the repository's state, any other kind posts the error model to saved.
  */
 public final class ProfileCallback implements Function1 {
