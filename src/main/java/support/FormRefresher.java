@@ -9,8 +9,8 @@ public final class FormRefresher {
         if (activity == null || activity.binding == null) {
             return;
         }
-        boolean hasContent = activity.binding.contentEditText.getText().toString().trim().length() > 0
+        boolean hasContent = activity.binding.etPost.getText().toString().trim().length() > 0
                 || !activity.selectedImages.isEmpty();
-        activity.binding.cancelButton.setAlpha(hasContent ? 1f : 0.5f);
+        activity.binding.btnPost.setAlpha(hasContent ? 1f : 0.5f);
     }
 }

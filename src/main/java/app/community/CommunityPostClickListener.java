@@ -60,7 +60,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EditText) footerBinding.contentEditText).setText("");
+                ((EditText) footerBinding.etPost).setText("");
                 communityPostActivity.onBackPressed();
                 return;
             default:
@@ -75,7 +75,7 @@ public final class CommunityPostClickListener implements View.OnClickListener {
                 }
                 // Submission is blocked only when the trimmed text is empty and no image is
                 // selected; whitespace-only text with an image is posted.
-                if (StringsKt.trim(((EditText) footerBinding2.contentEditText).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
+                if (StringsKt.trim(((EditText) footerBinding2.etPost).getText().toString()).toString().length() == 0 && communityPostActivity.selectedImages.size() == 0) {
                     // Without this view nothing is shown and the click does nothing further.
                     if (ButtonAlert.forActivity(communityPostActivity).setTitle(R.string.alert_title_warning) == null) {
                         return;

@@ -38,7 +38,7 @@ suspend fun postSubmit(activity: CommunityPostActivity, files: Ref.ObjectRef<Mut
 
     // Upload post
     var communityViewModel = activity.communityViewModelLazy.value as CommunityViewModel
-    val content = activity.binding.contentEditText.text.toString();
+    val content = activity.binding.etPost.text.toString();
     val images = files.element
     val description = content.toRequestBody("text/plain".toMediaTypeOrNull())
     val parts = ArrayList<MultipartBody.Part>()

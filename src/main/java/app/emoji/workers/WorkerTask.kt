@@ -447,9 +447,9 @@ class WorkerTask(val kind: Int, val target: Any) : Runnable {
 
             // Focuses the post input and shows the keyboard
             else -> (target as CommunityPostActivity).apply {
-                (binding.contentEditText as EditText).requestFocus()
+                (binding.etPost as EditText).requestFocus()
                 (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                    .showSoftInput(binding.contentEditText as EditText, InputMethodManager.SHOW_IMPLICIT)
+                    .showSoftInput(binding.etPost as EditText, InputMethodManager.SHOW_IMPLICIT)
             }
         }
     }

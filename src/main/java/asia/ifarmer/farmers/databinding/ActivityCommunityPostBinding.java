@@ -10,29 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * View binding of layout/activity_community_post: submitButton opens the image picker, cancelButton
- * sends the post, pickerHeader is the toolbar include's binding.
+ * View binding of layout/activity_community_post: btnAddPhoto opens the image picker, btnPost
+ * sends the post, layoutToolbar is the toolbar include's binding.
  */
 public final class ActivityCommunityPostBinding {
     public final LinearLayout root;
-    public final Button submitButton;
-    public final Button cancelButton;
-    public final EditText contentEditText;
-    public final CircleImageView avatarImage;
-    public final RecyclerView imageRecycler;
-    public final Object pickerHeader;
-    public final TextView nameText;
+    public final Button btnAddPhoto;
+    public final Button btnPost;
+    public final EditText etPost;
+    public final CircleImageView imgAvatar;
+    public final RecyclerView rvImages;
+    public final Object layoutToolbar;
+    public final TextView tvName;
 
-    public ActivityCommunityPostBinding(LinearLayout root, Button submitButton, Button cancelButton, EditText contentEditText,
-                         CircleImageView avatarImage, RecyclerView imageRecycler, Object pickerHeader, TextView nameText) {
+    public ActivityCommunityPostBinding(LinearLayout root, Button btnAddPhoto, Button btnPost, EditText etPost,
+                         CircleImageView imgAvatar, RecyclerView rvImages, Object layoutToolbar, TextView tvName) {
         this.root = root;
-        this.submitButton = submitButton;
-        this.cancelButton = cancelButton;
-        this.contentEditText = contentEditText;
-        this.avatarImage = avatarImage;
-        this.imageRecycler = imageRecycler;
-        this.pickerHeader = pickerHeader;
-        this.nameText = nameText;
+        this.btnAddPhoto = btnAddPhoto;
+        this.btnPost = btnPost;
+        this.etPost = etPost;
+        this.imgAvatar = imgAvatar;
+        this.rvImages = rvImages;
+        this.layoutToolbar = layoutToolbar;
+        this.tvName = tvName;
     }
 
     public LinearLayout getRoot() {

@@ -162,20 +162,20 @@ public final class CommunityPostActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((CircleImageView) footerBinding.avatarImage).setTransitionName(stringExtra);
+                                    ((CircleImageView) footerBinding.imgAvatar).setTransitionName(stringExtra);
                                     String stringExtra2 = getIntent().getStringExtra("editTextTransition");
                                     ActivityCommunityPostBinding footerBinding2 = this.binding;
                                     if (footerBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((EditText) footerBinding2.contentEditText).setTransitionName(stringExtra2);
+                                    ((EditText) footerBinding2.etPost).setTransitionName(stringExtra2);
                                     ActivityCommunityPostBinding footerBinding3 = this.binding;
                                     if (footerBinding3 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((Button) ((IncludeToolbarBinding) footerBinding3.pickerHeader).toolbarBack).setOnClickListener(new CommunityPostClickListener(this, 0));
+                                    ((Button) ((IncludeToolbarBinding) footerBinding3.layoutToolbar).toolbarBack).setOnClickListener(new CommunityPostClickListener(this, 0));
                                     // The adapter must exist before setAdapter below, or the
                                     // imageAdapter check throws.
                                     this.imageAdapter = new ImagePreviewAdapter(this, this.selectedImages, new MultiRoleResponseCallback(25, this));
@@ -192,13 +192,13 @@ public final class CommunityPostActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                                         throw null;
                                     }
-                                    ((RecyclerView) footerBinding4.imageRecycler).setAdapter(imagePreviewAdapter);
+                                    ((RecyclerView) footerBinding4.rvImages).setAdapter(imagePreviewAdapter);
                                     ActivityCommunityPostBinding footerBinding5 = this.binding;
                                     if (footerBinding5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) footerBinding5.imageRecycler).setLayoutManager(new GridLayoutManager(this, 3));
+                                    ((RecyclerView) footerBinding5.rvImages).setLayoutManager(new GridLayoutManager(this, 3));
                                     // Avatar and name are filled only when a profile was parsed.
                                     // Past that point, getData and getAttributes are expected to
                                     // be non-null.
@@ -209,13 +209,13 @@ public final class CommunityPostActivity extends BaseActivity {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        requestBuilder.into((CircleImageView) footerBinding6.avatarImage);
+                                        requestBuilder.into((CircleImageView) footerBinding6.imgAvatar);
                                         ActivityCommunityPostBinding footerBinding7 = this.binding;
                                         if (footerBinding7 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((TextView) footerBinding7.nameText).setText(farmerProfileResponseDto.getData().getAttributes().getName());
+                                        ((TextView) footerBinding7.tvName).setText(farmerProfileResponseDto.getData().getAttributes().getName());
                                     }
                                     RootDirectory rootDirectory = RootDirectory.DCIM;
                                     GridCount gridSizes = new GridCount(2, 4);
@@ -234,7 +234,7 @@ public final class CommunityPostActivity extends BaseActivity {
                                     }
                                     // The listener is added only when the avatar has a view tree
                                     // observer.
-                                    ViewTreeObserver viewTreeObserver = ((CircleImageView) footerBinding8.avatarImage).getViewTreeObserver();
+                                    ViewTreeObserver viewTreeObserver = ((CircleImageView) footerBinding8.imgAvatar).getViewTreeObserver();
                                     if (viewTreeObserver != null) {
                                         viewTreeObserver.addOnPreDrawListener(new PreDrawListener(this, 1));
                                     }
@@ -243,25 +243,25 @@ public final class CommunityPostActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((EditText) footerBinding9.contentEditText).postDelayed(new WorkerTask(25, this), 500L);
+                                    ((EditText) footerBinding9.etPost).postDelayed(new WorkerTask(25, this), 500L);
                                     ActivityCommunityPostBinding footerBinding10 = this.binding;
                                     if (footerBinding10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((Button) footerBinding10.submitButton).setOnClickListener(new ActionClickListener(this, 8, imagePickerConfig));
+                                    ((Button) footerBinding10.btnAddPhoto).setOnClickListener(new ActionClickListener(this, 8, imagePickerConfig));
                                     ActivityCommunityPostBinding footerBinding11 = this.binding;
                                     if (footerBinding11 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((EditText) footerBinding11.contentEditText).addTextChangedListener(new PostTextWatcher());
+                                    ((EditText) footerBinding11.etPost).addTextChangedListener(new PostTextWatcher());
                                     ActivityCommunityPostBinding footerBinding12 = this.binding;
                                     if (footerBinding12 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((Button) footerBinding12.cancelButton).setOnClickListener(new CommunityPostClickListener(this, 1));
+                                    ((Button) footerBinding12.btnPost).setOnClickListener(new CommunityPostClickListener(this, 1));
                                     return;
                                 }
                             }
