@@ -25,10 +25,10 @@ public final class ActivityResultCallback implements ISpinListener {
         }
         activity.subDistrictList.clear();
         activity.subDistrictDataList.clear();
-        ((ISpin) activity.binding.upazilaSpin).clearSelection();
+        ((ISpin) activity.binding.spinUpazila).clearSelection();
         activity.unionsList.clear();
         activity.unionsDataList.clear();
-        ((ISpin) activity.binding.unionSpin).clearSelection();
+        ((ISpin) activity.binding.spinUnion).clearSelection();
         int id = ((AddressLocationResponseDto) activity.districtDataList.get(position)).getId();
         activity.districtIndex = id;
         activity.upazilaIndex = -1;

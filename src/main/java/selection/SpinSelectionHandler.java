@@ -25,7 +25,7 @@ public final class SpinSelectionHandler implements ISpinListener {
         }
         activity.unionsList.clear();
         activity.unionsDataList.clear();
-        ((ISpin) activity.binding.unionSpin).clearSelection();
+        ((ISpin) activity.binding.spinUnion).clearSelection();
         int id = ((AddressLocationResponseDto) activity.subDistrictDataList.get(position)).getId();
         activity.upazilaIndex = id;
         activity.unionIndex = -1;

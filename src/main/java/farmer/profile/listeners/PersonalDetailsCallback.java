@@ -161,7 +161,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         throw null;
                     }
                     // The spinner receives the names only after the loop has filled both lists.
-                    ISpin iSpin = (ISpin) profileBinding.divisionSpin;
+                    ISpin iSpin = (ISpin) profileBinding.spinDivision;
                     ArrayList arrayList6 = personalDetailsModifyActivity2.divisionList;
                     if (arrayList6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("divisionList");
@@ -212,7 +212,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ISpin iSpin2 = (ISpin) profileBinding2.districtSpin;
+                    ISpin iSpin2 = (ISpin) profileBinding2.spinDistrict;
                     ArrayList arrayList12 = personalDetailsModifyActivity3.districtList;
                     if (arrayList12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("districtList");
@@ -263,7 +263,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ISpin iSpin3 = (ISpin) profileBinding3.upazilaSpin;
+                    ISpin iSpin3 = (ISpin) profileBinding3.spinUpazila;
                     ArrayList arrayList18 = personalDetailsModifyActivity4.subDistrictList;
                     if (arrayList18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("subDistrictList");
@@ -315,7 +315,7 @@ public final class PersonalDetailsCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ISpin iSpin4 = (ISpin) profileBinding4.unionSpin;
+                    ISpin iSpin4 = (ISpin) profileBinding4.spinUnion;
                     ArrayList arrayList24 = personalDetailsModifyActivity5.unionsList;
                     if (arrayList24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("unionsList");

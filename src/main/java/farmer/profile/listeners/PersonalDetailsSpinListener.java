@@ -54,7 +54,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ISpin) profileBinding.districtSpin).clearSelection();
+                    ((ISpin) profileBinding.spinDistrict).clearSelection();
                     ArrayList arrayList3 = personalDetailsModifyActivity.subDistrictList;
                     if (arrayList3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("subDistrictList");
@@ -72,7 +72,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ISpin) profileBinding2.upazilaSpin).clearSelection();
+                    ((ISpin) profileBinding2.spinUpazila).clearSelection();
                     ArrayList arrayList5 = personalDetailsModifyActivity.unionsList;
                     if (arrayList5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("unionsList");
@@ -90,7 +90,7 @@ public final class PersonalDetailsSpinListener implements ISpinListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ISpin) profileBinding3.unionSpin).clearSelection();
+                    ((ISpin) profileBinding3.spinUnion).clearSelection();
                     ArrayList arrayList7 = personalDetailsModifyActivity.divisionDataList;
                     if (arrayList7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("divisionDataList");

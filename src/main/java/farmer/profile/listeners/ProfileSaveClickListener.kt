@@ -34,48 +34,48 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                 var upazilaFlag = true
                 var addressFlag = true
 
-                if((activity.binding.nameInput as IEdit).text.isEmpty()){
+                if((activity.binding.editName as IEdit).text.isEmpty()){
                     val invalidName = activity.getString(R.string.invalid_name)
-                    (activity.binding.nameInput as IEdit).setError(invalidName)
+                    (activity.binding.editName as IEdit).setError(invalidName)
                     nameFlag = false
                 }
 
-                if((activity.binding.birthdayInput as IEdit).text.isEmpty()){
+                if((activity.binding.editBirthday as IEdit).text.isEmpty()){
                     val invalidDate = activity.getString(R.string.invalid_birthday)
-                    (activity.binding.birthdayInput as IEdit).setError(invalidDate)
+                    (activity.binding.editBirthday as IEdit).setError(invalidDate)
                     dateFlag = false
                 }
 
                 // An index of -1 means nothing was picked from the loaded list, so the spinner's
                 // text must be non-empty instead.
                 if(activity.divisionIndex == -1){
-                    val content = (activity.binding.divisionSpinner as ISpin).selectedItem
+                    val content = (activity.binding.spinDivision as ISpin).selectedItem
                     if(content == null || content.length == 0){
                         val valueError: String = activity.getString(R.string.select_division)
-                        (activity.binding.divisionSpinner as ISpin).setError(valueError)
+                        (activity.binding.spinDivision as ISpin).setError(valueError)
                         divisionFlag = false
                     }
                 }
 
                 if(activity.districtIndex == -1){
-                    val content = (activity.binding.districtSpinner as ISpin).selectedItem
+                    val content = (activity.binding.spinDistrict as ISpin).selectedItem
                     if(content == null || content.length == 0){
                         val valueError: String = activity.getString(R.string.select_district)
-                        (activity.binding.districtSpinner as ISpin).setError(valueError)
+                        (activity.binding.spinDistrict as ISpin).setError(valueError)
                         districtFlag = false
                     }
                 }
 
                 if(activity.upazilaIndex == -1){
-                    val content = (activity.binding.upazilaSpinner as ISpin).selectedItem
+                    val content = (activity.binding.spinUpazila as ISpin).selectedItem
                     if(content == null || content.length == 0){
-                        (activity.binding.upazilaSpinner as ISpin).setError(activity.getString(R.string.upazila_no_option))
+                        (activity.binding.spinUpazila as ISpin).setError(activity.getString(R.string.upazila_no_option))
                         upazilaFlag = false
                     }
                 }
 
-                if((activity.binding.addressInput as IEdit).text.isEmpty()){
-                    (activity.binding.addressInput as IEdit).setError(activity.getString(R.string.invalid_address))
+                if((activity.binding.editAddress as IEdit).text.isEmpty()){
+                    (activity.binding.editAddress as IEdit).setError(activity.getString(R.string.invalid_address))
                     addressFlag = false
                 }
 
@@ -93,10 +93,10 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
 
                     val moduleData: MutableMap<String, String> = HashMap()
 
-                    moduleData["name"] = (activity.binding.nameInput as IEdit).text
+                    moduleData["name"] = (activity.binding.editName as IEdit).text
                     // Locale.ENGLISH keeps the digits ASCII on any device locale; the birthday is
                     // left out when no date is set.
-                    val dob:String? = (activity.binding.birthdayInput as IEdit).date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(it) }
+                    val dob:String? = (activity.binding.editBirthday as IEdit).date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(it) }
                     if(dob !== null){moduleData["birthday"] = dob}
 
                     // IDs are sent as strings, and only for places picked from a list; the union
@@ -105,7 +105,7 @@ class ProfileSaveClickListener internal constructor(@JvmField val activity: Pers
                     if(activity.districtIndex != -1){moduleData["district_id"] = activity.districtIndex.toString()}
                     if(activity.upazilaIndex != -1){moduleData["upazila_id"] = activity.upazilaIndex.toString()}
                     if(activity.unionIndex != -1){moduleData["union_id"] = activity.unionIndex.toString()}
-                    moduleData["address"] = (activity.binding.addressInput as IEdit).text
+                    moduleData["address"] = (activity.binding.editAddress as IEdit).text
 
                     (activity.profileViewModel.value as ProfileRepository).updateProfile(moduleData)
 

@@ -83,11 +83,11 @@ public class ProfileTest {
         tab.binding.sectionThree.performClick();
         Intent open = shadowOf(tab.requireActivity()).getNextStartedActivity();
         PersonalDetailsModifyActivity screen = Robolectric.buildActivity(PersonalDetailsModifyActivity.class, open).setup().get();
-        ISpin division = (ISpin) screen.binding.divisionSpin;
-        ISpin district = (ISpin) screen.binding.districtSpin;
-        ISpin upazila = (ISpin) screen.binding.upazilaSpin;
+        ISpin division = (ISpin) screen.binding.spinDivision;
+        ISpin district = (ISpin) screen.binding.spinDistrict;
+        ISpin upazila = (ISpin) screen.binding.spinUpazila;
         ServerRule.waitFor(() -> screen.divisionList.size() == 2 && screen.unionsList.size() > 0);
-        assertEquals("চরপাড়া", ((IEdit) screen.binding.addressEdit).getText());
+        assertEquals("চরপাড়া", ((IEdit) screen.binding.editAddress).getText());
         assertEquals("মধুপুর", upazila.getSelectedItem());
 
         pick(division, "রাজশাহী");
@@ -97,8 +97,8 @@ public class ProfileTest {
         pick(district, "বগুড়া");
         ServerRule.waitFor(() -> screen.subDistrictList.size() == 1);
         pick(upazila, "শেরপুর");
-        ((IEdit) screen.binding.nameEdit).binding.ieditEditText.setText("রহিম মিয়া");
-        ((View) screen.binding.saveButton).performClick();
+        ((IEdit) screen.binding.editName).binding.ieditEditText.setText("রহিম মিয়া");
+        ((View) screen.binding.buttonSave).performClick();
         ServerRule.waitFor(() -> "রহিম মিয়া".equals(farmer(0).get("name").getAsString()));
         assertEquals("শেরপুর", farmer(0).getAsJsonObject("farmer_location").get("upazila").getAsString());
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -119,14 +119,14 @@ public class ProfileTest {
         PersonalDetailsModifyActivity screen = Robolectric.buildActivity(PersonalDetailsModifyActivity.class,
                 shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
         ServerRule.waitFor(() -> screen.divisionList.size() == 2);
-        IEdit name = (IEdit) screen.binding.nameEdit;
-        IEdit address = (IEdit) screen.binding.addressEdit;
+        IEdit name = (IEdit) screen.binding.editName;
+        IEdit address = (IEdit) screen.binding.editAddress;
         name.binding.ieditEditText.setText("");
         address.binding.ieditEditText.setText("");
-        ((View) screen.binding.saveButton).performClick();
+        ((View) screen.binding.buttonSave).performClick();
         assertEquals(screen.getString(R.string.invalid_name), name.binding.ieditErrorText.getText().toString());
         assertEquals(screen.getString(R.string.invalid_address), address.binding.ieditErrorText.getText().toString());
-        assertEquals(View.GONE, ((IEdit) screen.binding.birthdayEdit).binding.ieditErrorLayout.getVisibility());
+        assertEquals(View.GONE, ((IEdit) screen.binding.editBirthday).binding.ieditErrorLayout.getVisibility());
         assertEquals("রহিম উদ্দিন", farmer(0).get("name").getAsString());
     }
 

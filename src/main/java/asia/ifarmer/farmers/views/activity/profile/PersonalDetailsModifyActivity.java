@@ -141,20 +141,20 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                             if (toolbarView != null) {
                                                 IncludeToolbarBinding include = IncludeToolbarBinding.bind(toolbarView);
                                                 ActivityPersonalDetailsModifyBinding profileBinding = new ActivityPersonalDetailsModifyBinding();
-                                                profileBinding.saveButton = saveButton;
-                                                profileBinding.addressEdit = addressEdit;
-                                                profileBinding.birthdayEdit = birthdayEdit;
-                                                profileBinding.nameEdit = nameEdit;
-                                                profileBinding.phoneEdit = phoneEdit;
-                                                profileBinding.districtSpin = districtSpin;
-                                                profileBinding.divisionSpin = divisionSpin;
-                                                profileBinding.upazilaSpin = upazilaSpin;
-                                                profileBinding.unionSpin = unionSpin;
-                                                profileBinding.include = include;
+                                                profileBinding.buttonSave = saveButton;
+                                                profileBinding.editAddress = addressEdit;
+                                                profileBinding.editBirthday = birthdayEdit;
+                                                profileBinding.editName = nameEdit;
+                                                profileBinding.editPhone = phoneEdit;
+                                                profileBinding.spinDistrict = districtSpin;
+                                                profileBinding.spinDivision = divisionSpin;
+                                                profileBinding.spinUpazila = upazilaSpin;
+                                                profileBinding.spinUnion = unionSpin;
+                                                profileBinding.layoutToolbar = include;
                                                 binding = profileBinding;
                                                 setContentView(layout);
 
-                                                ((Button) ((IncludeToolbarBinding) binding.include).toolbarBack).setOnClickListener(new ProfileSaveClickListener(this, 0));
+                                                ((Button) ((IncludeToolbarBinding) binding.layoutToolbar).toolbarBack).setOnClickListener(new ProfileSaveClickListener(this, 0));
 
                                                 // Fresh lists are created on each onCreate, before
                                                 // any listener or observer that could use them is
@@ -170,16 +170,16 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
 
 
                                                 // Populate edit texts
-                                                ((IEdit) binding.nameEdit).setValue(this.farmerProfile.getData().getAttributes().getName());
+                                                ((IEdit) binding.editName).setValue(this.farmerProfile.getData().getAttributes().getName());
 
-                                                ((IEdit) binding.birthdayEdit).setValue(farmerProfile.getData().getAttributes().getBirthday());
-                                                ((IEdit) binding.phoneEdit).setValue(farmerProfile.getData().getAttributes().getPhone());
+                                                ((IEdit) binding.editBirthday).setValue(farmerProfile.getData().getAttributes().getBirthday());
+                                                ((IEdit) binding.editPhone).setValue(farmerProfile.getData().getAttributes().getPhone());
 
                                                 // location spinner selection
                                                 if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getDivision().length() == 0) {
-                                                    ((ISpin) binding.divisionSpin).clearSelection();
+                                                    ((ISpin) binding.spinDivision).clearSelection();
                                                 } else {
-                                                    ((ISpin) binding.divisionSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getDivision());
+                                                    ((ISpin) binding.spinDivision).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getDivision());
                                                 }
                                                 // An empty name clears the spinner. A non-empty
                                                 // district, upazila or union name sets the spinner
@@ -187,7 +187,7 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                                 // that name. Division only sets the text, because
                                                 // the full division list is fetched at the end.
                                                 if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getDistrict().length() == 0) {
-                                                    ((ISpin) binding.districtSpin).clearSelection();
+                                                    ((ISpin) binding.spinDistrict).clearSelection();
                                                 } else {
                                                     LocationViewModel locationViewModel = this.getLocationViewModel();
                                                     String district = farmerProfile.getData().getAttributes().getFarmerLocation().getDistrict();
@@ -195,40 +195,40 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
                                                     // upazilas and unions observers. Those observers are
                                                     // registered later in this same onCreate.
                                                     locationViewModel.repository.getDistrictsByDistrictName(district).enqueue(new LocationCallback(locationViewModel, 0));
-                                                    ((ISpin) binding.districtSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getDistrict());
+                                                    ((ISpin) binding.spinDistrict).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getDistrict());
                                                 }
 
                                                 if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getUpazila().length() == 0) {
-                                                    ((ISpin) binding.upazilaSpin).clearSelection();
+                                                    ((ISpin) binding.spinUpazila).clearSelection();
                                                 } else {
                                                     LocationViewModel locationViewModel = this.getLocationViewModel();
                                                     String upazila = farmerProfile.getData().getAttributes().getFarmerLocation().getUpazila();
                                                     locationViewModel.repository.getSubDistrictsBySubDistrictName(upazila).enqueue(new LocationCallback(locationViewModel, 1));
-                                                    ((ISpin) binding.upazilaSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getUpazila());
+                                                    ((ISpin) binding.spinUpazila).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getUpazila());
                                                 }
 
                                                 if (this.farmerProfile.getData().getAttributes().getFarmerLocation().getUnion().length() == 0) {
-                                                    ((ISpin) binding.unionSpin).clearSelection();
+                                                    ((ISpin) binding.spinUnion).clearSelection();
                                                 } else {
                                                     LocationViewModel locationViewModel = this.getLocationViewModel();
                                                     String union = farmerProfile.getData().getAttributes().getFarmerLocation().getUnion();
                                                     locationViewModel.repository.getUnionsByUnionName(union).enqueue(new LocationCallback(locationViewModel, 2));
-                                                    ((ISpin) binding.unionSpin).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getUnion());
+                                                    ((ISpin) binding.spinUnion).setValue(farmerProfile.getData().getAttributes().getFarmerLocation().getUnion());
                                                 }
 
-                                                ((IEdit) binding.addressEdit).setValue(farmerProfile.getData().getAttributes().getAddress());
+                                                ((IEdit) binding.editAddress).setValue(farmerProfile.getData().getAttributes().getAddress());
 
                                                 // Save button action
-                                                ((Button) binding.saveButton).setOnClickListener(new ProfileSaveClickListener(this, 1));
+                                                ((Button) binding.buttonSave).setOnClickListener(new ProfileSaveClickListener(this, 1));
 
                                                 // Location selection listeners
-                                                ((ISpin) binding.divisionSpin).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 0));
+                                                ((ISpin) binding.spinDivision).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 0));
 
-                                                ((ISpin) binding.districtSpin).setOnItemSelectedListener(new ActivityResultCallback(6, this));
+                                                ((ISpin) binding.spinDistrict).setOnItemSelectedListener(new ActivityResultCallback(6, this));
 
-                                                ((ISpin) binding.upazilaSpin).setOnItemSelectedListener(new SpinSelectionHandler(7, this));
+                                                ((ISpin) binding.spinUpazila).setOnItemSelectedListener(new SpinSelectionHandler(7, this));
 
-                                                ((ISpin) binding.unionSpin).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 1));
+                                                ((ISpin) binding.spinUnion).setOnItemSelectedListener(new PersonalDetailsSpinListener(this, 1));
 
                                                 ((ProfileRepository) this.profileViewModel.getValue()).updateResult.observe(this, new ObserverWrapper(new PersonalDetailsResultHandler(this, 0), 2));
 
