@@ -117,8 +117,7 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
         progressDialog.setCancelable(false);
         ProgressDialog dialog = this.progressDialog;
         if(dialog!=null) {
-            int n = R.string.please_wait;
-            dialog.setMessage(getString(n));
+            dialog.setMessage(getString(R.string.please_wait));
             return;
         }
         String message = "progressDialog";
