@@ -18,7 +18,6 @@ import asia.ifarmer.farmers.models.data.personalDetails.ProfileOthersDataRespons
 import asia.ifarmer.farmers.views.activity.profile.OthersProfileRelatedDetailsActivity;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipGroup;
 
 import app.prefs.UiHelper;
 
@@ -64,7 +63,7 @@ public final class OthersProfileCallback implements Function1 {
                             ProfileOthersDataResponseDto.DataItem dataItem = (ProfileOthersDataResponseDto.DataItem) next;
                             // One row per question, its answers shown as chips
                             ItemProfileQuestionBinding activityBinding = ItemProfileQuestionBinding.inflate(othersProfileRelatedDetailsActivity.getLayoutInflater());
-                            ((TextView) activityBinding.questionText).setText(dataItem.getQues());
+                            activityBinding.profileQuestion.setText(dataItem.getQues());
                             // Each answer becomes its own chip in that question's group, in list
                             // order.
                             for (String str : dataItem.getAns()) {
@@ -78,7 +77,7 @@ public final class OthersProfileCallback implements Function1 {
                                 // The chip text is the result of toBengaliDigits applied to the
                                 // answer, not the raw answer string.
                                 textView.setText(UiHelper.toBengaliDigits(str));
-                                ((ChipGroup) activityBinding.answerChips).addView(textView);
+                                activityBinding.profileAnswerChips.addView(textView);
                             }
                             ActivityOthersProfileBinding commentBarBinding = othersProfileRelatedDetailsActivity.binding;
                             if (commentBarBinding == null) {

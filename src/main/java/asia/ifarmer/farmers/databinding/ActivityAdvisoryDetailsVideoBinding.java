@@ -32,8 +32,8 @@ public final class ActivityAdvisoryDetailsVideoBinding {
     public final TextView priceText;
     public final LinearLayout offerLayout;
     public final TextView offerText;
-    public final RecyclerView recycler;
-    public final ImageView audioButton;
+    public final RecyclerView featureRecycler;
+    public final ImageView packageAudioButton;
     public final LinearLayout audioLayout;
     public final CustomAudio audioPlayer;
     public final MaterialButton packageButton;
@@ -56,7 +56,7 @@ public final class ActivityAdvisoryDetailsVideoBinding {
     public final ImageView playPauseButton;
     public final ImageView shareButton;
 
-    public ActivityAdvisoryDetailsVideoBinding(LinearLayout root, MaterialCardView backCard, TextView titleText, YouTubePlayerView youtubePlayerView, ImageView thumbnailImage, LinearLayout advisoryTextContainer, ImageView advisoryTextArrow, LinearLayout advisoryTextLayout, WebView descriptionWebView, TextView packageTitleText, TextView priceText, LinearLayout offerLayout, TextView offerText, RecyclerView recycler, ImageView audioButton, LinearLayout audioLayout, CustomAudio audioPlayer, MaterialButton packageButton, LinearLayout feedbackLayout, LinearLayout reactionOneButton, ImageView reactionOneImage, TextView reactionOneName, LinearLayout reactionTwoButton, ImageView reactionTwoImage, TextView reactionTwoName, LinearLayout reactionThreeButton, ImageView reactionThreeImage, TextView reactionThreeName, IncludeActionBarBinding includeBar, FrameLayout videoView, MaterialCardView closeCard, ImageView thumbnail, ProgressBar progressBar, LinearLayout miniPlayer, ImageView playPauseButton, ImageView shareButton) {
+    public ActivityAdvisoryDetailsVideoBinding(LinearLayout root, MaterialCardView backCard, TextView titleText, YouTubePlayerView youtubePlayerView, ImageView thumbnailImage, LinearLayout advisoryTextContainer, ImageView advisoryTextArrow, LinearLayout advisoryTextLayout, WebView descriptionWebView, TextView packageTitleText, TextView priceText, LinearLayout offerLayout, TextView offerText, RecyclerView featureRecycler, ImageView packageAudioButton, LinearLayout audioLayout, CustomAudio audioPlayer, MaterialButton packageButton, LinearLayout feedbackLayout, LinearLayout reactionOneButton, ImageView reactionOneImage, TextView reactionOneName, LinearLayout reactionTwoButton, ImageView reactionTwoImage, TextView reactionTwoName, LinearLayout reactionThreeButton, ImageView reactionThreeImage, TextView reactionThreeName, IncludeActionBarBinding includeBar, FrameLayout videoView, MaterialCardView closeCard, ImageView thumbnail, ProgressBar progressBar, LinearLayout miniPlayer, ImageView playPauseButton, ImageView shareButton) {
         this.root = root;
         this.backCard = backCard;
         this.titleText = titleText;
@@ -70,8 +70,8 @@ public final class ActivityAdvisoryDetailsVideoBinding {
         this.priceText = priceText;
         this.offerLayout = offerLayout;
         this.offerText = offerText;
-        this.recycler = recycler;
-        this.audioButton = audioButton;
+        this.featureRecycler = featureRecycler;
+        this.packageAudioButton = packageAudioButton;
         this.audioLayout = audioLayout;
         this.audioPlayer = audioPlayer;
         this.packageButton = packageButton;
@@ -164,12 +164,12 @@ public final class ActivityAdvisoryDetailsVideoBinding {
         if (offerText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.offer_text));
         }
-        RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.feature_recycler);
-        if (recycler == null) {
+        RecyclerView featureRecycler = ViewBindings.findChildViewById(rootView, R.id.feature_recycler);
+        if (featureRecycler == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.feature_recycler));
         }
-        ImageView audioButton = ViewBindings.findChildViewById(rootView, R.id.package_audio_button);
-        if (audioButton == null) {
+        ImageView packageAudioButton = ViewBindings.findChildViewById(rootView, R.id.package_audio_button);
+        if (packageAudioButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.package_audio_button));
         }
         LinearLayout audioLayout = ViewBindings.findChildViewById(rootView, R.id.audio_layout);
@@ -257,6 +257,6 @@ public final class ActivityAdvisoryDetailsVideoBinding {
         if (shareButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.share_button));
         }
-        return new ActivityAdvisoryDetailsVideoBinding((LinearLayout) rootView, backCard, titleText, youtubePlayerView, thumbnailImage, advisoryTextContainer, advisoryTextArrow, advisoryTextLayout, descriptionWebView, packageTitleText, priceText, offerLayout, offerText, recycler, audioButton, audioLayout, audioPlayer, packageButton, feedbackLayout, reactionOneButton, reactionOneImage, reactionOneName, reactionTwoButton, reactionTwoImage, reactionTwoName, reactionThreeButton, reactionThreeImage, reactionThreeName, includeBar, videoView, closeCard, thumbnail, progressBar, miniPlayer, playPauseButton, shareButton);
+        return new ActivityAdvisoryDetailsVideoBinding((LinearLayout) rootView, backCard, titleText, youtubePlayerView, thumbnailImage, advisoryTextContainer, advisoryTextArrow, advisoryTextLayout, descriptionWebView, packageTitleText, priceText, offerLayout, offerText, featureRecycler, packageAudioButton, audioLayout, audioPlayer, packageButton, feedbackLayout, reactionOneButton, reactionOneImage, reactionOneName, reactionTwoButton, reactionTwoImage, reactionTwoName, reactionThreeButton, reactionThreeImage, reactionThreeName, includeBar, videoView, closeCard, thumbnail, progressBar, miniPlayer, playPauseButton, shareButton);
     }
 }

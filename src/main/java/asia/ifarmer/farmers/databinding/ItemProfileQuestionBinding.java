@@ -14,13 +14,13 @@ import com.google.android.material.chip.ChipGroup;
 /** View binding of layout item_profile_question: one question with its answers as chips. */
 public final class ItemProfileQuestionBinding {
     public final LinearLayout root;
-    public final TextView questionText;
-    public final ChipGroup answerChips;
+    public final TextView profileQuestion;
+    public final ChipGroup profileAnswerChips;
 
-    private ItemProfileQuestionBinding(LinearLayout root, TextView questionText, ChipGroup answerChips) {
+    private ItemProfileQuestionBinding(LinearLayout root, TextView profileQuestion, ChipGroup profileAnswerChips) {
         this.root = root;
-        this.questionText = questionText;
-        this.answerChips = answerChips;
+        this.profileQuestion = profileQuestion;
+        this.profileAnswerChips = profileAnswerChips;
     }
 
     public LinearLayout getRoot() {
@@ -33,12 +33,12 @@ public final class ItemProfileQuestionBinding {
 
     public static ItemProfileQuestionBinding bind(View rootView) {
         int id = R.id.profile_question;
-        TextView questionText = ViewBindings.findChildViewById(rootView, id);
-        if (questionText != null) {
+        TextView profileQuestion = ViewBindings.findChildViewById(rootView, id);
+        if (profileQuestion != null) {
             id = R.id.profile_answer_chips;
-            ChipGroup answerChips = ViewBindings.findChildViewById(rootView, id);
-            if (answerChips != null) {
-                return new ItemProfileQuestionBinding((LinearLayout) rootView, questionText, answerChips);
+            ChipGroup profileAnswerChips = ViewBindings.findChildViewById(rootView, id);
+            if (profileAnswerChips != null) {
+                return new ItemProfileQuestionBinding((LinearLayout) rootView, profileQuestion, profileAnswerChips);
             }
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -131,8 +131,8 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
             viewModel.repositories.advisoryReactions.enqueue(HomeContentCallback(viewModel, 1))
 
             adapter = ColorLabelAdapter(context, adapterItems, R.color.orange)
-            binding.recycler.adapter = adapter
-            binding.recycler.layoutManager = LinearLayoutManager(context)
+            binding.featureRecycler.adapter = adapter
+            binding.featureRecycler.layoutManager = LinearLayoutManager(context)
 
             viewModel.observeCategoriesData().observe(this) {
                 when (it.status) {
@@ -291,7 +291,7 @@ class AdvisoryDetailsVideoActivity : BaseActivity(), AudioListener {
             viewModel.advisoryDetails.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 0), 7))
             viewModel.advisoryReactions.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 1), 7))
             viewModel.reactionSendResult.observe(this, ObserverWrapper(AdvisoryDetailsVideoCallback(this, 2), 7))
-            binding.audioButton.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 5))
+            binding.packageAudioButton.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 5))
             binding.advisoryTextContainer.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 6))
             binding.packageButton.setOnClickListener(AdvisoryDetailsVideoClickListener(this, 0))
 
