@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import app.dialog.ButtonAlert;
@@ -69,12 +68,12 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 // when that check returns early.
                 view.setEnabled(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new EnableViewTask(view, 2), 2000L);
-                ActivityCommunityDetailsBinding personalDetailsBinding = communityDetailsActivity.binding;
-                if (personalDetailsBinding == null) {
+                ActivityCommunityDetailsBinding detailsBinding = communityDetailsActivity.binding;
+                if (detailsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CharSequence text = ((EditText) personalDetailsBinding.commentInput).getText();
+                CharSequence text = detailsBinding.etComment.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Only exactly empty text is rejected, so whitespace-only comments still go
                 // through.
@@ -92,11 +91,11 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 }
                 int id = data.getId();
                 CommunityViewModel commentViewModel = communityDetailsActivity.getCommentViewModel();
-                ActivityCommunityDetailsBinding personalDetailsBinding2 = communityDetailsActivity.binding;
-                if (personalDetailsBinding2 != null) {
+                ActivityCommunityDetailsBinding detailsBinding2 = communityDetailsActivity.binding;
+                if (detailsBinding2 != null) {
                     // The text is read again from the input, and the request completes
                     // asynchronously through the callback.
-                    commentViewModel.communityService.postComment(id, ((EditText) personalDetailsBinding2.commentInput).getText().toString()).enqueue(new CommunityCallback(1, commentViewModel));
+                    commentViewModel.communityService.postComment(id, detailsBinding2.etComment.getText().toString()).enqueue(new CommunityCallback(1, commentViewModel));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,18 +103,18 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
                 }
             }
             case 2: {
-                ActivityCommunityDetailsBinding personalDetailsBinding3 = communityDetailsActivity.binding;
-                if (personalDetailsBinding3 == null) {
+                ActivityCommunityDetailsBinding detailsBinding3 = communityDetailsActivity.binding;
+                if (detailsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EditText) personalDetailsBinding3.commentInput).requestFocus();
-                ActivityCommunityDetailsBinding personalDetailsBinding4 = communityDetailsActivity.binding;
-                if (personalDetailsBinding4 == null) {
+                detailsBinding3.etComment.requestFocus();
+                ActivityCommunityDetailsBinding detailsBinding4 = communityDetailsActivity.binding;
+                if (detailsBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((EditText) personalDetailsBinding4.commentInput).post(new CommunityScrollAndFocusTask(communityDetailsActivity, 0));
+                detailsBinding4.etComment.post(new CommunityScrollAndFocusTask(communityDetailsActivity, 0));
                 return;
             }
             default: {

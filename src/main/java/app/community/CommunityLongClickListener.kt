@@ -29,8 +29,8 @@ class CommunityLongClickListener(private val caller: Any,private val mode: Int, 
             caller as CommunityDetailsActivity
             // The popup sits at the like button's x position, 100 pixels below its y.
             UiHelper.showPopup(
-                caller, caller.binding.actionBar.layoutLike.x.toInt(),
-                caller.binding.actionBar.layoutLike.y.toInt() + 100,
+                caller, caller.binding.layoutAction.layoutLike.x.toInt(),
+                caller.binding.layoutAction.layoutLike.y.toInt() + 100,
                 null,
                 ReactionDialogListener(caller, data as TimelineContentListResponseDto.Data)
             )

@@ -36,9 +36,9 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 activity.commentsAdapter.notifyDataSetChanged()
                 // The list is hidden only when the server reports zero records in total.
                 if (response.totalRecords == 0)
-                    activity.binding.commentsRecycler.visibility = View.GONE
+                    activity.binding.rvComments.visibility = View.GONE
                 else
-                    activity.binding.commentsRecycler.visibility = View.VISIBLE
+                    activity.binding.rvComments.visibility = View.VISIBLE
                 // Clearing loadingMore re-enables paging in CommunityPaginationListener.
                 activity.loadingMore=false
             }
@@ -46,17 +46,17 @@ class CommunityResponseHandler(private val activity: CommunityDetailsActivity,pr
                 val response: CreateCommentResponseDto = data as CreateCommentResponseDto
                 // The new comment goes first, and notifyItemInserted(0) must match that index.
                 activity.comments.add(0, response.data)
-                activity.binding.commentsRecycler.visibility = View.VISIBLE
+                activity.binding.rvComments.visibility = View.VISIBLE
                 activity.smoothScroller.targetPosition = 0
                 activity.commentsAdapter.notifyItemInserted(0)
-                (activity.binding.commentsRecycler.layoutManager as LinearLayoutManager).startSmoothScroll(
+                (activity.binding.rvComments.layoutManager as LinearLayoutManager).startSmoothScroll(
                     activity.smoothScroller
                 )
                 val handler = Handler(Looper.getMainLooper())
                 // The scroll to the top is repeated after 1000 ms through
                 // CommunityScrollAndFocusTask mode 1.
                 handler.postDelayed(CommunityScrollAndFocusTask(activity,1), 1000)
-                activity.binding.commentInput.text.clear()
+                activity.binding.etComment.text.clear()
             }
             else->{
                 val response: PersonalDetailsModifyResponseDto = data as PersonalDetailsModifyResponseDto

@@ -14,15 +14,15 @@ class CommunityScrollAndFocusTask(private val activity: CommunityDetailsActivity
         when (mode) {
             0->{
                 // Focus comes first because showSoftInput acts on the focused view.
-                activity.binding.commentInput.requestFocus()
+                activity.binding.etComment.requestFocus()
                 // Open the soft keyboard
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(activity.binding.commentInput, InputMethodManager.SHOW_IMPLICIT)
+                imm.showSoftInput(activity.binding.etComment, InputMethodManager.SHOW_IMPLICIT)
             }
             else->{
                 // The target position must be set before the scroll starts.
                 activity.smoothScroller.targetPosition = 0
-                (activity.binding.commentsRecycler.layoutManager as LinearLayoutManager).startSmoothScroll(
+                (activity.binding.rvComments.layoutManager as LinearLayoutManager).startSmoothScroll(
                     activity.smoothScroller
                 )
             }

@@ -125,27 +125,27 @@ public class CommunityTest {
         Intent details = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(CommunityDetailsActivity.class.getName(), details.getComponent().getClassName());
         CommunityDetailsActivity first = Robolectric.buildActivity(CommunityDetailsActivity.class, details).setup().recreate().get();
-        ServerRule.waitFor(() -> first.binding.commentsRecycler.getVisibility() == View.GONE);
+        ServerRule.waitFor(() -> first.binding.rvComments.getVisibility() == View.GONE);
         CommunityDetailsActivity screen = first; // a recreated screen (a rotation) shows the same post
         View root = screen.findViewById(android.R.id.content);
-        assertEquals("এবারের ধান ভালো হয়েছে", screen.binding.descriptionText.getText().toString().trim());
-        assertEquals("রহিম উদ্দিন", screen.binding.postHeader.tvName.getText().toString());
+        assertEquals("এবারের ধান ভালো হয়েছে", screen.binding.tvDescription.getText().toString().trim());
+        assertEquals("রহিম উদ্দিন", screen.binding.layoutHeader.tvName.getText().toString());
         assertEquals(0, screen.getComments().size());
 
         ((EditText) root.findViewById(R.id.et_comment)).setText("ভালো ফলন");
         root.findViewById(R.id.btn_send).performClick();
         ServerRule.waitFor(() -> screen.getComments().size() == 1);
         assertEquals(2, table("comments").size());
-        assertEquals(View.VISIBLE, screen.binding.commentsRecycler.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.rvComments.getVisibility());
 
-        screen.binding.actionBar.layoutLike.performClick();
+        screen.binding.layoutAction.layoutLike.performClick();
         ServerRule.waitFor(() -> table("reactions").size() == 2);
         ServerRule.waitFor(() -> text(row(tab, 1), R.id.tv_total_like).equals("2"));
-        screen.binding.actionBar.layoutLike.performLongClick();
+        screen.binding.layoutAction.layoutLike.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.second_icon).performClick(); // the farmer's reaction changes
         ServerRule.waitFor(() -> table("reactions").get(1).getAsJsonObject().get("reaction_id").getAsInt() == 2);
 
-        RecyclerView post = screen.binding.postRecycler;
+        RecyclerView post = screen.binding.rvPost;
         post.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent media = shadowOf(screen).getNextStartedActivity();
         CommunityMediaViewerActivity viewer = Robolectric.buildActivity(CommunityMediaViewerActivity.class, media).setup().get();

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of the post details screen; CommunityDetailsActivity looks the views up and fills it. */
 public final class ActivityCommunityDetailsBinding {
-    public Button sendButton;
-    public EditText commentInput;
-    public CommunityActionBarBinding actionBar;
-    public CommunityFooterBinding reactionSummary;
-    public CommunityCommentBarBinding postHeader;
-    public RecyclerView commentsRecycler;
-    public RecyclerView postRecycler;
-    public IncludeToolbarBinding toolbarInclude;
-    public TextView descriptionText;
+    public Button btnSend;
+    public EditText etComment;
+    public CommunityActionBarBinding layoutAction;
+    public CommunityFooterBinding layoutSummary;
+    public CommunityCommentBarBinding layoutHeader;
+    public RecyclerView rvComments;
+    public RecyclerView rvPost;
+    public IncludeToolbarBinding layoutToolbar;
+    public TextView tvDescription;
 }

@@ -135,27 +135,27 @@ class CommunityDetailsActivity : BaseActivity() {
 
         selectedPost = event
 
-        binding.descriptionText.text = HtmlCompat.fromHtml(
+        binding.tvDescription.text = HtmlCompat.fromHtml(
             event.description,
             16
         )
 
-        binding.postHeader.tvName.text = event.userName
-        binding.postHeader.tvTime.text = event.datetime
+        binding.layoutHeader.tvName.text = event.userName
+        binding.layoutHeader.tvTime.text = event.datetime
 
         Glide.with(this)
             .load(event.userAvatar)
             .apply(RequestOptions().placeholder(R.drawable.ic_default_profile))
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(binding.postHeader.imgAvatar)
+            .into(binding.layoutHeader.imgAvatar)
 
         bindReactionCounts(event)
-        binding.actionBar.layoutLike.setOnLongClickListener(
+        binding.layoutAction.layoutLike.setOnLongClickListener(
             CommunityLongClickListener(this, DEFAULT_INDEX, event)
         )
 
 
-        binding.actionBar.layoutLike.setOnClickListener(
+        binding.layoutAction.layoutLike.setOnClickListener(
             ActionClickListener(
                 this,
                 DEFAULT_INDEX + 7,
@@ -163,14 +163,14 @@ class CommunityDetailsActivity : BaseActivity() {
             )
         )
 
-        binding.actionBar.layoutComment.setOnClickListener(
+        binding.layoutAction.layoutComment.setOnClickListener(
             CommunityDetailsClickListener(
                 this,
                 DEFAULT_INDEX + 2
             )
         )
 
-        binding.actionBar.layoutShare.setOnClickListener(
+        binding.layoutAction.layoutShare.setOnClickListener(
             CommunityDetailsClickListener(
                 this,
                 DEFAULT_INDEX + 3
@@ -198,8 +198,8 @@ class CommunityDetailsActivity : BaseActivity() {
             null, lifecycle
         )
 
-        binding.postRecycler.layoutManager = LinearLayoutManager(this)
-        binding.postRecycler.adapter = overlayAdapter
+        binding.rvPost.layoutManager = LinearLayoutManager(this)
+        binding.rvPost.adapter = overlayAdapter
 
 
         // Requests page 1 with 10 items, matching the starting currentPage and pageSize.
@@ -241,32 +241,32 @@ class CommunityDetailsActivity : BaseActivity() {
         // on purpose. They still make the screen fail fast when the view is absent from the
         // layout.
         findRequiredView(R.id.app_bar) as AppBarLayout
-        val sendButton = findRequiredView(R.id.btn_send) as Button
+        val btnSend = findRequiredView(R.id.btn_send) as Button
         findRequiredView(R.id.collapsing_toolbar) as CollapsingToolbarLayout
         findRequiredView(R.id.layout_comment_bar) as LinearLayout
-        val commentInput = findRequiredView(R.id.et_comment) as EditText
-        val actionBar = CommunityActionBarBinding.bind(findRequiredView(R.id.layout_action))
-        val reactionSummary = CommunityFooterBinding.bind(findRequiredView(R.id.layout_summary))
-        val postHeader = CommunityCommentBarBinding.bind(findRequiredView(R.id.layout_header))
-        val commentsRecycler = findRequiredView(R.id.rv_comments) as RecyclerView
-        val postRecycler = findRequiredView(R.id.rv_post) as RecyclerView
-        val toolbarInclude = IncludeToolbarBinding.bind(findRequiredView(R.id.layout_toolbar))
-        val descriptionText = findRequiredView(R.id.tv_description) as TextView
+        val etComment = findRequiredView(R.id.et_comment) as EditText
+        val layoutAction = CommunityActionBarBinding.bind(findRequiredView(R.id.layout_action))
+        val layoutSummary = CommunityFooterBinding.bind(findRequiredView(R.id.layout_summary))
+        val layoutHeader = CommunityCommentBarBinding.bind(findRequiredView(R.id.layout_header))
+        val rvComments = findRequiredView(R.id.rv_comments) as RecyclerView
+        val rvPost = findRequiredView(R.id.rv_post) as RecyclerView
+        val layoutToolbar = IncludeToolbarBinding.bind(findRequiredView(R.id.layout_toolbar))
+        val tvDescription = findRequiredView(R.id.tv_description) as TextView
         findRequiredView(R.id.youtube_player_view) as YouTubePlayerView
 
         // The inflated root must be a LinearLayout, or this cast throws before the content view is
         // set.
         val layout = rootView as LinearLayout
         val detailsBinding = ActivityCommunityDetailsBinding()
-        detailsBinding.sendButton = sendButton
-        detailsBinding.commentInput = commentInput
-        detailsBinding.actionBar = actionBar
-        detailsBinding.reactionSummary = reactionSummary
-        detailsBinding.postHeader = postHeader
-        detailsBinding.commentsRecycler = commentsRecycler
-        detailsBinding.postRecycler = postRecycler
-        detailsBinding.toolbarInclude = toolbarInclude
-        detailsBinding.descriptionText = descriptionText
+        detailsBinding.btnSend = btnSend
+        detailsBinding.etComment = etComment
+        detailsBinding.layoutAction = layoutAction
+        detailsBinding.layoutSummary = layoutSummary
+        detailsBinding.layoutHeader = layoutHeader
+        detailsBinding.rvComments = rvComments
+        detailsBinding.rvPost = rvPost
+        detailsBinding.layoutToolbar = layoutToolbar
+        detailsBinding.tvDescription = tvDescription
         // binding is assigned before setContentView and before onStart, which the event handler
         // and bindReactionCounts both rely on.
         binding = detailsBinding
@@ -279,7 +279,7 @@ class CommunityDetailsActivity : BaseActivity() {
             EventBus.getDefault()
                 .postSticky(Gson().fromJson(it, TimelineContentListResponseDto.Data::class.java))
         }
-        binding.toolbarInclude.toolbarBack.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
+        binding.layoutToolbar.toolbarBack.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX))
 
         farmerProfile = Gson()
             .fromJson(UiHelper.preferences.getString("farmerProfile", ""), FarmerProfileResponseDto::class.java)
@@ -293,8 +293,8 @@ class CommunityDetailsActivity : BaseActivity() {
 
         commentsAdapter = CommentAdapter(this@CommunityDetailsActivity, comments)
         ListHelper()
-        binding.commentsRecycler.layoutManager = LinearLayoutManager(this)
-        binding.commentsRecycler.adapter = commentsAdapter
+        binding.rvComments.layoutManager = LinearLayoutManager(this)
+        binding.rvComments.adapter = commentsAdapter
 
         // The four streams share one handler type. The offset from DEFAULT_INDEX, 0 to 3, tells
         // the handler which stream a result came from.
@@ -320,15 +320,15 @@ class CommunityDetailsActivity : BaseActivity() {
 
         // This reads the LinearLayoutManager set a few lines above, so that assignment must come
         // first or the pagination listener gets null.
-        val layoutManager = binding.commentsRecycler.layoutManager
-        binding.commentsRecycler.addOnScrollListener(
+        val layoutManager = binding.rvComments.layoutManager
+        binding.rvComments.addOnScrollListener(
             CommunityPaginationListener(
                 this,
                 layoutManager
             )
         )
 
-        binding.sendButton.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX + 1))
+        binding.btnSend.setOnClickListener(CommunityDetailsClickListener(this, DEFAULT_INDEX + 1))
 
 
     }
@@ -343,47 +343,47 @@ class CommunityDetailsActivity : BaseActivity() {
         // A zero count hides the label. Otherwise 5 comments read as "5" followed by the comments
         // string.
         if (item.totalComments == 0) {
-            binding.reactionSummary.tvTotalComments.setVisibility(View.GONE)
+            binding.layoutSummary.tvTotalComments.setVisibility(View.GONE)
         } else {
-            binding.reactionSummary.tvTotalComments.setVisibility(View.VISIBLE)
-            binding.reactionSummary.tvTotalComments.setText("" + item.totalComments + " " + getString(R.string.txt_comments))
+            binding.layoutSummary.tvTotalComments.setVisibility(View.VISIBLE)
+            binding.layoutSummary.tvTotalComments.setText("" + item.totalComments + " " + getString(R.string.txt_comments))
         }
         // A zero count hides the whole reaction row, including all four image slots.
         if (item.totalReactions == 0)
-            binding.reactionSummary.layoutTotalLike.setVisibility(View.GONE)
+            binding.layoutSummary.layoutTotalLike.setVisibility(View.GONE)
         else {
-            binding.reactionSummary.layoutTotalLike.setVisibility(View.VISIBLE)
-            binding.reactionSummary.tvTotalLike.setText("" + item.totalReactions)
+            binding.layoutSummary.layoutTotalLike.setVisibility(View.VISIBLE)
+            binding.layoutSummary.tvTotalLike.setText("" + item.totalReactions)
             try {
-                binding.reactionSummary.ivReaction0.setVisibility(View.VISIBLE)
+                binding.layoutSummary.ivReaction0.setVisibility(View.VISIBLE)
                 // A missing reactionImages list or one with fewer than four entries throws here,
                 // and the catch hides that slot instead. With two images, the first two slots show
                 // and the third and fourth are hidden.
                 val uri = Uri.parse(item.reactionImages!![0])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction0)
+                GlideToVectorYou.justLoadImage(this, uri, binding.layoutSummary.ivReaction0)
             } catch (e: Exception) {
-                binding.reactionSummary.ivReaction0.setVisibility(View.GONE)
+                binding.layoutSummary.ivReaction0.setVisibility(View.GONE)
             }
             try {
-                binding.reactionSummary.ivReaction1.setVisibility(View.VISIBLE)
+                binding.layoutSummary.ivReaction1.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![1])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction1)
+                GlideToVectorYou.justLoadImage(this, uri, binding.layoutSummary.ivReaction1)
             } catch (e: Exception) {
-                binding.reactionSummary.ivReaction1.setVisibility(View.GONE)
+                binding.layoutSummary.ivReaction1.setVisibility(View.GONE)
             }
             try {
-                binding.reactionSummary.ivReaction2.setVisibility(View.VISIBLE)
+                binding.layoutSummary.ivReaction2.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![2])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction2)
+                GlideToVectorYou.justLoadImage(this, uri, binding.layoutSummary.ivReaction2)
             } catch (e: Exception) {
-                binding.reactionSummary.ivReaction2.setVisibility(View.GONE)
+                binding.layoutSummary.ivReaction2.setVisibility(View.GONE)
             }
             try {
-                binding.reactionSummary.ivReaction3.setVisibility(View.VISIBLE)
+                binding.layoutSummary.ivReaction3.setVisibility(View.VISIBLE)
                 val uri = Uri.parse(item.reactionImages!![3])
-                GlideToVectorYou.justLoadImage(this, uri, binding.reactionSummary.ivReaction3)
+                GlideToVectorYou.justLoadImage(this, uri, binding.layoutSummary.ivReaction3)
             } catch (e: Exception) {
-                binding.reactionSummary.ivReaction3.setVisibility(View.GONE)
+                binding.layoutSummary.ivReaction3.setVisibility(View.GONE)
             }
         }
     }
