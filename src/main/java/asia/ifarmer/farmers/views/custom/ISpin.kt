@@ -15,10 +15,10 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
-import asia.ifarmer.farmers.databinding.ActivityPersonalDetailsBinding
+import asia.ifarmer.farmers.databinding.ItemSpinnerBinding
 
 class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val binding: ActivityPersonalDetailsBinding
+    private val binding: ItemSpinnerBinding
     private var items: List<String>? = null
     var selectedItem: String? = null
         private set // Property pattern with a private setter
@@ -51,23 +51,23 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
         openAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_up)
         closeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down)
         LayoutInflater.from(context).inflate(R.layout.item_spinner, this)
-        binding = ActivityPersonalDetailsBinding.bind(this)
+        binding = ItemSpinnerBinding.bind(this)
         // Before any selection, the hint is shown in the configured textColor; selecting an item
         // switches to black.
-        binding?.selectedText?.text = hint
-        binding?.selectedText?.textSize = itemTextSize
-        binding?.selectedText?.setTextColor(textColor)
-        binding?.card!!.elevation = elevation.toFloat()
+        binding?.spinnerSelectedText?.text = hint
+        binding?.spinnerSelectedText?.textSize = itemTextSize
+        binding?.spinnerSelectedText?.setTextColor(textColor)
+        binding?.spinnerCard!!.elevation = elevation.toFloat()
 
         if (!showArrow) {
-            binding?.arrow?.visibility = GONE
+            binding?.spinnerArrow?.visibility = GONE
         } else {
-            binding?.arrow?.visibility = VISIBLE
+            binding?.spinnerArrow?.visibility = VISIBLE
         }
 
-        binding?.divider?.visibility = GONE
-        binding?.header!!.setOnClickListener { toggleDropdown() }
-        binding?.arrow!!.setOnClickListener { toggleDropdown() }
+        binding?.spinnerDivider?.visibility = GONE
+        binding?.spinnerHeader!!.setOnClickListener { toggleDropdown() }
+        binding?.spinnerArrow!!.setOnClickListener { toggleDropdown() }
 
     }
 
@@ -76,8 +76,8 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
      */
     fun clearSelection() {
         selectedItem = null // Update using the property accessor
-        binding!!.selectedText.text = hint
-        binding!!.dropdownList.removeAllViews() // Clear existing dropdown items
+        binding!!.spinnerSelectedText.text = hint
+        binding!!.spinnerDropdownList.removeAllViews() // Clear existing dropdown items
     }
 
     fun setSpnrItemElevation(elevation: Int) {
@@ -85,8 +85,8 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
     fun selectItem(item: String?, holder: DropdownItemBinding?) {
         selectedItem = item
-        binding?.selectedText?.text = item
-        binding!!.selectedText.setTextColor(Color.BLACK)
+        binding?.spinnerSelectedText?.text = item
+        binding!!.spinnerSelectedText.setTextColor(Color.BLACK)
         // A row tap passes its holder, so the reported position is the row tag set in setItems,
         // not a search of the list.
         listener?.let { listener ->
@@ -130,26 +130,26 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
                     )
                 }
             }
-            binding?.header!!.rootView.clearFocus()
+            binding?.spinnerHeader!!.rootView.clearFocus()
         }catch (e:Exception){
             e.printStackTrace()
         }
 
         // Opening or closing always clears any error from setError and restores the normal border
         // color.
-        binding?.errorLayout!!.visibility = GONE
+        binding?.spinnerErrorLayout!!.visibility = GONE
         var color = resources.getColor(R.color.text_color)
-        binding?.card!!.strokeColor = color
+        binding?.spinnerCard!!.strokeColor = color
         // The list's visibility is the open state, and the divider follows it.
-        if (binding?.dropdownList!!.visibility == VISIBLE) {
-            binding?.divider!!.visibility = GONE
-                binding?.dropdownList!!.visibility = GONE
-                binding?.arrow!!.startAnimation(closeAnimation)
+        if (binding?.spinnerDropdownList!!.visibility == VISIBLE) {
+            binding?.spinnerDivider!!.visibility = GONE
+                binding?.spinnerDropdownList!!.visibility = GONE
+                binding?.spinnerArrow!!.startAnimation(closeAnimation)
 
         } else {
-            binding?.divider!!.visibility = VISIBLE
-                binding?.dropdownList!!.visibility = VISIBLE
-                binding?.arrow!!.startAnimation(openAnimation)
+            binding?.spinnerDivider!!.visibility = VISIBLE
+                binding?.spinnerDropdownList!!.visibility = VISIBLE
+                binding?.spinnerArrow!!.startAnimation(openAnimation)
 
         }
     }
@@ -159,21 +159,21 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
             setColor(Color.WHITE) // Set background color to white
             setStroke(1, color) // Set border color with a thickness of 1px
         }
-        binding?.header!!.setBackground(
+        binding?.spinnerHeader!!.setBackground(
             gradientDrawable
         )
 
         // Padding is in raw pixels, not dp.
-        binding?.wrapper!!.setPadding(5, 5, 5, 5)
+        binding?.spinnerWrapper!!.setPadding(5, 5, 5, 5)
     }
 
     fun setError(errorMessage: String) {
 
         val color = ContextCompat.getColor(getContext(), R.color.error_border_color)
-        binding?.card!!.strokeColor = color
+        binding?.spinnerCard!!.strokeColor = color
         // Display error message
-        binding?.errorLayout!!.visibility = VISIBLE
-        binding?.errorText!!.text = errorMessage
+        binding?.spinnerErrorLayout!!.visibility = VISIBLE
+        binding?.spinnerErrorText!!.text = errorMessage
     }
 
     fun setItemTextSize(size: Float) {
@@ -183,7 +183,7 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
     fun setItems(items: List<String>) {
         this.items = items
 
-        binding?.dropdownList!!.removeAllViews() // Clear existing items
+        binding?.spinnerDropdownList!!.removeAllViews() // Clear existing items
         for ((index, item) in items.withIndex()) {
 
             val holder = DropdownItemBinding.bind(LayoutInflater.from(context).inflate(R.layout.dropdown_item, null, false))
@@ -200,7 +200,7 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
                 selectItem(item, holder)
                 toggleDropdown()
             }
-            binding?.dropdownList!!.addView(holder.root)
+            binding?.spinnerDropdownList!!.addView(holder.root)
 
 
         }
@@ -208,12 +208,12 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
 
     fun setTextSize(size: Float) {
         // Set text size using the binding object
-        binding?.selectedText?.textSize = size
+        binding?.spinnerSelectedText?.textSize = size
     }
 
     fun setSpnrElevation(elev: Int) {
         // Set elevation using the binding object
-        binding?.card!!.cardElevation = elev.toFloat()
+        binding?.spinnerCard!!.cardElevation = elev.toFloat()
     }
 
     fun setValue(value: String) {
@@ -226,8 +226,8 @@ class ISpin(context: Context, attrs: AttributeSet?) : LinearLayout(context, attr
     fun setValue(pos: Int) {
         val itemText = items!![pos]
         selectedItem = itemText
-        binding!!.selectedText.text = itemText
-        binding!!.selectedText.setTextColor(Color.BLACK)
+        binding!!.spinnerSelectedText.text = itemText
+        binding!!.spinnerSelectedText.setTextColor(Color.BLACK)
 
         // Notify the listener
         listener?.let { listener ->

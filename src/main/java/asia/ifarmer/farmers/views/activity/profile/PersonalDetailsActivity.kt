@@ -25,7 +25,7 @@ class PersonalDetailsActivity : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        binding.include.toolbarBack.setOnClickListener {
+        binding.personalToolbar.toolbarBack.setOnClickListener {
             onBackPressed()
         }
     }
@@ -41,14 +41,14 @@ class PersonalDetailsActivity : BaseActivity() {
         try {
             // Set profile data to views
             binding.apply {
-                name.setValue(dto.name)
-                birthday.setValue(dto.birthday)
-                phone.setValue(dto.phone)
-                division.setValue(dto.farmerLocation.division)
-                district.setValue(dto.farmerLocation.district)
-                upazila.setValue(dto.farmerLocation.upazila)
-                union.setValue(dto.farmerLocation.union)
-                address.setValue(dto.address)
+                personalName.setValue(dto.name)
+                personalBirthday.setValue(dto.birthday)
+                personalPhone.setValue(dto.phone)
+                personalDivision.setValue(dto.farmerLocation.division)
+                personalDistrict.setValue(dto.farmerLocation.district)
+                personalUpazila.setValue(dto.farmerLocation.upazila)
+                personalUnion.setValue(dto.farmerLocation.union)
+                personalAddress.setValue(dto.address)
             }
             UiHelper.sendEvent("profile_view", getProfileJson())
         } catch (e: Exception) {
