@@ -58,7 +58,7 @@ public final class ColorLabelAdapter extends BaseRecyclerAdapter {
             missingId = R.id.text_view_alpha_full;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_alpha_full);
             if (textView != null) {
-                return new ColorLabelViewHolder(new ItemValueImageviewBinding((LinearLayout) inflate, imageView, textView, 2));
+                return new ColorLabelViewHolder(new ItemValueImageviewBinding((LinearLayout) inflate, imageView, textView));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

@@ -69,7 +69,7 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
                 missingId = R.id.card_preview;
                 // The CardView is only checked for presence and is not kept in the binding.
                 if (((CardView) ViewBindings.findChildViewById(inflate, R.id.card_preview)) != null) {
-                    return new ImagePreviewViewHolder(new ItemImagePreviewBinding((FrameLayout) inflate, imageView, imageView2, 1));
+                    return new ImagePreviewViewHolder(new ItemImagePreviewBinding((FrameLayout) inflate, imageView, imageView2));
                 }
             }
         }

@@ -9,14 +9,12 @@ public final class ActivityOthersProfileBinding {
     public final LinearLayout layoutContainer;
     public final IncludeToolbarBinding layoutToolbar;
     public final TextView textInfoTitle;
-    public final int kind;
 
-    public ActivityOthersProfileBinding(LinearLayout root, LinearLayout layoutContainer, IncludeToolbarBinding layoutToolbar, TextView textInfoTitle, int kind) {
+    public ActivityOthersProfileBinding(LinearLayout root, LinearLayout layoutContainer, IncludeToolbarBinding layoutToolbar, TextView textInfoTitle) {
         this.root = root;
         this.layoutContainer = layoutContainer;
         this.layoutToolbar = layoutToolbar;
         this.textInfoTitle = textInfoTitle;
-        this.kind = kind;
     }
 
     public LinearLayout getRoot() {

@@ -12,14 +12,12 @@ public final class ActivitySubCategorySelectionBinding {
     public final Button buttonNext;
     public final RecyclerView recycler;
     public final TextView title;
-    public final int kind;
 
-    public ActivitySubCategorySelectionBinding(ConstraintLayout root, Button buttonNext, RecyclerView recycler, TextView title, int kind) {
+    public ActivitySubCategorySelectionBinding(ConstraintLayout root, Button buttonNext, RecyclerView recycler, TextView title) {
         this.root = root;
         this.buttonNext = buttonNext;
         this.recycler = recycler;
         this.title = title;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

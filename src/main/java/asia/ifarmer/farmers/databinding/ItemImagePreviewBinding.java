@@ -9,7 +9,7 @@ public final class ItemImagePreviewBinding {
     public final ImageView image;
     public final ImageView removeButton;
 
-    public ItemImagePreviewBinding(FrameLayout root, ImageView image, ImageView removeButton, int kind) {
+    public ItemImagePreviewBinding(FrameLayout root, ImageView image, ImageView removeButton) {
         this.root = root;
         this.image = image;
         this.removeButton = removeButton;

@@ -9,13 +9,11 @@ public final class ItemValueImageviewBinding {
     public final LinearLayout root;
     public final ImageView imageView;
     public final TextView textViewAlphaFull;
-    public final int kind;
 
-    public ItemValueImageviewBinding(LinearLayout root, ImageView imageView, TextView textViewAlphaFull, int kind) {
+    public ItemValueImageviewBinding(LinearLayout root, ImageView imageView, TextView textViewAlphaFull) {
         this.root = root;
         this.imageView = imageView;
         this.textViewAlphaFull = textViewAlphaFull;
-        this.kind = kind;
     }
 
     public LinearLayout getRoot() {

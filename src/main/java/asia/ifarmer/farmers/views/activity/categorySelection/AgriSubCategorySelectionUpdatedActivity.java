@@ -89,7 +89,7 @@ public final class AgriSubCategorySelectionUpdatedActivity extends BaseActivity 
                     TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (titleView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        binding = new ActivitySubCategorySelectionBinding(root, button, recyclerView, titleView, 25);
+                        binding = new ActivitySubCategorySelectionBinding(root, button, recyclerView, titleView);
                         setContentView(root);
 
                         accessToken  = getIntent().getStringExtra("accessToken");

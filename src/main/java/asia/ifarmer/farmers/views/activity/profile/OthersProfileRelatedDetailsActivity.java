@@ -61,7 +61,7 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
                 IncludeToolbarBinding toolbar = IncludeToolbarBinding.bind(toolbarView);
                 TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.text_info_title);
                 if (titleView != null) {
-                    binding = new ActivityOthersProfileBinding(layout, content, toolbar, titleView, 26);
+                    binding = new ActivityOthersProfileBinding(layout, content, toolbar, titleView);
                     setContentView(layout);
 
                     ((Button) ((IncludeToolbarBinding) binding.layoutToolbar).toolbarBack).setOnClickListener(new ClickListener(2, this));
