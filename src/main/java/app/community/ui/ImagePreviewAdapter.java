@@ -50,8 +50,8 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter {
         // Each item must be a File, and any other type fails the cast.
         RequestBuilder requestBuilder = Glide.with(this.activity).load((File) this.values.get(i)).transition(DrawableTransitionOptions.withCrossFade());
         ImagePreviewViewHolder imagePreviewViewHolder = (ImagePreviewViewHolder) baseViewHolder;
-        requestBuilder.into((ImageView) imagePreviewViewHolder.binding.image);
-        ((ImageView) imagePreviewViewHolder.binding.removeButton).setOnClickListener(new IndexedClickListener(this, i, 4));
+        requestBuilder.into(imagePreviewViewHolder.binding.ivPreview);
+        imagePreviewViewHolder.binding.ivRemove.setOnClickListener(new IndexedClickListener(this, i, 4));
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 /** View binding of layout/item_image_preview: a picked image and its remove button. */
 public final class ItemImagePreviewBinding {
     public final FrameLayout root;
-    public final ImageView image;
-    public final ImageView removeButton;
+    public final ImageView ivPreview;
+    public final ImageView ivRemove;
 
-    public ItemImagePreviewBinding(FrameLayout root, ImageView image, ImageView removeButton) {
+    public ItemImagePreviewBinding(FrameLayout root, ImageView ivPreview, ImageView ivRemove) {
         this.root = root;
-        this.image = image;
-        this.removeButton = removeButton;
+        this.ivPreview = ivPreview;
+        this.ivRemove = ivRemove;
     }
 
     public FrameLayout getRoot() {
