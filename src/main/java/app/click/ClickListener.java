@@ -74,7 +74,7 @@ public final class ClickListener implements View.OnClickListener {
         }
         view.setEnabled(false);
         view.postDelayed(() -> view.setEnabled(true), 2000L);
-        EditText input = fragment.binding.commentInput;
+        EditText input = fragment.binding.etComment;
         if (input.getText().length() == 0) {
             Toast.makeText(context, R.string.please_write_comment, Toast.LENGTH_SHORT).show();
             return;

@@ -15,14 +15,14 @@ class CommentScrollTask(
     override fun run() {
         when (position) {
             0 -> {
-                container.binding.commentInput.requestFocus()
+                container.binding.etComment.requestFocus()
                 val inputManager =
                         container.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(container.binding.commentInput, InputMethodManager.SHOW_IMPLICIT)
+                inputManager.showSoftInput(container.binding.etComment, InputMethodManager.SHOW_IMPLICIT)
             }
             else -> {
                 container.smoothScroller.targetPosition = 0
-                (container.binding.commentList.layoutManager as LinearLayoutManager)
+                (container.binding.rvComments.layoutManager as LinearLayoutManager)
                         .startSmoothScroll(container.smoothScroller)
             }
         }

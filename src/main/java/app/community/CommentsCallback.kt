@@ -50,11 +50,11 @@ class CommentsCallback(
                 // The empty state depends on the server's total, not on this page, so an empty
                 // later page keeps the list visible.
                 if (totalRecords == 0x2 - 0x2) {
-                    source.binding.commentList.visibility = View.GONE
-                    source.binding.emptyView.visibility = View.VISIBLE
+                    source.binding.rvComments.visibility = View.GONE
+                    source.binding.tvNoComments.visibility = View.VISIBLE
                 } else {
-                    source.binding.commentList.visibility = View.VISIBLE
-                    source.binding.emptyView.visibility = View.GONE
+                    source.binding.rvComments.visibility = View.VISIBLE
+                    source.binding.tvNoComments.visibility = View.GONE
                 }
                 // Clearing loadingMore lets PaginationListener request the next page.
                 source.loadingMore = false
@@ -67,12 +67,12 @@ class CommentsCallback(
                 source.comments.add((0x37c + 0x809 - 0xb85), commentResponse.data)
                 source.smoothScroller.targetPosition = 0
                 source.commentsAdapter.notifyItemInserted((0x4c1 + 0x352 - 0x813))
-                val layoutManager = source.binding.commentList.layoutManager as LinearLayoutManager
+                val layoutManager = source.binding.rvComments.layoutManager as LinearLayoutManager
                 layoutManager.startSmoothScroll(source.smoothScroller)
                 // Repeats the scroll to the top after 1000 ms; CommentScrollTask with position 1
                 // only scrolls.
                 Handler(Looper.getMainLooper()).postDelayed(CommentScrollTask(source, 0x1), 1000L)
-                source.binding.commentInput.text.clear()
+                source.binding.etComment.text.clear()
                 val listener = source.commentListener
                 if (listener != null) {
                     // postPosition must be non-null whenever a commentListener is set, or this

@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import asia.ifarmer.farmers.models.data.home.farmerProfile.FarmerProfileResponseDto;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import app.databinding.BottomSheetCommentsBinding;
+import asia.ifarmer.farmers.databinding.BottomSheetCommentsBinding;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,14 +187,14 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
         if(binding!=null) {
             this.requireContext();
             LinearLayoutManager manager = new LinearLayoutManager(this.requireContext(), 1, false);
-            RecyclerView commentList = binding.commentList;
+            RecyclerView commentList = binding.rvComments;
             commentList.setLayoutManager(manager);
             CommentAdapter commentAdapter = this.commentsAdapter;
             if(commentAdapter!=null) {
                 commentList.setAdapter(commentAdapter);
                 BottomSheetCommentsBinding b = this.binding;
                 if(b!=null) {
-                    RecyclerView recyclerView = b.commentList;
+                    RecyclerView recyclerView = b.rvComments;
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // The listener receives the layout manager read back from the list, which is
                     // the LinearLayoutManager set above.
@@ -233,7 +233,7 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
                     }
                     BottomSheetCommentsBinding binding3 = this.binding;
                     if(binding3!=null) {
-                        EditText commentInput = binding3.commentInput;
+                        EditText commentInput = binding3.etComment;
                         EditTextTouchListener touchListener = new EditTextTouchListener();
                         commentInput.setOnTouchListener(touchListener);
                     } else {
@@ -242,21 +242,21 @@ public final class PostCommentsFragment extends BottomSheetDialogFragment {
                     }
                     BottomSheetCommentsBinding b1 = this.binding;
                     if(b1!=null) {
-                        b1.commentInput.setVerticalScrollBarEnabled(true);
+                        b1.etComment.setVerticalScrollBarEnabled(true);
                         BottomSheetCommentsBinding b2 = this.binding;
                         if (b2 != null) {
                             ScrollingMovementMethod scrollingmovementmethod = new ScrollingMovementMethod();
-                            b2.commentInput.setMovementMethod(scrollingmovementmethod);
+                            b2.etComment.setMovementMethod(scrollingmovementmethod);
                             BottomSheetCommentsBinding b4 = this.binding;
                             if (b4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            b4.commentInput.post(new CommentScrollTask(this,0));
+                            b4.etComment.post(new CommentScrollTask(this,0));
                             BottomSheetCommentsBinding b3 = this.binding;
                             if(b3!=null) {
                                 ClickListener clickListener = new ClickListener(8,this);
-                                b3.sendButton.setOnClickListener(clickListener);
+                                b3.btnSend.setOnClickListener(clickListener);
                                 return;
                             }
                             else {
