@@ -8,13 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
 
 import asia.ifarmer.farmers.views.activity.profile.OthersProfileRelatedDetailsActivity;
 import asia.ifarmer.farmers.views.fragments.home.ProfileFragment;
 
-import bindings.AdvisoryBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -23,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import app.ui.grid.ActionClickListener;
 
 import app.dialog.ActionButtonAlert;
+import app.dialog.ActionButtonBinding;
 import widgets.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,28 +54,28 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // The fragment's callback is wrapped together with the dialog, so the
                         // button click can reach both.
                         ActivityResultCallback listener = new ActivityResultCallback(10, this.fragment);
-                        AdvisoryBinding binding = (AdvisoryBinding) dlg.binding;
+                        ActionButtonBinding binding = dlg.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((Button) binding.button).setVisibility(View.VISIBLE);
-                        binding = (AdvisoryBinding) dlg.binding;
+                        binding.button.setVisibility(View.VISIBLE);
+                        binding = dlg.binding;
                         Intrinsics.checkNotNull(binding);
-                        AdvisoryBinding binding1 = (AdvisoryBinding) dlg.binding;
+                        ActionButtonBinding binding1 = dlg.binding;
                         Intrinsics.checkNotNull(binding1);
-                        String str = ((RelativeLayout) binding1.root).getResources().getString(R.string.logout);
-                        ((Button) binding.button).setText(str);
-                        binding = (AdvisoryBinding) dlg.binding;
+                        String str = binding1.root.getResources().getString(R.string.logout);
+                        binding.button.setText(str);
+                        binding = dlg.binding;
                         Intrinsics.checkNotNull(binding);
-                        MaterialButton confirmButton = (MaterialButton) (Button) binding.button;
-                        AdvisoryBinding binding2 = (AdvisoryBinding) dlg.binding;
+                        MaterialButton confirmButton = binding.button;
+                        ActionButtonBinding binding2 = dlg.binding;
                         Intrinsics.checkNotNull(binding2);
-                        Context context2 = ((RelativeLayout) binding2.root).getContext();
+                        Context context2 = binding2.root.getContext();
                         int drawableRes = R.drawable.ic_delete;
                         Drawable icon = ContextCompat.getDrawable(context2, drawableRes);
                         confirmButton.setIcon(icon);
-                        binding2 = (AdvisoryBinding) dlg.binding;
+                        binding2 = dlg.binding;
                         Intrinsics.checkNotNull(binding2);
                         ActionClickListener listener1 = new ActionClickListener(listener, 5, dlg);
-                        ((Button) binding2.button).setOnClickListener(listener1);
+                        binding2.button.setOnClickListener(listener1);
                         // The positive and negative buttons are set on the shared current helper,
                         // not on dlg; with no current helper they are skipped.
                         ActionButtonAlert companion = ActionButtonAlert.current;

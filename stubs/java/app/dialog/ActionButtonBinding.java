@@ -1,5 +1,5 @@
-// Stand-in for the view binding of the dialog library's layout (a root with one action button).
-package bindings;
+// Stand-in for the view binding of the dialog library's action-button layout (a root with one action button).
+package app.dialog;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class AdvisoryBinding {
+public final class ActionButtonBinding {
     public final RelativeLayout root;
     public final MaterialButton button;
 
-    private AdvisoryBinding(RelativeLayout root, MaterialButton button) {
+    private ActionButtonBinding(RelativeLayout root, MaterialButton button) {
         this.root = root;
         this.button = button;
     }
@@ -20,10 +20,10 @@ public final class AdvisoryBinding {
         return root;
     }
 
-    public static AdvisoryBinding inflate(Context context) {
+    public static ActionButtonBinding inflate(Context context) {
         RelativeLayout root = new RelativeLayout(context);
         MaterialButton button = new MaterialButton(context);
         root.addView(button, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new AdvisoryBinding(root, button);
+        return new ActionButtonBinding(root, button);
     }
 }
