@@ -8,7 +8,7 @@ public final class ActivityCommunityMediaViewerBinding {
     public final ConstraintLayout root;
     public final ViewPager2 viewPager;
 
-    public ActivityCommunityMediaViewerBinding(ConstraintLayout root, int kind, ViewPager2 viewPager) {
+    public ActivityCommunityMediaViewerBinding(ConstraintLayout root, ViewPager2 viewPager) {
         this.root = root;
         this.viewPager = viewPager;
     }

@@ -8,14 +8,14 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 /**
  * Binding of the home tab (layout home); HomeFragment looks the views up itself and hands over the
- * ones it keeps. The int is the merged binding's kind and picks nothing here.
+ * ones it keeps.
  */
 public final class HomeBinding {
     public final FrameLayout root;
     public final ExtendedFloatingActionButton fab;
     public final RecyclerView recyclerView;
 
-    public HomeBinding(FrameLayout root, ExtendedFloatingActionButton fab, RecyclerView recyclerView, int kind) {
+    public HomeBinding(FrameLayout root, ExtendedFloatingActionButton fab, RecyclerView recyclerView) {
         this.root = root;
         this.fab = fab;
         this.recyclerView = recyclerView;

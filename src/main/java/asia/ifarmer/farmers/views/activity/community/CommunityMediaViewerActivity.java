@@ -48,7 +48,7 @@ public final class CommunityMediaViewerActivity extends BaseActivity {
         int missingId = R.id.view_pager;
         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
         if (viewPager2 != null) {
-            ActivityCommunityMediaViewerBinding communityMediaViewerBinding = new ActivityCommunityMediaViewerBinding((ConstraintLayout) inflate, 17, viewPager2);
+            ActivityCommunityMediaViewerBinding communityMediaViewerBinding = new ActivityCommunityMediaViewerBinding((ConstraintLayout) inflate, viewPager2);
             this.binding = communityMediaViewerBinding;
             setContentView((ConstraintLayout) communityMediaViewerBinding.root);
             ConstraintLayout root = (ConstraintLayout) this.binding.root;

@@ -80,7 +80,7 @@ public final class ChatFragment extends Fragment {
         }
         // The binding is built while the fragment is being created, so the root returned later
         // already exists.
-        binding = new FragmentChatBinding((LinearLayout) view, 18, webView);
+        binding = new FragmentChatBinding((LinearLayout) view, webView);
     }
 
     @Override

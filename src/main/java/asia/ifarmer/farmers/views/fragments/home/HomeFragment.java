@@ -120,7 +120,7 @@ public final class HomeFragment extends Fragment {
                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_comm) != null) {
                                                 missingId = R.id.txt_suppb;
                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_suppb) != null) {
-                                                    this.binding = new HomeBinding((FrameLayout) view, fab, recycler, 18);
+                                                    this.binding = new HomeBinding((FrameLayout) view, fab, recycler);
                                                     return (FrameLayout) view;
                                                 }
                                             }
