@@ -4,7 +4,7 @@ import app.common.MultiRoleCallback;
 import asia.ifarmer.farmers.R;
 
 import app.loan.LoanCallback;
-import app.loan.LoanRequestProvider;
+import app.common.ActivityViewModelProducer;
 import app.loan.SpinnerSelectionListener;
 import app.loan.LoanClickHandler;
 import app.loan.ObserverWrapper;
@@ -62,10 +62,10 @@ public final class LoanRequest extends BaseActivity {
      * Both selections start as empty strings, not null.
      */
     public LoanRequest() {
-        LoanRequestProvider loanFactoryProvider = new LoanRequestProvider(this, 0);
-        this.loanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoanViewModel.class), new LoanRequestProvider(this, 1), loanFactoryProvider);
-        LoanRequestProvider homeFactoryProvider = new LoanRequestProvider(this, 3);
-        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LoanRequestProvider(this, 4), homeFactoryProvider);
+        ActivityViewModelProducer loanFactoryProvider = new ActivityViewModelProducer(this, 0);
+        this.loanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoanViewModel.class), new ActivityViewModelProducer(this, 1), loanFactoryProvider);
+        ActivityViewModelProducer homeFactoryProvider = new ActivityViewModelProducer(this, 3);
+        this.homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelProducer(this, 4), homeFactoryProvider);
         this.selectedProjectType = "";
         this.selectedLoanType = "";
         this.items = new ArrayList();

@@ -3,7 +3,7 @@ package asia.ifarmer.farmers.views.activity.profile;
 import androidx.viewbinding.ViewBindings;
 
 import farmer.profile.listeners.OthersProfileCallback;
-import farmer.profile.listeners.OthersProfileSupplier;
+import app.common.ActivityViewModelProducer;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -40,8 +40,8 @@ public final class OthersProfileRelatedDetailsActivity extends BaseActivity {
     public ActivityOthersProfileBinding binding;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
-            new OthersProfileSupplier(this, 1),
-            new OthersProfileSupplier(this, 0));
+            new ActivityViewModelProducer(this, 1),
+            new ActivityViewModelProducer(this, 0));
 
 
     @Override

@@ -4,7 +4,7 @@ import asia.ifarmer.farmers.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import farmer.profile.listeners.PersonalDetailsSupplier;
+import app.common.ActivityViewModelProducer;
 import profilehelpers.PersonalDetailsResultHandler;
 import farmer.profile.listeners.PersonalDetailsSpinListener;
 import farmer.profile.listeners.ProfileSaveClickListener;
@@ -81,10 +81,10 @@ public final class PersonalDetailsModifyActivity extends BaseActivity {
     public final FarmerProfileResponseDto farmerProfile;
 
     public final ViewModelLazy profileViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileRepository.class),
-            new PersonalDetailsSupplier(this, 4),
-            new PersonalDetailsSupplier(this, 3));
+            new ActivityViewModelProducer(this, 4),
+            new ActivityViewModelProducer(this, 3));
 
-    public final ViewModelLazy locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new PersonalDetailsSupplier(this, 1), new PersonalDetailsSupplier(this, 0));
+    public final ViewModelLazy locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0));
     /**
      * Every call goes through the lazy delegate instead of caching the view model in a field.
      */

@@ -23,7 +23,7 @@ import asia.ifarmer.farmers.databinding.ActivityOtpBinding;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.otp.OtpActivityProvider;
+import app.common.ActivityViewModelProducer;
 import app.otp.OtpClickListener;
 import app.otp.OtpCountDownTimer;
 import app.otp.OtpDigitWatcher;
@@ -59,10 +59,10 @@ public final class OtpActivity extends BaseActivity {
 	}
 
 	public OtpActivity() {
-		OtpActivityProvider factoryProducer = new OtpActivityProvider(this, 0);
+		ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
 		// The view model is not created until the first getValue(). Provider 1 is the store
 		// producer and factoryProducer (index 0) the factory.
-		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new OtpActivityProvider(this, 1), factoryProducer);
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer);
 	}
 
 	// Submits the code once every digit field holds one character; otherwise hides the message layout.

@@ -30,7 +30,7 @@ import app.util.MessageDisplayer;
 
 import app.loan.ObserverWrapper;
 
-import app.otp.QrActivityProvider;
+import app.common.ActivityViewModelProducer;
 import app.otp.QrCodeActivityHolder;
 import app.otp.QrRegistrationCallback;
 
@@ -62,10 +62,10 @@ public final class RegistrationUsingQrCodeActivity extends BaseActivity {
 	}
 
 	public RegistrationUsingQrCodeActivity() {
-		QrActivityProvider factoryProducer = new QrActivityProvider(this, 0);
+		ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
 		// The view model is lazy. Provider 1 is the store producer and factoryProducer (index 0) the
 		// factory.
-		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new QrActivityProvider(this, 1), factoryProducer);
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ActivityViewModelProducer(this, 1), factoryProducer);
 	}
 
 	@Override
