@@ -76,7 +76,7 @@ class AdvisoryPackageRequestClickListener (val activity: AdvisoryPackageRequestA
                     val message = activity.getString(R.string.farm_size)  + " " + activity.getString(R.string.select)
 
                     activity.utility.showMessage(message)
-                    (activity.binding.loanProjectType.r as View).requestFocus()
+                    (activity.binding.loanProjectType.content as View).requestFocus()
                 } else if(activity.binding.etFarmerAddress.editableText.isEmpty()){
                     val message = activity.getString(R.string.farm_location)
                     activity.utility.showMessage(message)

@@ -131,7 +131,7 @@ public final class AdvisoryResponseHandler implements Function1 {
                             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             ActivityAdvisoryPackageRequestBinding advisoryBinding8 = advisoryPackageRequestActivity.binding;
                             if (advisoryBinding8 != null) {
-                                ((Spinner) ((MultiRoleResponseCallback) advisoryBinding8.loanProjectType).r).setAdapter(arrayAdapter);
+                                ((Spinner) ((MultiRoleResponseCallback) advisoryBinding8.loanProjectType).content).setAdapter(arrayAdapter);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -107,7 +107,7 @@ class IndexedClickListener(
                 // selectedImages, so that list must stay in the order of the adapter's images.
                 adapter.requestManager?.let {
                     val file: File = adapter.values[position] as File
-                    val activity = it.r as CommunityPostActivity
+                    val activity = it.content as CommunityPostActivity
                     activity.selectedImages.removeAt(position)
                     activity.imageAdapter.notifyItemRemoved(position)
                     // Later rows move up one place, so their click positions are renewed too.

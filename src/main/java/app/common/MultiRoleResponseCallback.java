@@ -1,7 +1,7 @@
 // Merged class (kind tells the roles apart): the binding of the included
-// spinner layout (bind, r = its Spinner), Retrofit callbacks for the timeline (13), the
+// spinner layout (bind, content = its Spinner), Retrofit callbacks for the timeline (13), the
 // socio-economic profile information (20) and the farmer's own QR code (21), and plain holders
-// of a target (9, 25; r is the target too).
+// of a target (9, 25; content is the target too).
 package app.common;
 
 import android.view.View;
@@ -27,12 +27,12 @@ import retrofit2.Response;
 public final class MultiRoleResponseCallback implements Callback {
     public final int kind;
     public final Object target;
-    public Object r;
+    public Object content;
 
     public MultiRoleResponseCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-        this.r = target;
+        this.content = target;
     }
 
     public static MultiRoleResponseCallback bind(View root) {
@@ -41,7 +41,7 @@ public final class MultiRoleResponseCallback implements Callback {
             throw new NullPointerException("Missing required view: spinner");
         }
         MultiRoleResponseCallback binding = new MultiRoleResponseCallback(0, root);
-        binding.r = spinner;
+        binding.content = spinner;
         return binding;
     }
 

@@ -87,7 +87,7 @@ public final class LoanCallback implements Function1 {
                     // binding must be set before this callback runs. The spinner adapter is
                     // replaced as a whole on each successful response.
                     if (spinnerBinding != null) {
-                        ((Spinner) ((MultiRoleResponseCallback) spinnerBinding.loanProjectType).r).setAdapter(dataAdapter);
+                        ((Spinner) ((MultiRoleResponseCallback) spinnerBinding.loanProjectType).content).setAdapter(dataAdapter);
                         break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -66,7 +66,7 @@ class LoanClickHandler(val loanRequest: LoanRequest, val type: Int) : View.OnCli
                 else if (loanRequest.selectedProjectType.isEmpty()) {
                     loanRequest.utility.showMessage(
                         loanRequest.getActivityContext().resources.getString(R.string.through_error_project_type) + " " + loanRequest.getActivityContext().resources.getString(R.string.and_more) )
-                    (loanRequest.binding.loanProjectType.r as View).requestFocus()
+                    (loanRequest.binding.loanProjectType.content as View).requestFocus()
                 }
                 else if (loanRequest.binding.loanAmount.editableText.isEmpty()) {
                     loanRequest.utility.showMessage(loanRequest.getActivityContext().resources.getString(R.string.through_error_loan_amount))

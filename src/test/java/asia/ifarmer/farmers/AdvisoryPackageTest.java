@@ -106,7 +106,7 @@ public class AdvisoryPackageTest {
         assertEquals("01711000001", form.binding.etFarmerPhone.getText().toString());
         assertFalse(form.binding.etFarmerAddress.isEnabled());
         java.util.Collections.reverse(form.requestParams.getData()); // the params may come in any order
-        ((Spinner) form.binding.loanProjectType.r).setSelection(2);
+        ((Spinner) form.binding.loanProjectType.content).setSelection(2);
         ShadowLooper.idleMainLooper();
         form.binding.etRequestDate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -173,7 +173,7 @@ public class AdvisoryPackageTest {
         }
         submit(form);
         assertEquals(form.getString(R.string.farm_size) + " " + form.getString(R.string.select), ShadowToast.getTextOfLatestToast());
-        ((Spinner) form.binding.loanProjectType.r).setSelection(1);
+        ((Spinner) form.binding.loanProjectType.content).setSelection(1);
         ShadowLooper.idleMainLooper();
         submit(form); // no date chosen: the server refuses
         ServerRule.waitFor(() -> "অনুরোধটি গ্রহণ করা যায়নি".equals(ShadowToast.getTextOfLatestToast()));

@@ -41,7 +41,7 @@ public class LoanRequestTest {
         UiHelper.preferences.edit().putString("apiToken", "token-farmer-1").commit();
         LoanRequest form = Robolectric.buildActivity(LoanRequest.class).setup().get();
         ServerRule.waitFor(() -> form.binding.loanFarmerName.getText().length() > 0
-                && ((Spinner) form.binding.loanProjectType.r).getAdapter().getCount() == 4);
+                && ((Spinner) form.binding.loanProjectType.content).getAdapter().getCount() == 4);
         View root = form.binding.root;
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 2000);
@@ -54,7 +54,7 @@ public class LoanRequestTest {
     }
 
     static void chooseProjectType(LoanRequest form, int position) {
-        ((Spinner) form.binding.loanProjectType.r).setSelection(position);
+        ((Spinner) form.binding.loanProjectType.content).setSelection(position);
         ShadowLooper.idleMainLooper();
     }
 

@@ -150,9 +150,9 @@ public final class AdvisoryPackageRequestActivity extends BaseActivity {
                                     ArrayAdapter<String> customAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, projectNames);
                                     customAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-                                    Spinner spinner = (Spinner) ((MultiRoleResponseCallback) binding.loanProjectType).r;
+                                    Spinner spinner = (Spinner) ((MultiRoleResponseCallback) binding.loanProjectType).content;
                                     spinner.setAdapter(customAdapter);
-                                    ((Spinner) ((MultiRoleResponseCallback) binding.loanProjectType).r).setOnItemSelectedListener(new ProjectTypeSelectListener(this));
+                                    ((Spinner) ((MultiRoleResponseCallback) binding.loanProjectType).content).setOnItemSelectedListener(new ProjectTypeSelectListener(this));
 
                                     // One listener class serves three roles by index: 0 for the
                                     // toolbar button, 1 for the second field and 2 for the submit

@@ -154,13 +154,13 @@ public final class LoanRequest extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding2.loanProjectType).r).setAdapter(arrayAdapter);
+            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding2.loanProjectType).content).setAdapter(arrayAdapter);
             ActivityLoanRequestBinding loanRequestBinding3 = this.binding;
             if (loanRequestBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding3.loanProjectType).r).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
+            ((Spinner) ((MultiRoleResponseCallback) loanRequestBinding3.loanProjectType).content).setOnItemSelectedListener(new SpinnerSelectionListener(0, this));
             ActivityLoanRequestBinding loanRequestBinding4 = this.binding;
             if (loanRequestBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
