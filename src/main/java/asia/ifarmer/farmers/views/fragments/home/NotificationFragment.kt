@@ -5,7 +5,7 @@ import app.advisory.NotificationAdapter
 import asia.ifarmer.farmers.viewModels.home.HomeViewModel
 import app.home.HomeCallback
 import app.ui.callbacks.ResponseHandler
-import observers.ObserverWrapper
+import app.loan.ObserverWrapper
 import asia.ifarmer.farmers.R
 import asia.ifarmer.farmers.models.data.notifications.NotificationDto
 import asia.ifarmer.farmers.models.data.notifications.SingleNotification
@@ -76,8 +76,8 @@ class NotificationFragment : Fragment() {
 
         viewModel.notifications.observe(
             viewLifecycleOwner,
-            ObserverWrapper<MutableCollection<MutableMap.MutableEntry<String, Pair<String, Boolean>>>>(
-                ResponseHandler(2, this)
+            ObserverWrapper(
+                ResponseHandler(2, this), 0
             )
         );
 
